@@ -1,0 +1,29 @@
+package com.lordedex.app.core.torrent.service;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import unnamed.NetworkMonitor;
+import unnamed.id2;
+import unnamed.vj0;
+
+/**
+ * Resumes downloads through the controller when WorkManager runs it.
+ */
+public final class ResumeDownloadsWorker extends CoroutineWorker {
+
+    public final NetworkMonitor controller;
+
+    public ResumeDownloadsWorker(Context context, WorkerParameters params, NetworkMonitor controller) {
+        super(context, params);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object c(vj0 completion) {
+        controller.start();
+        return new id2();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from BaseComponent.
+ */
+public abstract class BaseComponent2 extends BaseComponent {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Serializer for CommentResponse with a single required element, "comment".
+ */
+public final class CommentResponseSerializer implements KSerializer {
+   private static final SchemaNode descriptor;
+   public static final CommentResponseSerializer INSTANCE;
+
+   static {
+      CommentResponseSerializer instance = new CommentResponseSerializer();
+      INSTANCE = instance;
+      // The descriptor's serial name and element count must match the serialized form.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lordedex.app.core.network.CommentResponse", instance, 1);
+      serialDescriptor.addElement("comment", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SchemaNode descriptor = CommentResponseSerializer.descriptor;
+      StructureDecoder structure = decoder.beginStructure(descriptor);
+      boolean decoding = true;
+      int seenMask = 0;
+      Comment comment = null;
+
+      while (decoding) {
+         // -1 marks the end of the structure; any index other than 0 throws.
+         int index = structure.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               Checks.throwUnknownIndex(index);
+               return null;
+            }
+
+            // The previous value is passed in, so a repeated key replaces or merges into it.
+            comment = (Comment)structure.decodeSerializableElement(descriptor, 0, CommentSerializer.INSTANCE, comment);
+            // Bit 0 records that comment was read; it stays 0 when the input lacks the element.
+            seenMask = 1;
+         } else {
+            decoding = false;
+         }
+      }
+
+      structure.endStructure(descriptor);
+      return new CommentResponse(seenMask, comment);
+   }
+
+   @Override
+   public final QueryOptions[] childSerializers() {
+      return new QueryOptions[]{CommentSerializer.INSTANCE};
+   }
+
+   @Override
+   public final QueryOptions[] typeParametersSerializers() {
+      return ComposeScreens.emptyNodes;
+   }
+
+   @Override
+   public final void serialize(CoroutineLauncher encoder, Object value) {
+      CommentResponse response = (CommentResponse) value;
+      SchemaNode descriptor = CommentResponseSerializer.descriptor;
+      CoroutineLauncher structure = encoder.beginStructure(descriptor);
+      // comment is always written; there is no default to skip.
+      structure.encodeSerializableElement(descriptor, 0, CommentSerializer.INSTANCE, response.comment);
+      structure.endStructure(descriptor);
+   }
+
+   @Override
+   public final SchemaNode getDescriptor() {
+      return descriptor;
+   }
+}

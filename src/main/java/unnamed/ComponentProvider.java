@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComponentProvider {
+
+    int getX();
+
+    int getY();
+
+    int getZ();
+}

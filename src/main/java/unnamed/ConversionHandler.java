@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.meoo.app.R;
+
+import java.util.List;
+
+/**
+ * Variant 0 and 1 both refresh devices when a device list arrives; any other variant treats the
+ * value as a PlayerStatus.
+ */
+public final class ConversionHandler implements SuspendAction {
+    public final int variant;
+    public final CastControllerImplementation controller;
+
+    public ConversionHandler(CastControllerImplementation controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object onUpdate(Object value, SuspendContinuation continuation) {
+        int variant = this.variant;
+        UnitResult done = UnitResult.INSTANCE;
+        CastControllerImplementation controller = this.controller;
+        switch (variant) {
+            case 0: {
+                List devices = (List) value;
+                CastControllerImplementation.refreshDevices(controller);
+                return done;
+            }
+            case 1: {
+                List devices = (List) value;
+                CastControllerImplementation.refreshDevices(controller);
+                return done;
+            }
+            default: {
+                PlayerStatus status = (PlayerStatus) value;
+                StateHolder state = controller.playerState;
+
+                // Statuses are ignored unless the connection is CONVERTED and the status is
+                // active.
+                if (controller.connectionState != ConnectionState.CONVERTED) return done;
+
+                if (!status.active) return done;
+
+                if (controller.conversionActive) {
+                    PlayerState prev = (PlayerState) state.getValue();
+                    boolean playing = status.playing;
+                    state.update(null, PlayerState.copy(prev,
+                        playing,
+                        status.buffering && !playing,
+                        status.position,
+                        status.duration,
+                        status.error,
+                        status.seekable,
+                        status.ended, 128));
+                    // Reports only on the switch from no error to error, so repeated error
+                    // statuses report once.
+                    if (status.error && !prev.error) {
+                        controller.reportError(R.string.cast_err_convert, "libVLC error");
+                    }
+                } else {
+                    // Outside active conversion only errors matter: playback fields are reset and
+                    // the error flag set, again once per transition.
+                    if (status.error && !((PlayerState) state.getValue()).error) {
+                        state.update(null, PlayerState.copy((PlayerState) state.getValue(), false, false, 0L, 0L, true, false, false, 495));
+                        controller.reportError(R.string.cast_err_convert, "libVLC conversion error");
+                    }
+                }
+
+                return done;
+            }
+        }
+    }
+}

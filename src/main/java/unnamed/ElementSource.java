@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ElementSource extends ModifierElement {
+   /**
+    * Produces the semantics configuration that backs this element.
+    */
+   SemanticsConfig createNode();
+}

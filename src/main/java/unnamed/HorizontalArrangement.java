@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface HorizontalArrangement {
+    default float getSpacing() {
+        return 0.0F;
+    }
+
+    void arrange(
+            iv0 density,
+            int totalSize,
+            int[] sizes,
+            d42 layoutDirection,
+            int[] outPositions
+    );
+}

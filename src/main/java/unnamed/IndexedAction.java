@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A multi-purpose callback used for index-based operations:
+ * - kind 0: Pass a string derived from the index to a callback.
+ * - kind 1: Request items from a sink starting at the index.
+ * - kind 2: Add all elements from a Collection to a List at a specific index.
+ */
+public final class IndexedAction implements Callback2 {
+    public final int kind;
+    public final Object target;
+    public final int index;
+
+    public IndexedAction(int index, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    /**
+     * This constructor always yields kind 2.
+     */
+    public IndexedAction(int i, Collection c) {
+        this.kind = 2;
+        this.index = i;
+        this.target = c;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+        case 0: {
+            Callback2 callback = (Callback2) this.target;
+            String value = (String) arg;
+            callback.invoke(StringUtil.take(this.index, value));
+            break;
+        }
+        case 1: {
+            Repository repo = (Repository) this.target;
+            Sink sink = (Sink) arg;
+            Tracker tracker = repo.tracker;
+            Node transaction = Manager.currentSnapshot();
+            Callback2 handle = transaction != null ? transaction.readObserver() : null;
+            Node snapshot = Manager.makeCurrent(transaction);
+            Manager.restore(transaction, snapshot, handle);
+            tracker.getClass();
+
+            // A count of -1 requests two items, the index and the next; a count of 0 requests
+            // nothing.
+            int size = sink.count;
+            int limit = (size == -1) ? 2 : size;
+            for (int i = 0; i < limit; i++) {
+                sink.request(this.index + i);
+            }
+            break;
+        }
+        default: {
+            Collection collection = (Collection) this.target;
+            List list = (List) arg;
+            // Returns addAll's boolean rather than UnitResult; an index beyond the list size
+            // throws IndexOutOfBoundsException.
+            return list.addAll(this.index, collection);
+        }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Lifecycle {
+    default void onStop() {
+    }
+
+    default void start() {
+    }
+
+    default Object onEvent(LifecycleEvent lifecycleEvent) {
+        return Unit.INSTANCE;
+    }
+}

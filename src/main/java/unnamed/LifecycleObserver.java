@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LifecycleObserver implements LifecycleListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LifecycleObserver(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                PlaylistManager manager = (PlaylistManager) first;
+                ManageSubscriptionsActivity activity = (ManageSubscriptionsActivity) second;
+                // Kind 0 reacts only to ON_CREATE. It then appends the pending items.
+                if (event == LifecycleEvent.ON_CREATE) {
+                    manager.subscriptions = SubscriptionsKt.from(activity);
+                    manager.appendPlaylistItemList(manager.pendingItems);
+                }
+                return;
+            }
+            default: {
+                // Other kinds run the stored callback only when the event matches the target.
+                LifecycleEvent target = (LifecycleEvent) first;
+                StateValue callback = (MutableState) second;
+                if (event == target) {
+                    ((Callback2) callback.getValue()).invoke();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts one RawItem into one MappedItem.
+ */
+public interface Mapper {
+
+    MappedItem map(RawItem item);
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MediaViewModel extends da5 {
+    public String query;
+    public boolean searching;
+    public final CatalogRepository repository;
+    public final Context context;
+    public final gh4 uiState;
+    public final gh4 loadingFlag;
+    public final gh4 pendingFlag;
+    public final l84 resultsFlow;
+    public final l84 resultsFlowAlias;
+    public final l84 eventsFlow;
+    public final l84 eventsFlowAlias;
+    public MediaType mediaType;
+
+    public MediaViewModel(CatalogRepository repository, Context context) {
+        this.repository = repository;
+        this.context = context;
+        this.uiState = hh4.a(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
+        Boolean bool = Boolean.FALSE;
+        this.loadingFlag = hh4.a(bool);
+        this.pendingFlag = hh4.a(bool);
+        this.resultsFlow = m84.a(4, 5, null);
+        // The alias is the same object, not a copy, so emitting on either reaches the same
+        // collectors.
+        this.resultsFlowAlias = resultsFlow;
+        this.eventsFlow = m84.a(1, 5, null);
+        this.eventsFlowAlias = eventsFlow;
+        this.mediaType = MediaType.MOVIE;
+    }
+
+    /**
+     * Returns silently while a load or pending step is running. A draft with an issue only emits
+     * the validation text on resultsFlow and starts nothing. Otherwise loadingFlag is set true
+     * before launching, so a repeat call returns early.
+     */
+    public final void loadDetails() {
+        gh4 loadingFlag = this.loadingFlag;
+        if ((Boolean) loadingFlag.getValue() || (Boolean) this.pendingFlag.getValue()) {
+            return;
+        }
+        TitleDraft titleDraft = (TitleDraft) this.uiState.getValue();
+        DraftIssue findDraftIssue = titleDraft.findDraftIssue();
+        if (findDraftIssue != null) {
+            String validationError = ComposeScreens.getValidationError(this.context, findDraftIssue);
+            this.resultsFlow.q(validationError);
+            return;
+        }
+        loadingFlag.j(null, Boolean.TRUE);
+        ez1.b0(ga5.a(this), null, null, new LoadDetailsBlock(this, titleDraft, null, 4), 3);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Renderer on request.
+ */
+public interface RendererProvider {
+   Renderer getRenderer();
+}

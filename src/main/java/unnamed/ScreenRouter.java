@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScreenRouter {
+    DbConnection resolve(String name);
+    boolean isReady();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerAccess {
+
+    /**
+     * Always returns the same shared GeneratedSerializer instance.
+     */
+    public final DeserializationStrategy serializer() {
+        return GeneratedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    /**
+     * Returns the shared OptionsSerializer instance on every call.
+     */
+    public final QueryOptions serializer() {
+        return OptionsSerializer.INSTANCE;
+    }
+}

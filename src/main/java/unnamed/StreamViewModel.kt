@@ -1,0 +1,134 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.meoo.app.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+class StreamViewModel(
+    private val torrentRepository: SessionSource,
+    private val metadataSource: SourceRepository,
+    private val resolver: TmdbRepository,
+    private val preferences: FontCacheEntry,
+    private val appContext: Context,
+) : ViewModel() {
+
+    val status = MutableStateFlow<StreamStatus>(StreamStatus.Idle)
+    val items = MutableStateFlow(StreamContent())
+
+    private val selectionFlow = MutableStateFlow<List<Int>>(emptyList())
+    private val busyFlow = MutableStateFlow(false)
+    private val pendingFlow = MutableStateFlow(false)
+    private val hintFlow = MutableStateFlow<ContentHint?>(null)
+
+    private val eventFlow = MutableSharedFlow<StreamEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<StreamEvent> = eventFlow
+
+    fun selectType(target: TorrentEntry, type: MediaType) {
+        val content = items.value
+        // Only a change of type re-derives files, and only when no content id pins the item to a
+        // known type.
+        if (content.type != type && contentId == null) {
+            val episodes = buildSearchResult(target).episodes
+            val files = if (type == MediaType.MOVIE) {
+                // A movie keeps just the main file's index, or nothing when there is none.
+                listOfNotNull(target.file()?.index)
+            } else {
+                // Keep only the files the analysis knows about, or all of them when it knows none
+                target.files().map { it.index }.filter { episodes.containsKey(it) || episodes.isEmpty() }
+            }
+            items.value = content.copy(
+                files = files.toSet(),
+                selectedFiles = emptySet(),
+                type = type,
+                tmdbId = null,
+                tmdbTitle = null,
+                matched = false,
+            )
+            // Earlier selections are cleared because they may name files outside the new set.
+            selectionFlow.value = emptyList()
+        }
+    }
+
+    private var contentId: String? = null
+    private var loadJob: Job? = null
+    private var isLoading = false
+
+    private var searchJob: Job? = null
+
+    private suspend fun resolveItem(target: TorrentEntry) {
+        val analysis = buildSearchResult(target)
+        val resolvedTitle = analysis.title
+        var files = analysis.seasons
+
+        // The text before ':' decides the type: no id uses the analysis, "movie" gives MOVIE, any
+        // other prefix gives SERIES.
+        val itemPrefix = contentId?.substringBefore(':')
+        val contentType = when (itemPrefix) {
+            null -> analysis.type
+            "movie" -> MediaType.MOVIE
+            else -> MediaType.SERIES
+        }
+
+        // An episode or a movie is narrowed to one file: the first season file, else the main
+        // file.
+        if (itemPrefix == "episode" || contentType == MediaType.MOVIE)
+            files = listOfNotNull(files.firstOrNull() ?: target.file()?.index)
+
+        // The metadata lookup runs only without a content id, so a pinned item is never marked as
+        // matched.
+        val media =
+            if (itemPrefix != null) null
+            else when (contentType) {
+                MediaType.MOVIE -> metadataSource.findMovieOrNull(resolvedTitle, analysis.year)?.let { it.id to it.title }
+                else -> metadataSource.findSeriesOrNull(resolvedTitle)?.let { it.id to it.title }
+            }
+
+        val state = StreamContent(
+            files = files.toSet(), type = contentType,
+            draft = TitleDraft(titleEn = resolvedTitle, year = analysis.year?.toString() ?: ""),
+            episodes = analysis.episodes, tmdbId = media?.first, tmdbTitle = media?.second, matched = media != null,
+        )
+        items.value = state
+    }
+
+    fun submitInput(rawInput: String) {
+        // Leading and trailing whitespace is dropped before parsing, and a failed parse reports an
+        // error without starting a load.
+        when (val parsed = MagnetLinkParser.parseMagnet(rawInput.trim())) {
+            is MagnetParse.Failure -> status.value = StreamStatus.Error(errorMessage(parsed.kind))
+            is MagnetParse.Success -> restartLoading({ resolveItem(parsed.entry) }, true)
+        }
+    }
+
+    private fun errorMessage(kind: ErrorKind) = appContext.getString(
+        when (kind) {
+            ErrorKind.EMPTY -> R.string.err_empty
+            ErrorKind.NOT_MAGNET -> R.string.err_not_magnet
+            ErrorKind.TOO_LONG -> R.string.err_too_long
+            // Both hash failures share one message.
+            ErrorKind.BAD_HASH, ErrorKind.BAD_HASH_LENGTH -> R.string.err_bad_hash
+            ErrorKind.BAD_TRACKER -> R.string.err_bad_tracker
+            ErrorKind.FILE_TOO_LARGE -> R.string.err_file_too_large
+            ErrorKind.INVALID_TORRENT, ErrorKind.INVALID_TORRENT_DATA -> R.string.err_invalid_torrent
+            ErrorKind.UNSAFE_PATH -> R.string.err_unsafe_path
+        },
+    )
+
+    /**
+     * The previous load and search are cancelled first, so a stale result cannot overwrite the new
+     * item.
+     */
+    private fun restartLoading(block: suspend () -> Unit, fresh: Boolean) {
+        loadJob?.cancel()
+        searchJob?.cancel()
+        hintFlow.value = null
+        status.value = StreamStatus.Loading(fresh)
+        loadJob = viewModelScope.launch { block() }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringArrayFlags {
+    public String[] values;
+    public boolean isEnabled;
+    public boolean isActive;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SuspendStepper extends jm4 implements hk1 {
+
+    public SuspendStepper(int arity, vj0 completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        c45 unit = c45.a;
+        switch (kind) {
+            case 0: {
+                new SuspendStepper(3, (vj0) o2, 0).t(unit);
+                return unit;
+            }
+            case 1: {
+                new SuspendStepper(3, (vj0) o2, 1).t(unit);
+                return unit;
+            }
+            default: {
+                new SuspendStepper(3, (vj0) o2, 2).t(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        c45 unit = c45.a;
+        switch (kind) {
+            case 0: {
+                h13.q(result);
+                return unit;
+            }
+            case 1: {
+                h13.q(result);
+                return unit;
+            }
+            default: {
+                h13.q(result);
+                return unit;
+            }
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class SyncGuard(s: String) {
+    val mutex: CoroutineLock = CoroutineLock()
+    val counter: ValueHolder = ValueHolder(9)
+    val gate: Gate
+
+    init {
+        val action = GateAction(2, null, 1)
+        val created = Gate(2, action)
+        this.gate = created
+    }
+
+    fun getCount(): Int? {
+        // The cast throws if the holder's value is not an AtomicInteger.
+        return (counter.value as AtomicInteger).get()
+    }
+
+    suspend fun withLock(k: Callback2): Any? {
+        mutex.lock()
+        try {
+            return k.run()
+        } finally {
+            // Unlocking in finally releases the lock even when the callback throws or is
+            // cancelled.
+            mutex.unlock(null)
+        }
+    }
+
+    // Runs the action whether or not the lock was free; unlocks only if it was acquired here.
+    suspend fun withTryLock(action: suspend (Boolean) -> Any?): Any? {
+        val locked = mutex.tryLock()
+        try {
+            return action(locked)
+        } finally {
+            if (locked) {
+                mutex.unlock(null)
+            }
+        }
+    }
+}

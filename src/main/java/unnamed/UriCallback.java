@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriCallback implements Callback2 {
+    public final int kind;
+    public final MediaViewModel viewModel;
+
+    public UriCallback(MediaViewModel mediaViewModel, int i) {
+        this.kind = i;
+        this.viewModel = mediaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        MediaViewModel mediaViewModel = this.viewModel;
+        // Kind 0 loads a picked Uri on the view model scope and ignores null. Any other kind
+        // writes the draft into the UI state.
+        switch (this.kind) {
+            case 0:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    RuntimeUtils.launch(ViewModelScopes.scopeOf(mediaViewModel), null, null, new CoroutineBlock(mediaViewModel, uri, null, 24), 3);
+                }
+                break;
+            default:
+                TitleDraft titleDraft = (TitleDraft) obj;
+                // Throws on a null draft.
+                titleDraft.getClass();
+                StateHolder uiState = mediaViewModel.uiState;
+                uiState.getClass();
+                uiState.updateState(null, titleDraft);
+                break;
+        }
+        return unit;
+    }
+}

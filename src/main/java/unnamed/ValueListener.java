@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueListener extends InputHandler {
+    void onValue(ValueEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a current value through get() alongside the descriptor and content-lambda contracts.
+ */
+public interface ValueProvider extends PrefDescriptor, ContentLambda2 {
+    Object get();
+}
