@@ -1,6 +1,8 @@
 package unnamed
 
-class TaskScheduler(val dispatcher: TaskDatabase) {
+import androidx.room.RoomDatabase as TaskDatabase
+
+class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher) {
 
     companion object {
         // The second write runs only when a timeout is given.

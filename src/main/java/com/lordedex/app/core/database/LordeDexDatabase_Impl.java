@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.LordeDexSchemaDelegate;
+import unnamed.DatabaseOpenDelegate;
 import unnamed.DownloadDao;
 import unnamed.EpisodeDao;
 import unnamed.FavoriteDao;
@@ -47,7 +47,7 @@ public final class LordeDexDatabase_Impl extends LordeDexDatabase {
 
   @Override
   public final OpenHelperDelegate f() {
-    return new LordeDexSchemaDelegate(this);
+    return new DatabaseOpenDelegate(this);
   }
 
   @Override

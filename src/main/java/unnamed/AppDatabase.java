@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The app's name for Room's database base class: every app database is one, so a database handed
+ * around as AppDatabase is the same object Room opened.
+ */
+public abstract class AppDatabase extends androidx.room.RoomDatabase {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/** Finds result columns by name, as Room's generated code does. */
+public final class CursorUtil {
+
+    /** The index of a column that the query must return; a missing column throws. */
+    public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndexOf(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The index of a column, or -1 when the query does not return it. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The series, their seasons and their episodes. */
+class EpisodeDao(val database: RoomDatabase) {
+
+    suspend fun findSeries(id: Long): SeriesRecord? = database.perform(true) { DbQuery(id, 8).invoke(it) as SeriesRecord? }
+
+    suspend fun findByTmdbId(tmdbId: Long): SeriesRecord? = database.perform(true) { DbQuery(tmdbId, 14).invoke(it) as SeriesRecord? }
+
+    suspend fun getEpisode(id: Long): EpisodeEntity? = database.perform(true) { DbQuery(id, 12).invoke(it) as EpisodeEntity? }
+
+    suspend fun findEpisode(id: Long): EpisodeEntity? = getEpisode(id)
+
+    suspend fun findEpisode(seriesId: Long, seasonNumber: Int, episodeNumber: Int): EpisodeEntity? =
+        database.perform(true) { EpisodeQuery(seasonNumber, episodeNumber, seriesId).call(it) as EpisodeEntity? }
+
+    /** The episodes of a series, by season and then episode number. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getEpisodesForSeries(seriesId: Long): List<EpisodeEntity> =
+        database.perform(true) { DbQuery(seriesId, 13).invoke(it) as List<EpisodeEntity> }
+
+    suspend fun episodesForSeries(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
+
+    /** Stores the series, replacing the row with its id (which also removes its seasons and episodes). */
+    suspend fun upsertSeries(series: SeriesRecord) {
+        database.write(
+            "INSERT OR REPLACE INTO `series` (`id`,`title`,`originalTitle`,`posterUrl`,`backdropUrl`,`overview`,`year`,`genres`,`rating`,`cast`,`country`,`tmdbId`,`inLibrary`,`addedAt`,`popularity`,`trailer`,`published`,`altTitle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            series.id, series.title, series.originalTitle, series.posterUrl, series.backdropUrl, series.overview, series.year,
+            series.genres, series.rating, series.cast, series.country, series.tmdbId, series.inLibrary, series.addedAt,
+            series.popularity, series.trailer, series.published, series.altTitle,
+        )
+    }
+
+    suspend fun findSeason(seriesId: Long, number: Int): SeasonEntity? = database.perform(true) { connection ->
+        connection.prepare("SELECT * FROM seasons WHERE seriesId = ? AND number = ?").use {
+            it.bindLong(1, seriesId)
+            it.bindLong(2, number.toLong())
+            if (!it.step()) null else SeasonEntity(
+                it.getLong(CursorUtil.columnIndexOrThrow(it, "seriesId")),
+                it.getLong(CursorUtil.columnIndexOrThrow(it, "number")).toInt(),
+                it.getLong(CursorUtil.columnIndexOrThrow(it, "id")),
+                CursorUtil.columnIndexOrThrow(it, "title").let { c -> if (it.isNull(c)) null else it.getText(c) },
+                CursorUtil.columnIndexOrThrow(it, "posterUrl").let { c -> if (it.isNull(c)) null else it.getText(c) },
+            )
+        }
+    }
+
+    /** Adds the season and returns its row id. */
+    suspend fun insertSeason(season: SeasonEntity): Long = database.write(
+        "INSERT INTO `seasons` (`seriesId`,`number`,`title`,`posterUrl`) VALUES (?,?,?,?)",
+        season.seriesId, season.number, season.title, season.posterUrl,
+    )
+
+    /** Adds the episode (a new id when its id is 0) and returns its row id. */
+    suspend fun insertEpisode(episode: EpisodeEntity): Long = database.write(
+        "INSERT INTO `episodes` (`id`,`seriesId`,`seasonNumber`,`episodeNumber`,`title`,`overview`,`runtimeMinutes`,`stillUrl`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
+        episode.id, episode.seriesId, episode.seasonNumber, episode.episodeNumber, episode.title, episode.overview,
+        episode.runtimeMinutes, episode.stillUrl,
+    )
+
+    suspend fun updateEpisode(episode: EpisodeEntity) {
+        database.write(
+            "UPDATE `episodes` SET `seriesId` = ?, `seasonNumber` = ?, `episodeNumber` = ?, `title` = ?, `overview` = ?, `runtimeMinutes` = ?, `stillUrl` = ? WHERE `id` = ?",
+            episode.seriesId, episode.seasonNumber, episode.episodeNumber, episode.title, episode.overview,
+            episode.runtimeMinutes, episode.stillUrl, episode.id,
+        )
+    }
+
+    /** Removes the seasons that no episode refers to any more. */
+    suspend fun deleteEmptySeasons() {
+        database.perform(false) { ValueConverter(18).convert(it) }
+    }
+}

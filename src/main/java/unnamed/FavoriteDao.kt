@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The favorites table: a title is a favourite while its mediaKey has a row. */
+class FavoriteDao(val database: RoomDatabase) {
+
+    suspend fun insert(favorite: FavoriteEntity) {
+        database.write("INSERT OR REPLACE INTO `favorites` (`mediaKey`,`addedAt`) VALUES (?,?)", favorite.mediaKey, favorite.addedAt)
+    }
+
+    suspend fun contains(mediaKey: String): Boolean = database.perform(true) { DbOperation(mediaKey, 10).apply(it) as Boolean }
+
+    suspend fun delete(mediaKey: String) {
+        database.perform(false) { DbOperation(mediaKey, 11).apply(it) }
+    }
+
+    suspend fun deleteByKey(mediaKey: String) = delete(mediaKey)
+
+    suspend fun clear() {
+        database.perform(false) { TaskDispatcher(20).invoke(it) }
+    }
+
+    /** Newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<FavoriteEntity> = database.perform(true) { TaskDispatcher(21).invoke(it) as List<FavoriteEntity> }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The torrent_sources table; rows are read as TorrentFileRecord. */
+abstract class TorrentSourceDao(val database: RoomDatabase) {
+
+    /** Stores the source; a row with the same title, torrent and file index is replaced. */
+    suspend fun upsert(source: TorrentSourceEntity): Long = database.write(
+        "INSERT OR REPLACE INTO `torrent_sources` (`id`,`mediaKey`,`infoHash`,`torrentName`,`magnetUri`,`fileIndex`,`filePath`,`fileSize`,`preferred`,`addedAt`,`quality`,`label`,`hasTorrent`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)",
+        source.id, source.mediaKey, source.infoHash, source.torrentName, source.magnetUri, source.fileIndex,
+        source.filePath, source.fileSize, source.preferred, source.addedAt, source.quality, source.label, source.hasTorrent,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<TorrentFileRecord> =
+        database.perform(true) { StatementAction(1, "SELECT * FROM torrent_sources", emptyList<Any>()).invoke(it) as List<TorrentFileRecord> }
+
+    /** The sources of one title, preferred first, then newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getForMedia(mediaKey: String): List<TorrentFileRecord> =
+        database.perform(true) { DbOperation(mediaKey, 22).apply(it) as List<TorrentFileRecord> }
+
+    suspend fun deleteForMedia(mediaKey: String) {
+        database.perform(false) { DbOperation(mediaKey, 25).apply(it) }
+    }
+}

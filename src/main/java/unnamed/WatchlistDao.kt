@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+
+/** The watchlist table: a title is on the watchlist while its mediaKey has a row. */
+class WatchlistDao(val database: RoomDatabase) {
+
+    suspend fun insert(mediaKey: String, addedAt: Long) {
+        database.write("INSERT OR REPLACE INTO `watchlist` (`mediaKey`,`addedAt`) VALUES (?,?)", mediaKey, addedAt)
+    }
+
+    suspend fun contains(mediaKey: String): Boolean = database.perform(true) { connection ->
+        connection.prepare("SELECT EXISTS(SELECT 1 FROM watchlist WHERE mediaKey = ?)").use {
+            it.bindText(1, mediaKey)
+            it.step() && it.getLong(0) != 0L
+        }
+    }
+
+    suspend fun delete(mediaKey: String) {
+        database.write("DELETE FROM watchlist WHERE mediaKey = ?", mediaKey)
+    }
+}
