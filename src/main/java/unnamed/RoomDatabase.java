@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 
 /**
@@ -17,6 +18,9 @@ import kotlin.reflect.KClass;
  * that the generated subclass overrides.
  */
 public abstract class RoomDatabase extends AppDatabase {
+
+    /** The key of the element that Room puts in the coroutine context of a transaction. */
+    public static final CoroutineContext.Key TRANSACTION_KEY = androidx.room.TransactionElement.Key;
 
     /** The delegate that creates, drops and checks the tables. */
     public abstract OpenHelperDelegate f();
