@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase as TaskDatabase
+import unnamed.DbOperation as StringArgBlock
+import unnamed.DbQuery as LongArgBlock
+import unnamed.SubtitleRecord as TaskEvent
 
 class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher) {
 
