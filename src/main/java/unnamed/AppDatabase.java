@@ -5,4 +5,14 @@ package unnamed;
  * around as AppDatabase is the same object Room opened.
  */
 public abstract class AppDatabase extends androidx.room.RoomDatabase {
+
+    /** Fails on the main thread, where no statement may run. */
+    public final void verifyThread() {
+        assertNotMainThread();
+    }
+
+    /** Fails inside a suspending transaction, where a blocking statement would wait forever. */
+    public final void verifyState() {
+        assertNotSuspendingTransaction();
+    }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.reflect.KClass;
 
@@ -21,6 +22,11 @@ public abstract class RoomDatabase extends AppDatabase {
 
     /** The key of the element that Room puts in the coroutine context of a transaction. */
     public static final CoroutineContext.Key TRANSACTION_KEY = androidx.room.TransactionElement.Key;
+
+    /** A new transaction element of Room, for a transaction that runs on the dispatcher. */
+    public static CoroutineContext.Element transactionElement(ContinuationInterceptor dispatcher) {
+        return new androidx.room.TransactionElement(dispatcher);
+    }
 
     /** The delegate that creates, drops and checks the tables. */
     public abstract OpenHelperDelegate f();
