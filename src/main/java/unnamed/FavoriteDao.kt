@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The favorites table: a title is a favourite while its mediaKey has a row. */
 class FavoriteDao(val database: RoomDatabase) {
@@ -24,4 +26,9 @@ class FavoriteDao(val database: RoomDatabase) {
     /** Newest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<FavoriteEntity> = database.perform(true) { TaskDispatcher(21).invoke(it) as List<FavoriteEntity> }
+
+    /** Newest first, again after each change of the favorites table. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<FavoriteEntity>> =
+        createFlow(database, false, arrayOf("favorites")) { TaskDispatcher(21).invoke(DbConnection(it)) as List<FavoriteEntity> }
 }

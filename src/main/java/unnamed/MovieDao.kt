@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The movies table. */
 class MovieDao(val database: RoomDatabase) {
@@ -8,6 +10,9 @@ class MovieDao(val database: RoomDatabase) {
     suspend fun findByTmdbId(tmdbId: Long): Movie? = database.perform(true) { DbQuery(tmdbId, 3).invoke(it) as Movie? }
 
     suspend fun findById(id: Long): Movie? = database.perform(true) { DbQuery(id, 4).invoke(it) as Movie? }
+
+    /** The movie, again after each change of the movies table. */
+    fun observeById(id: Long): Flow<Movie?> = createFlow(database, false, arrayOf("movies")) { DbQuery(id, 4).invoke(DbConnection(it)) as Movie? }
 
     suspend fun getById(id: Long): Movie? = database.perform(true) { DbQuery(id, 5).invoke(it) as Movie? }
 
