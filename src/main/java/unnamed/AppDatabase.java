@@ -4,7 +4,12 @@ package unnamed;
  * The app's name for Room's database base class: every app database is one, so a database handed
  * around as AppDatabase is the same object Room opened.
  */
-public abstract class AppDatabase extends androidx.room.RoomDatabase {
+public abstract class AppDatabase extends androidx.room.RoomDatabase implements DatabaseRef {
+
+    @Override
+    public final ThreadLocal<Integer> getTransactionIdLocal() {
+        return getSuspendingTransactionId();
+    }
 
     /** Fails on the main thread, where no statement may run. */
     public final void verifyThread() {
