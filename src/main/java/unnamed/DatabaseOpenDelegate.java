@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import com.lordedex.app.core.database.LordeDexDatabase_Impl;
 
 import java.util.LinkedHashMap;
@@ -122,7 +124,7 @@ public final class DatabaseOpenDelegate extends e41 {
 
     @Override
     public final void u(hv3 conn) {
-        cl.G(conn);
+        DBUtil.dropFtsSyncTriggers(conn);
     }
 
     // Compares every table found in the database with the schema the entities expect.
