@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The composer under the names some generated callers use (part of the Compose stand-in); the
+ * composition runs this class, so every composer type the callers cast to fits it.
+ */
+public class UiComposer extends Composer {
+    public UiComposer(CompositionUnit composition) {
+        super(composition);
+    }
+
+    public boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public LocalValues snapshotLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public LocalValues currentLocalsMap() {
+        return currentCompositionLocalMap();
+    }
+}

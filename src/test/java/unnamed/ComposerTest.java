@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The composer stand-in driven the way the generated composables drive it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposerTest {
+    private final List<String> log = new ArrayList<>();
+
+    /** A restartable composable that remembers a holder and shows the state in a node. */
+    private void counter(MutableValueState state, Composer composer, int changed) {
+        composer.startRestartGroup(11);
+        int dirty = changed | (composer.changed(state) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object holder = composer.rememberedValue();
+            if (holder == ComposerEmpty.VALUE) {
+                holder = new Object();
+                composer.updateRememberedValue(holder);
+            }
+            String text = "count " + state.getValue();
+            log.add(text + " @" + System.identityHashCode(holder));
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(() -> new String[1]);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, (node, value) -> ((String[]) node)[0] = (String) value, text);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecompose scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                counter(state, (Composer) c, Flags2.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void stateWriteRecomposesOnlyTheReaderAndKeepsItsRememberedValue() {
+        MutableValueState count = new MutableValueState(0);
+        CompositionUnit composition = new CompositionUnit("root");
+        composition.setContent(new ComposableBlock(1, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                log.add("parent");
+                counter(count, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }, true));
+        count.setValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(3, log.size());
+        assertEquals("parent", log.get(0));
+        assertTrue(log.get(1).startsWith("count 0 @"));
+        assertEquals(log.get(1).replace("count 0", "count 1"), log.get(2));
+        Object node = composition.children("root").get(0);
+        assertEquals("count 1", ((String[]) node)[0]);
+    }
+
+    @Test
+    public void launchedEffectIsCancelledWhenItsBranchLeaves() {
+        MutableValueState shown = new MutableValueState(true);
+        List<Job> jobs = new ArrayList<>();
+        Function2 effect = (scope, continuation) -> {
+            jobs.add(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        CompositionUnit composition = new CompositionUnit("root");
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            if ((Boolean) shown.getValue()) {
+                composer.startReplaceGroup(1);
+                boolean keyChanged = composer.changed("key");
+                Object launched = composer.rememberedValue();
+                if (keyChanged || launched == ComposerEmpty.VALUE) {
+                    composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), effect));
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2);
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, jobs.size());
+        assertFalse(jobs.get(0).isCancelled());
+
+        shown.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(jobs.get(0).isCancelled());
+        assertEquals(Arrays.asList(), composition.children("root"));
+    }
+}
