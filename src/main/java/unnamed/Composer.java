@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * slots and its child groups in call order, so a later pass at the same place reads back what an
  * earlier pass stored; the groups and slots a pass leaves unvisited are dropped when their parent
  * ends, and the remember observers among them are forgotten. A node made by createNode stays on
- * its group; CompositionUnit.children reads the node tree from the groups.
+ * its group and goes into the composition's node tree when its group ends.
  */
 public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     /** Key of the groups that startNode and its keyless aliases open. */
@@ -45,6 +45,8 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         long hash;
         ComposeRecompose scope;
         Object node;
+        /** Whether node is in the applier's tree yet. */
+        boolean attached;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -116,7 +118,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
                 Group c = children.get(i);
                 if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
                     while (i-- > f.child) {
-                        composition.dispose(children.remove(f.child));
+                        composition.remove(f.group, f.child);
                     }
                     g = c;
                     break;
@@ -158,12 +160,18 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         sync();
     }
 
-    /** Closes the current group, dropping the child groups and slots this pass did not reach. */
+    /**
+     * Closes the current group, dropping the child groups and slots this pass did not reach. A
+     * new node goes into its parent node now, after its own children.
+     */
     final void endGroup() {
         Frame f = this.frame;
         Group g = f.group;
         while (g.children.size() > f.child) {
-            composition.dispose(g.children.remove(g.children.size() - 1));
+            composition.remove(g, g.children.size() - 1);
+        }
+        if (g.node != null && !g.attached) {
+            composition.insert(g);
         }
         while (g.slots.size() > f.slot) {
             composition.forget(g.slots.remove(g.slots.size() - 1));
@@ -247,9 +255,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
 
     /** Makes the node of the group just opened; it is kept while the group stays. */
     public void createNode(NodeFactory factory) {
-        Group g = this.frame.group;
-        g.node = factory.invoke();
-        composition.nodes.put(g.node, g);
+        this.frame.group.node = factory.invoke();
     }
 
     /** The node of a reused group is already on it. */

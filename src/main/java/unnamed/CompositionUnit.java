@@ -3,9 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -13,16 +11,15 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * A composition of the Compose stand-in: the root group under a host's root node, the composer
- * that runs the content, and the recomposition that a state write schedules on the main looper.
- * The emitted nodes form a tree that children reads from the groups, starting at root.
+ * A composition of the Compose stand-in: the root group, the composer that runs the content, and
+ * the recomposition that a state write schedules on the main looper. The emitted nodes go through
+ * the host's applier into the tree under its current node.
  */
 public final class CompositionUnit {
-    public final Object root;
+    public final NodeApplier applier;
     final UiComposer composer = new UiComposer(this);
     final Composer.Group rootGroup = new Composer.Group(0, null, null);
     final LinkedHashSet<ComposeRecompose> invalid = new LinkedHashSet<>();
-    final IdentityHashMap<Object, Composer.Group> nodes = new IdentityHashMap<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     final Job job = SupervisorKt.SupervisorJob(null);
@@ -33,12 +30,12 @@ public final class CompositionUnit {
     boolean scheduled;
     boolean disposed;
 
-    public CompositionUnit(Object root) {
-        this.root = root;
-        rootGroup.node = root;
+    public CompositionUnit(NodeApplier applier) {
+        this.applier = applier;
+        rootGroup.node = applier.getCurrent();
+        rootGroup.attached = true;
         rootGroup.locals = LocalValues.EMPTY;
         rootGroup.scope = new ComposeRecompose(this, rootGroup);
-        nodes.put(root, rootGroup);
     }
 
     /** Composes content (invoked as (composer, changed)) under the root, at once. */
@@ -63,24 +60,77 @@ public final class CompositionUnit {
         }
     }
 
-    /** The nodes directly under node: the nearest node groups below its group, in order. */
-    public List<Object> children(Object node) {
-        ArrayList<Object> out = new ArrayList<>();
-        Composer.Group g = nodes.get(node);
-        if (g != null) {
-            collect(g, out);
-        }
-        return out;
+    /** Puts the node of g into its parent node, after the nodes that stand before g. */
+    void insert(Composer.Group g) {
+        Composer.Group parent = nodeParent(g);
+        int index = nodesBefore(parent, g);
+        down(parent);
+        applier.insertBottomUp(index, g.node);
+        up(parent);
+        g.attached = true;
     }
 
-    private static void collect(Composer.Group g, List<Object> out) {
-        for (Composer.Group c : g.children) {
-            if (c.node != null) {
-                out.add(c.node);
-            } else {
-                collect(c, out);
+    /** Drops child i of group with everything under it, its nodes out of the tree first. */
+    void remove(Composer.Group group, int i) {
+        Composer.Group g = group.children.get(i);
+        int count = nodesIn(g);
+        if (count > 0) {
+            Composer.Group parent = nodeParent(g);
+            int index = nodesBefore(parent, g);
+            down(parent);
+            applier.remove(index, count);
+            up(parent);
+        }
+        group.children.remove(i);
+        dispose(g);
+    }
+
+    private static Composer.Group nodeParent(Composer.Group g) {
+        Composer.Group p = g.parent;
+        while (p.node == null) {
+            p = p.parent;
+        }
+        return p;
+    }
+
+    /** Walks the applier from the root down to the node of group g. */
+    private void down(Composer.Group g) {
+        if (g != rootGroup) {
+            down(nodeParent(g));
+            applier.down(g.node);
+        }
+    }
+
+    private void up(Composer.Group g) {
+        for (; g != rootGroup; g = nodeParent(g)) {
+            applier.up();
+        }
+    }
+
+    /** The nodes in the tree under parent's node that come before target's place. */
+    private static int nodesBefore(Composer.Group parent, Composer.Group target) {
+        int count = 0;
+        for (Composer.Group g = target; g != parent; g = g.parent) {
+            for (Composer.Group sibling : g.parent.children) {
+                if (sibling == g) {
+                    break;
+                }
+                count += nodesIn(sibling);
             }
         }
+        return count;
+    }
+
+    /** The nodes in the tree that stand directly for group g: its own, or its topmost ones. */
+    private static int nodesIn(Composer.Group g) {
+        if (g.node != null) {
+            return g.attached ? 1 : 0;
+        }
+        int count = 0;
+        for (Composer.Group c : g.children) {
+            count += nodesIn(c);
+        }
+        return count;
     }
 
     synchronized void invalidate(ComposeRecompose scope) {
@@ -163,9 +213,6 @@ public final class CompositionUnit {
             g.scope.disposed = true;
             invalid.remove(g.scope);
         }
-        if (g.node != null) {
-            nodes.remove(g.node);
-        }
     }
 
     void remember(Object value) {
@@ -181,8 +228,9 @@ public final class CompositionUnit {
         }
     }
 
-    /** Tells the observers of a finished pass: the forgotten ones first, as Compose does. */
+    /** Ends the applier's changes and tells the observers: the forgotten ones first. */
     private void applyChanges() {
+        applier.onEndChanges();
         ArrayList<RememberObserver> gone = new ArrayList<>(forgotten);
         ArrayList<RememberObserver> added = new ArrayList<>(remembered);
         forgotten.clear();
@@ -195,7 +243,7 @@ public final class CompositionUnit {
         }
     }
 
-    /** Forgets everything the content remembered and ends the effects' job. */
+    /** Clears the node tree, forgets everything the content remembered and ends the effects. */
     public void dispose() {
         if (disposed) {
             return;
@@ -204,6 +252,7 @@ public final class CompositionUnit {
         rootGroup.children.clear();
         rootGroup.slots.clear();
         disposed = true;
+        applier.clear();
         applyChanges();
         job.cancel(null);
     }

@@ -24,6 +24,53 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ComposerTest {
     private final List<String> log = new ArrayList<>();
+    private final Node root = new Node();
+
+    static final class Node {
+        String text;
+        final List<Node> children = new ArrayList<>();
+    }
+
+    /** A host's node tree as the composition's applier sees it. */
+    final class TreeApplier implements NodeApplier {
+        final ArrayList<Node> path = new ArrayList<>(Arrays.asList(root));
+
+        public Object getCurrent() {
+            return path.get(path.size() - 1);
+        }
+
+        public void down(Object node) {
+            path.add((Node) node);
+        }
+
+        public void up() {
+            path.remove(path.size() - 1);
+        }
+
+        public void insertTopDown(int index, Object instance) {
+        }
+
+        public void insertBottomUp(int index, Object instance) {
+            ((Node) getCurrent()).children.add(index, (Node) instance);
+        }
+
+        public void remove(int index, int count) {
+            ((Node) getCurrent()).children.subList(index, index + count).clear();
+        }
+
+        public void move(int from, int to, int count) {
+        }
+
+        public void reuse() {
+        }
+
+        public void clear() {
+            root.children.clear();
+        }
+
+        public void onEndChanges() {
+        }
+    }
 
     /** A restartable composable that remembers a holder and shows the state in a node. */
     private void counter(MutableValueState state, Composer composer, int changed) {
@@ -39,11 +86,11 @@ public class ComposerTest {
             log.add(text + " @" + System.identityHashCode(holder));
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(() -> new String[1]);
+                composer.createNode(Node::new);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, (node, value) -> ((String[]) node)[0] = (String) value, text);
+            NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -60,7 +107,7 @@ public class ComposerTest {
     @Test
     public void stateWriteRecomposesOnlyTheReaderAndKeepsItsRememberedValue() {
         MutableValueState count = new MutableValueState(0);
-        CompositionUnit composition = new CompositionUnit("root");
+        CompositionUnit composition = new CompositionUnit(new TreeApplier());
         composition.setContent(new ComposableBlock(1, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
@@ -78,8 +125,7 @@ public class ComposerTest {
         assertEquals("parent", log.get(0));
         assertTrue(log.get(1).startsWith("count 0 @"));
         assertEquals(log.get(1).replace("count 0", "count 1"), log.get(2));
-        Object node = composition.children("root").get(0);
-        assertEquals("count 1", ((String[]) node)[0]);
+        assertEquals("count 1", root.children.get(0).text);
     }
 
     @Test
@@ -90,7 +136,7 @@ public class ComposerTest {
             jobs.add(((CoroutineScope) scope).getCoroutineContext().get(Job.Key));
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
-        CompositionUnit composition = new CompositionUnit("root");
+        CompositionUnit composition = new CompositionUnit(new TreeApplier());
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
             if ((Boolean) shown.getValue()) {
@@ -100,6 +146,9 @@ public class ComposerTest {
                 if (keyChanged || launched == ComposerEmpty.VALUE) {
                     composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), effect));
                 }
+                composer.startNode();
+                composer.createNode(Node::new);
+                composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2);
@@ -110,10 +159,11 @@ public class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, jobs.size());
         assertFalse(jobs.get(0).isCancelled());
+        assertEquals(1, root.children.size());
 
         shown.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(jobs.get(0).isCancelled());
-        assertEquals(Arrays.asList(), composition.children("root"));
+        assertEquals(0, root.children.size());
     }
 }
