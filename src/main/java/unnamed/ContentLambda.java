@@ -10,14 +10,27 @@ import java.util.List;
 /**
  * A single render callback whose branch picks one of five screen sections. The five captured
  * values sit in generic slots, and which slot holds what depends on the constructor used.
+ * The host constructor makes the other kind, which invoke replays as a host.render call.
  */
-public final class ContentLambda implements hk1 {
+public final class ContentLambda implements hk1, Function2 {
     public final int branch;
     public final Object first;
     public final Object fifth;
     public final Object third;
     public final Object fourth;
     public final Object second;
+    // Set only by the host constructor, for invoke.
+    public ContentHost host;
+    public ThemeStore theme;
+    public ActionTarget target;
+    public boolean enabled;
+    public ShapeSpec shape;
+    public Function2 content;
+    public ComposableFunction3 body;
+    public float width;
+    public float height;
+    public int changedFlags;
+    public int changedFlags2;
 
     /**
      * Arguments arrive in the order first, fourth, second, third, fifth, which is not the field
@@ -59,6 +72,42 @@ public final class ContentLambda implements hk1 {
      * Branch 1 stores the second state in the second slot, not the fifth, and case 1 reads a
      * Boolean from it.
      */
+    /**
+     * Captures every argument of a host.render call so that the same call can be replayed with a
+     * new Composer. This kind is only invoked, so the branch and the five slots stay unused.
+     */
+    public ContentLambda(ContentHost contentHost, ThemeStore themeStore, ActionTarget actionTarget, boolean enabled, ShapeSpec shapeSpec, Function2 function2, ComposableFunction3 composableFunction3, float width, float height, int changedFlags, int changedFlags2) {
+        this.branch = -1;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.host = contentHost;
+        this.theme = themeStore;
+        this.target = actionTarget;
+        this.enabled = enabled;
+        this.shape = shapeSpec;
+        this.content = function2;
+        this.body = composableFunction3;
+        this.width = width;
+        this.height = height;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 0 is set on the first flag word before it is updated. The second word is updated
+        // without that bit.
+        int flags = Flags2.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = Flags2.updateChangedFlags(this.changedFlags2);
+        this.host.render(this.theme, this.target, this.enabled, this.shape, this.content, this.body, this.width, this.height, composer, flags, flags2);
+        return Unit.INSTANCE;
+    }
+
     public ContentLambda(StreamViewModel streamViewModel, j70 colorScheme, TorrentSummary torrentSummary, dh4 scrollState, dh4 scrollState2) {
         this.branch = 1;
         this.first = streamViewModel;
