@@ -97,7 +97,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         sync();
     }
 
-    private void sync() {
+    void sync() {
         Frame f = this.frame;
         this.inserting = f != null && f.inserting;
         this.compoundKeyHash = f != null ? f.group.hash : 0L;

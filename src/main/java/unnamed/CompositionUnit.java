@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class CompositionUnit {
     public final NodeApplier applier;
-    final UiComposer composer = new UiComposer(this);
+    final sf0 composer = new sf0(this);
     final Composer.Group rootGroup = new Composer.Group(0, null, null);
     final LinkedHashSet<ComposeRecompose> invalid = new LinkedHashSet<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The composer under the names some generated callers use (part of the Compose stand-in); the
- * composition runs this class, so every composer type the callers cast to fits it.
- */
+/** The composer under the names some generated callers use (part of the Compose stand-in). */
 public class UiComposer extends Composer {
     public UiComposer(CompositionUnit composition) {
         super(composition);
