@@ -129,7 +129,7 @@ public class ComposerTest {
     }
 
     @Test
-    public void launchedEffectIsCancelledWhenItsBranchLeaves() {
+    public void effectsEndWhenTheirBranchLeaves() {
         MutableValueState shown = new MutableValueState(true);
         List<Job> jobs = new ArrayList<>();
         Function2 effect = (scope, continuation) -> {
@@ -146,6 +146,9 @@ public class ComposerTest {
                 if (keyChanged || launched == ComposerEmpty.VALUE) {
                     composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), effect));
                 }
+                if (composer.rememberedValue() == ComposerEmpty.VALUE) {
+                    composer.updateRememberedValue(new DisposableEffectImpl(scope -> ((DisposableEffectImpl) scope).onDispose(() -> log.add("disposed"))));
+                }
                 composer.startNode();
                 composer.createNode(Node::new);
                 composer.endNode();
@@ -160,10 +163,12 @@ public class ComposerTest {
         assertEquals(1, jobs.size());
         assertFalse(jobs.get(0).isCancelled());
         assertEquals(1, root.children.size());
+        assertTrue(log.isEmpty());
 
         shown.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(jobs.get(0).isCancelled());
+        assertEquals(Arrays.asList("disposed"), log);
         assertEquals(0, root.children.size());
     }
 }
