@@ -138,9 +138,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
                 g.scope = new ComposeRecompose(composition, g);
             }
             scope = g.scope;
-            invalid = scope.invalid;
-            scope.invalid = false;
-            composition.invalid.remove(scope);
+            invalid = composition.revalidate(scope);
         }
         push(g, isNew, scope, invalid);
     }

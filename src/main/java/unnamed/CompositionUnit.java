@@ -51,7 +51,7 @@ public final class CompositionUnit {
         Composer.CURRENT.set(c);
         try {
             ComposeRecompose scope = rootGroup.scope;
-            invalid.remove(scope);
+            revalidate(scope);
             c.push(rootGroup, rootGroup.children.isEmpty() && rootGroup.slots.isEmpty(), scope, true);
             content.invoke(c, 1);
             c.endGroup();
@@ -145,6 +145,14 @@ public final class CompositionUnit {
         }
     }
 
+    /** Takes scope out of the invalid ones, as its group runs now; says whether it was invalid. */
+    synchronized boolean revalidate(ComposeRecompose scope) {
+        boolean was = scope.invalid;
+        scope.invalid = false;
+        invalid.remove(scope);
+        return was;
+    }
+
     /**
      * Runs the invalid scopes, outermost first. A scope without a block hands the work to the
      * nearest enclosing scope that has one, or to the root content.
@@ -210,8 +218,10 @@ public final class CompositionUnit {
             forget(g.slots.get(i));
         }
         if (g.scope != null) {
-            g.scope.disposed = true;
-            invalid.remove(g.scope);
+            synchronized (this) {
+                g.scope.disposed = true;
+                invalid.remove(g.scope);
+            }
         }
     }
 
