@@ -36,7 +36,6 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     /** One group of the composition: its slots, its child groups, its node and restart scope. */
     static final class Group {
         final int key;
-        final Object dataKey;
         final Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
@@ -48,9 +47,8 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         /** Whether node is in the applier's tree yet. */
         boolean attached;
 
-        Group(int key, Object dataKey, Group parent) {
+        Group(int key, Group parent) {
             this.key = key;
-            this.dataKey = dataKey;
             this.parent = parent;
         }
     }
@@ -86,7 +84,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         LocalValues locals = f != null ? f.locals : g.locals;
         if (f != null) {
             g.locals = locals;
-            g.hash = f.group.hash * 31 + g.key + (g.dataKey != null ? g.dataKey.hashCode() : 0);
+            g.hash = f.group.hash * 31 + g.key;
         }
         this.frame = new Frame(f, g, isNew || (f != null && f.inserting), scope, invalid, f != null && f.force, locals);
         sync();
@@ -106,17 +104,17 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
 
     /**
      * Opens the child group with this key at the current place. A group further on with the same
-     * key and data key is moved here and the groups passed over are dropped; failing that a new
-     * group is inserted, and the old one may still match a later call.
+     * key is taken and the groups passed over are dropped; failing that a new group is inserted,
+     * and the old one may still match a later call.
      */
-    final void startGroup(int key, Object dataKey, boolean restart) {
+    final void startGroup(int key, boolean restart) {
         Frame f = this.frame;
         ArrayList<Group> children = f.group.children;
         Group g = null;
         if (!f.inserting) {
             for (int i = f.child; i < children.size(); i++) {
                 Group c = children.get(i);
-                if (c.key == key && Objects.equals(c.dataKey, dataKey)) {
+                if (c.key == key) {
                     while (i-- > f.child) {
                         composition.remove(f.group, f.child);
                     }
@@ -127,7 +125,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         }
         boolean isNew = g == null;
         if (isNew) {
-            g = new Group(key, dataKey, f.group);
+            g = new Group(key, f.group);
             children.add(f.child, g);
         }
         f.child++;
@@ -178,7 +176,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     }
 
     public void startRestartGroup(int key) {
-        startGroup(key, null, true);
+        startGroup(key, true);
     }
 
     /** The scope of the group being closed; its block, when set, replays the group alone. */
@@ -193,20 +191,12 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     }
 
     public void startReplaceGroup(int key) {
-        startGroup(key, null, false);
-    }
-
-    public void startReplaceableGroup(int key) {
-        startGroup(key, null, false);
+        startGroup(key, false);
     }
 
     /** A keyless start, which the callers use to open a node group. */
     public void startReplaceableGroup() {
-        startGroup(NODE_KEY, null, false);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key, dataKey, false);
+        startGroup(NODE_KEY, false);
     }
 
     public void endReplaceGroup() {
@@ -227,7 +217,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     }
 
     public void startDefaults() {
-        startGroup(DEFAULTS_KEY, null, false);
+        startGroup(DEFAULTS_KEY, false);
     }
 
     public void endDefaults() {
@@ -240,11 +230,11 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     }
 
     public void startNode() {
-        startGroup(NODE_KEY, null, false);
+        startGroup(NODE_KEY, false);
     }
 
     public void startReusableNode() {
-        startGroup(NODE_KEY, null, false);
+        startGroup(NODE_KEY, false);
     }
 
     public void endNode() {
@@ -375,7 +365,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
      * content run again, since any part of it may read the key.
      */
     public void startProvider(LocalKey key, Object value) {
-        startGroup(PROVIDER_KEY, null, false);
+        startGroup(PROVIDER_KEY, false);
         Frame f = this.frame;
         f.force |= changed(value);
         f.locals = new LocalValues(f.locals, key, value);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class CompositionUnit {
     public final NodeApplier applier;
     final sf0 composer = new sf0(this);
-    final Composer.Group rootGroup = new Composer.Group(0, null, null);
+    final Composer.Group rootGroup = new Composer.Group(0, null);
     final LinkedHashSet<ComposeRecompose> invalid = new LinkedHashSet<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
