@@ -171,4 +171,39 @@ public class ComposerTest {
         assertEquals(Arrays.asList("disposed"), log);
         assertEquals(0, root.children.size());
     }
+
+    /** A restartable composable without parameters that shows a composition local. */
+    private void themed(LocalKey key, Composer composer, int changed) {
+        composer.startRestartGroup(12);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            log.add("theme " + composer.consume(key));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecompose scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, f) -> {
+                themed(key, (Composer) c, Flags2.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    @Test
+    public void providedLocalReachesItsReadersAndAChangeRunsThemAgain() {
+        LocalKey key = new LocalKey(() -> "light");
+        MutableValueState theme = new MutableValueState("dark");
+        new CompositionUnit(new TreeApplier()).setContent(new ComposableBlock(2, (Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            themed(key, composer, 0);
+            composer.startProvider(key, theme.getValue());
+            themed(key, composer, 0);
+            composer.endProvider();
+            return Unit.INSTANCE;
+        }, true));
+        theme.setValue("sepia");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("theme light", "theme dark", "theme sepia"), log);
+    }
 }
