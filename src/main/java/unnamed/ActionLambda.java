@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several bodies chosen by kind. Each kind reads the six fields as different types, so

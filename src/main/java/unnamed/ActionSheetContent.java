@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.Unit;
 
 /**
  * Draws one of 29 fixed contents picked by kind (0–28). Any other kind, negatives included, falls
@@ -25,7 +26,7 @@ public final class ActionSheetContent implements hk1 {
    public final Object g(Object receiver, Object composerObject, Object changedObject) {
       int kind = this.kind;
       xp2 modifier = xp2.b;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       j70 colors = this.state;
       sf0 composer = (sf0) composerObject;
       int changed = (Integer) changedObject;

@@ -94,9 +94,9 @@ public final class AdDto {
     public final int hashCode() {
         // Fields are folded with factor 31 in declaration order, and null strings add 0. This
         // keeps the hash consistent with equals.
-        int e = HashCodes.mixString(HashCodes.mixString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.code);
+        int e = HashCodes.combine(HashCodes.combine(Long.hashCode(this.id) * 31, 31, this.name), 31, this.code);
         String str = this.baseUrl;
-        int b = HashCodes.mixInt(this.shown, HashCodes.mixBoolean((e + (str == null ? 0 : str.hashCode())) * 31, 31, this.enabled), 31);
+        int b = HashCodes.combine(this.shown, HashCodes.combineBoolean((e + (str == null ? 0 : str.hashCode())) * 31, 31, this.enabled), 31);
         String str2 = this.updatedAt;
         return b + (str2 != null ? str2.hashCode() : 0);
     }

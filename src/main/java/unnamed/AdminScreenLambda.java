@@ -4,6 +4,7 @@ import com.meoo.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable content for several admin and related screens; tag selects which body h() runs.
 public final class AdminScreenLambda implements gk1 {
@@ -271,7 +272,7 @@ public final class AdminScreenLambda implements gk1 {
         xp2 companion = xp2.b;
         ko5 empty = jf0.a;
         boolean skipping = false;
-        c45 result = c45.a;
+        Unit result = c45.a;
         Object pushState = this.fifth;
         Object sessionProvider = this.fourth;
         Object inputPlayer = this.second;

@@ -34,6 +34,6 @@ public final class AndroidPointerIcon implements PointerIconSpec {
 
     @Override
     public final String toString() {
-        return HashCodes.appendAndClose(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+        return HashCodes.finishWithChar(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
     }
 }

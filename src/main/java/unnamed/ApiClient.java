@@ -136,7 +136,7 @@ public final class ApiClient {
         String str3 = value != null ? value.field : null;
 
         ApiException apiError = new ApiException(i, str, str2, z2, str3);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SharedChannel shared = this.authEvents;
         // A 401 emits only while a token is stored, so rejected credentials without a session do
         // not signal.

@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Cast single source of truth. Two delivery modes:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 public final class CircularProgressDrawer implements Callback2 {
    public final PaintBrush tint;

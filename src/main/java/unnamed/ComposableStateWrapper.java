@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Recomposition lambda that calls SnackbarKt.Content again with the captured arguments.
 public final class ComposableStateWrapper implements Function2 {
     public final String title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.Unit;
 
 /**
  * One class backs twelve composable content lambdas, and the index picks which body runs. Each

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The three constructors set kind to 0, 1 or 2. invoke casts each field to the types that kind's
  * constructor took, so the kind and the field types must stay in step.

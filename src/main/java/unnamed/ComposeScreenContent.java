@@ -7,6 +7,7 @@ import com.meoo.app.R;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Renders one of sixteen composable bodies, chosen by variant, from three stored arguments whose
@@ -82,7 +83,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
       int changedBit = 2;
       xp2 modifier = xp2.b;
       EmptyMarker empty = ComposerDefaults.a;
-      c45 unit = c45.a;
+      Unit unit = c45.a;
       Object second = this.secondArg;
       Object first = this.firstArg;
       Object third = this.thirdArg;

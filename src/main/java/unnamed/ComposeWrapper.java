@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A composable restart lambda: `mode` picks which composable is called again, and the four

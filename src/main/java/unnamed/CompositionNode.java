@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base node with abstract lifecycle and measuring operations. onReset, onEnter, onStart and onStop

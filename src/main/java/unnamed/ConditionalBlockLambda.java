@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalBlockLambda implements SuspendFunction2 {
     public final int tag;
     public final long argument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites: kind picks the branch in invoke, and target is the text or
@@ -27,7 +28,7 @@ public final class ConfirmActionFunction implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of a host.render call so that the same call can be replayed with a new
  * Composer.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single render callback whose branch picks one of five screen sections. The five captured
@@ -75,7 +76,7 @@ public final class ContentLambda implements hk1 {
         xp2 companion = xp2.b;
         ko5 emptyMarker = jf0.a;
         String noBackdrop = null;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         Object fifth = this.fifth;
         Object third = this.third;
         Object second = this.second;

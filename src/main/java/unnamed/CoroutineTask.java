@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions chosen by stateIndex. Each branch casts owner and the four argument
  * fields to its own types, so callers must fill them in the order that branch expects.
@@ -42,7 +44,7 @@ public final class CoroutineTask implements qj1 {
     @Override
     public final Object a() {
         int i = this.stateIndex;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (i) {
             case 0:
                 ErrorAwareViewModel errorAwareViewModel = (ErrorAwareViewModel) this.owner;

@@ -105,7 +105,7 @@ public final class DbOperation implements SingleArgFunction {
                         // removes in runs. For example, "  Amélie " becomes "amelie" before the
                         // containment check.
                         Pattern compile = Pattern.compile("\\p{Mn}+");
-                        matches = StringUtil.containsIgnoreCase(compile.matcher(normalize).replaceAll(""), argument, false);
+                        matches = StringUtil.contains(compile.matcher(normalize).replaceAll(""), argument, false);
                     }
                     return Boolean.valueOf(matches);
                 case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sends a Message whose route is value with the "series:" prefix, kind 1 passes value
  * itself, and any other kind loads it.
@@ -18,7 +20,7 @@ public final class DeferredCall implements ContentLambda {
     @Override
     public final Object execute() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         long value = this.value;
         Object target = this.target;
         switch (kind) {

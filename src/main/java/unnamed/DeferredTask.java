@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredTask extends ModifierElement {
     public RectListenerNode owner;
     public TaskDelegate delegate;
@@ -35,6 +37,6 @@ public final class DeferredTask extends ModifierElement {
             }
         }
         Object result = delegate.await(continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Small actions; kind selects which one runs on receiver and argument.
 public final class DispatchAction implements ContentLambda {
@@ -36,7 +37,7 @@ public final class DispatchAction implements ContentLambda {
         Map emptyMap = EmptyEntries.INSTANCE;
         IndexPair found = null;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {
@@ -127,7 +128,7 @@ public final class DispatchAction implements ContentLambda {
                     if (!session.isLoggedIn()) {
                         session.logoutEvents.sendEvent("comment");
                     } else {
-                        String text = StringUtil.trimmed(value).toString();
+                        String text = StringUtil.trim(value).toString();
                         // The text is trimmed first; blank text or a send already in progress
                         // posts nothing.
                         if (text.length() != 0 && !((CommentsUi) state.getValue()).sending) {

@@ -37,7 +37,7 @@ public final class DomainDescription extends MetadataEntry {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed for a 31-based hash.
-        return this.value.hashCode() + HashCodes.hashStep(HashCodes.hashStep(527, 31, this.domain), 31, this.description);
+        return this.value.hashCode() + HashCodes.combine(HashCodes.combine(527, 31, this.domain), 31, this.description);
     }
 
     @Override

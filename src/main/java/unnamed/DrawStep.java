@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by step. Each case emits one box layout node aligned top-start and
  * composes inner inside it.

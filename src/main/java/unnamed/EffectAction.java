@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by variant. Every variant reads the single progress
@@ -18,7 +19,7 @@ public final class EffectAction implements Callback2 {
     @Override
     public final Object apply(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         float f = this.progress;
         switch (i) {
             case 0:

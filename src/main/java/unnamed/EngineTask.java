@@ -34,6 +34,9 @@ import org.libtorrent4j.TorrentFlags;
 import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.TorrentInfo;
 import org.libtorrent4j.swig.settings_pack;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * One class carries sixteen separate coroutine bodies, chosen by caseIndex (0 to 14, plus the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ErrorAwareViewModel extends BaseViewModel {
    public final StateFlowWrapper scope;
    public final MutableStateFlow uiState;

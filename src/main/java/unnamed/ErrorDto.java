@@ -60,14 +60,14 @@ public final class ErrorDto {
    */
   public int hashCode() {
     return (this.field == null ? 0 : this.field.hashCode())
-        + HashCodes.f(
-            HashCodes.e(this.error.hashCode() * 31, 31, this.message),
+        + HashCodes.combineBoolean(
+            HashCodes.combine(this.error.hashCode() * 31, 31, this.message),
             31,
             this.captchaRequired);
   }
 
   public String toString() {
-    StringBuilder sb = HashCodes.w("ErrorDto(error=", this.error, ", message=", this.message, ", captchaRequired=");
+    StringBuilder sb = HashCodes.startToString("ErrorDto(error=", this.error, ", message=", this.message, ", captchaRequired=");
     sb.append(this.captchaRequired);
     sb.append(", field=");
     sb.append(this.field);

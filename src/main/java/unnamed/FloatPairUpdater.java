@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds do the same work. They push the (first, second) pair into the two Clock animatables
  * and keep the first value in the shared FloatRef.

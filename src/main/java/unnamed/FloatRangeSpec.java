@@ -55,6 +55,6 @@ public final class FloatRangeSpec implements VectorSpecFactory {
             i = obj.hashCode();
         }
         // Combines the target hash, minValue and maxValue.
-        return Float.hashCode(this.maxValue) + HashCodes.mixFloatHash(this.minValue, i * 31, 31);
+        return Float.hashCode(this.maxValue) + HashCodes.mix(this.minValue, i * 31, 31);
     }
 }

@@ -353,7 +353,7 @@ public final class HttpShareServer
     public final GenreEntry getStats(String token)
     {
         GenreEntry stats = null;
-        String key = StringUtil.normalizePath('/', token, token);
+        String key = StringUtil.lastSegment('/', token, token);
         ShareSession session = shares.get(key);
 
         if (session == null)
@@ -372,7 +372,7 @@ public final class HttpShareServer
     {
         if (token != null)
         {
-            shares.remove(StringUtil.normalizePath('/', token, token));
+            shares.remove(StringUtil.lastSegment('/', token, token));
         }
     }
 

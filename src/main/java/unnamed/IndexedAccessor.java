@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class IndexedAccessor extends Lambda implements Function1 {
     public final int kind;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda picked by kind. Kind 0 draws one category filter item, and any other kind draws
  * the storage settings.
@@ -24,7 +26,7 @@ public final class LambdaComposable implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Object obj5 = this.second;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         EmptyMarker emptyMarker = ComposerDefaults.Empty;
         Object obj6 = this.first;
         switch (i) {

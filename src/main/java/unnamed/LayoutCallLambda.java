@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures a renderButton call so that it can be replayed with a new Composer. The boxed int
  * argument is read only for its cast.

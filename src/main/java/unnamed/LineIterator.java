@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits on \n, \r or \r\n. state is 0 when the next line is not yet computed, 1 when it is ready

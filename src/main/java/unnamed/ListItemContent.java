@@ -3,6 +3,7 @@ package unnamed;
 import com.meoo.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 // One lazy-list item renderer; kind selects which list the item belongs to.
 public final class ListItemContent implements ComposableContent {
@@ -32,7 +33,7 @@ public final class ListItemContent implements ComposableContent {
         VerticalArrangement top = Arrangements.TOP;
         HorizontalArrangement start = Arrangements.START;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker composerDefaults = ComposerDefaults.EMPTY;
         Object payload = this.payload;
         List items = this.items;
@@ -155,8 +156,8 @@ public final class ListItemContent implements ComposableContent {
                     List categorySubtitle = category.entries;
                     // With no entries the label is the title alone. Otherwise the result of
                     // HashCodes.join on the entry count is appended, e.g. three entries append
-                    // HashCodes.join(3, "  ").
-                    String label = itemId + (!categorySubtitle.isEmpty() ? HashCodes.join(categorySubtitle.size(), "  ") : "");
+                    // HashCodes.withPrefix(3, "  ").
+                    String label = itemId + (!categorySubtitle.isEmpty() ? HashCodes.withPrefix(categorySubtitle.size(), "  ") : "");
                     FilterState currentCategory = (FilterState) extra;
                     // A null current filter leaves every chip unselected. Matching is by id, not
                     // by object.

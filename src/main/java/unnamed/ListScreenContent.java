@@ -4,6 +4,7 @@ import com.meoo.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListScreenContent implements SuspendFunction2 {
     public final List lists;

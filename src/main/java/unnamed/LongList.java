@@ -90,7 +90,7 @@ public final class LongList {
         // An out-of-range index is reported through IndexErrors; 0 is returned only if that call
         // returns.
         if (index < 0 || index >= count) {
-            StringBuilder sb = HashCodes.startBuilder(index, "Invalid index ", ", size is ");
+            StringBuilder sb = HashCodes.startWithLong(index, "Invalid index ", ", size is ");
             IndexErrors.report(count, sb);
             return 0;
         }

@@ -118,7 +118,7 @@ public abstract class MagnetLinkParser {
                     // Each character adds 5 bits, and every full byte is emitted as two hex
                     // digits. 32 characters give 160 bits, which is 20 bytes or 40 hex digits.
                     for (int i = 0; i < length; i++) {
-                        bits = bits << 5 | StringUtil.indexOfChar("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567", upperCase.charAt(i), 0, 6);
+                        bits = bits << 5 | StringUtil.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567", upperCase.charAt(i), 0, 6);
                         bitCount += 5;
                         while (bitCount >= 8) {
                             Object[] args = new Object[1];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class MagnifierCallback implements Callback2 {
     public final Density converter;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Callback2 whose behaviour is chosen by variant. Any variant not listed falls to default,
@@ -22,7 +23,7 @@ public final class MappingFunction implements Callback2 {
    public final Object apply(Object input) {
       try {
          int variant = this.variant;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          DeleteAroundCursorEdit edit = null;
          switch (variant) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MediaDetailContent implements Callback2 {
 	public final ContentLambda2 $onAdd;
@@ -122,6 +123,6 @@ public final class MediaDetailContent implements Callback2 {
 		}
 		Settings6ItemContent commentsContent = new Settings6ItemContent(id, 0);
 		LazyListBuilder.item($this$LazyColumn, "comments", new ComposableBlock(1467114340, commentsContent, true), 2);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 render the same chip from first and second, and any other kind calls launch with
  * them. The second argument to apply must be an Integer, but its value is not used.
@@ -19,7 +21,7 @@ public final class ModeLabelFunction implements SuspendFunction2 {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue returnUnit = UnitValue.INSTANCE;
+        Unit returnUnit = UnitValue.INSTANCE;
         String second = this.second;
         String first = this.first;
         UiComposer composer = (UiComposer) composerArg;

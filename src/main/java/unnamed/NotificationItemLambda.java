@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content chosen by kind: 0 renders a page search hit, 1 a torrent file row, and

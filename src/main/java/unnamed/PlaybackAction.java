@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackAction implements ContentLambda2 {
 	public final int $r8$classId;
 	public final ActorStateCoroutine $capturedViewModel;
@@ -12,7 +14,7 @@ public final class PlaybackAction implements ContentLambda2 {
 	@Override
 	public final Object invoke() {
 		int classId = this.$r8$classId;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		ActorStateCoroutine capturedViewModel = this.$capturedViewModel;
 		switch (classId) {
 			case 0: {

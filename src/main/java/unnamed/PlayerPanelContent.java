@@ -4,6 +4,7 @@ import com.meoo.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by three screens. kind picks which one invoke builds, and the component

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * label holds the int argument, not a resume state. The result is true only for values above zero.
  */

@@ -52,7 +52,7 @@ public class ReflectionKey implements qk1, Serializable {
         int receiverHash = (obj != null ? obj.hashCode() : 0) * 31;
         // 1231 and 1237 are Boolean.hashCode's values for true and false. Fields are mixed in the
         // same order that equals checks them.
-        return ((HashCodes.mixString(HashCodes.mixString((this.branch.hashCode() + receiverHash) * 31, 31, this.name), 31, this.sortOrder) + (this.sure ? 1231 : 1237)) * 31 + this.options) * 31 + this.onSelect;
+        return ((HashCodes.combine(HashCodes.combine((this.branch.hashCode() + receiverHash) * 31, 31, this.name), 31, this.sortOrder) + (this.sure ? 1231 : 1237)) * 31 + this.options) * 31 + this.onSelect;
     }
 
     @Override

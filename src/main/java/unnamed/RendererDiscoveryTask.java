@@ -8,6 +8,8 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.RendererDiscoverer;
 import org.videolan.libvlc.RendererItem;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Runnable per cast action. kind 0 tears down discovery, kind 1 stops playback, kind 2 toggles

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A resource that must be closed; execute runs the block, read-only when the flag is set.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.Unit;
 
 /**
  * One callback class serves many small composable slots. The index is fixed at construction, so an
@@ -25,7 +26,7 @@ public final class ScreenActionLambda implements gk1 {
     public final Object h(final Object o, final Object o2) {
         final int index = this.index;
         final xp2 companion = xp2.b;
-        final c45 unit = c45.a;
+        final Unit unit = c45.a;
         final j70 styles = this.styles;
         // Each case composes one slot; V tells whether to compose it or skip to the group end.
         switch (index) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class for two composable bodies chosen by id: 0 draws a filter chip, 1 calls

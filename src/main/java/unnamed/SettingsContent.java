@@ -3,6 +3,7 @@ package unnamed;
 import com.meoo.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the player settings and any other mode renders the metadata settings. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShutdownAction implements ContentLambda2 {
    public final int kind;
    public final SubscriptionRegistry target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns callback values into emitter signals, with mode choosing which signal. Every call returns
  * Unit, and exactly one emit happens per call.

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SocialUtilKt implements BaseContract {
     public final static int STATE_ACTIVE = 0;

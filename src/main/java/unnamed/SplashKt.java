@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import kotlin.Result.Failure;
 
 public abstract class SplashKt {
 

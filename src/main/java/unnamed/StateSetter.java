@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetter implements SuspendAction {
     public final int kind;
     public final SettableState state;

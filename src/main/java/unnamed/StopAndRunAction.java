@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every `switching` value does the same thing: subtitles are prepared with false before the action
  * runs. The order is kept so the action sees the updated player.
@@ -18,7 +20,7 @@ public final class StopAndRunAction implements ContentLambda2 {
     @Override
     public final Object invoke() {
         int i = this.switching;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ContentLambda2 contentLambda2 = this.action;
         LordeDexPlayer lordeDexPlayer = this.player;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamCallback implements Callback2 {
     public final int tag;
     public final StreamTarget target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendStepper extends jm4 implements hk1 {
 
     public SuspendStepper(int arity, vj0 completion, int kind) {
@@ -9,7 +11,7 @@ public final class SuspendStepper extends jm4 implements hk1 {
 
     @Override
     public final Object g(Object o, Object o1, Object o2) {
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (kind) {
             case 0: {
                 new SuspendStepper(3, (vj0) o2, 0).t(unit);
@@ -28,7 +30,7 @@ public final class SuspendStepper extends jm4 implements hk1 {
 
     @Override
     public final Object t(Object result) {
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (kind) {
             case 0: {
                 h13.q(result);

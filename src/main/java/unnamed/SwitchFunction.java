@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 /** One class for many small functions; kind selects which one runs. */
 public final class SwitchFunction implements sj1 {

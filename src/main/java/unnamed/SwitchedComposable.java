@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.Unit;
 
 /** Several small lambda bodies merged into one class; {@code index} picks the one that runs. */
 public final class SwitchedComposable implements gk1 {
@@ -17,7 +18,7 @@ public final class SwitchedComposable implements gk1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         xp2 modifier = xp2.b;
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (this.index) {
             case 0:
                 int intValue = (Integer) obj;

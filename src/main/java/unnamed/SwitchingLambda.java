@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * `switching` picks the branch. The three-argument constructor always selects branch 3.
@@ -36,7 +37,7 @@ public final class SwitchingLambda implements Callback2 {
     public final Object invoke(Object p0) {
         int i = this.switching;
         float f = 0.0f;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object text = this.extra;
         float f2 = this.amount;
         Object text2 = this.text;

@@ -14,6 +14,7 @@ import com.meoo.app.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * run performs one action picked by mode: memory cache, disk cache, array set, log report, battery

@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of several unrelated functions chosen by caseIndex. Each case casts the input to the

@@ -49,6 +49,6 @@ public final class TextInterval {
         final StringBuilder sb = new StringBuilder("Interval(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return HashCodes.appendClosing(sb, this.end, ')');
+        return HashCodes.finishWithChar(sb, this.end, ')');
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a track: the inactive segment after the thumb, the active segment before it, then step
  * ticks. The stop point is handed to startListener, and each tick to endListener.

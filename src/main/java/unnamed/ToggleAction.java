@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements ContentLambda2 {
     public final int id;
 

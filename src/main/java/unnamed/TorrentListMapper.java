@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Five mappers in one type, selected by variant. g copies both arguments into a fresh instance of
@@ -21,7 +23,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
 
     @Override
     public final Object g(Object firstArg, Object secondArg, Object continuationArg) {
-        c45 unit = c45.a;
+        Unit unit = c45.a;
         switch (this.strings) {
             case 0: {
                 TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 0);
@@ -100,11 +102,11 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                     try {
                         parsed = DownloadState.valueOf(downloadRecord.status);
                     } catch (Throwable e) {
-                        parsed = new vs3(e);
+                        parsed = new Failure(e);
                     }
                     DownloadState paused = DownloadState.PAUSED;
                     // An unknown stored status falls back to paused.
-                    if (parsed instanceof vs3) {
+                    if (parsed instanceof Failure) {
                         parsed = paused;
                     }
                     DownloadState recordState = (DownloadState) parsed;

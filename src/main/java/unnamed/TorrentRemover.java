@@ -8,6 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
 import org.libtorrent4j.TorrentHandle;
+import kotlin.Unit;
 
 /**
  * Removes one torrent by hash. It clears the engine's per-hash maps, wakes waiters, drops the
@@ -31,7 +32,7 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
         final ml0 coroutineScope = (ml0) o;
         // Builds a fresh instance through create, runs it at once and always returns unit.
         final TorrentRemover remover = (TorrentRemover) create((vj0) o1, coroutineScope);
-        final c45 unit = c45.a;
+        final Unit unit = c45.a;
         remover.invokeSuspend(unit);
         return unit;
     }

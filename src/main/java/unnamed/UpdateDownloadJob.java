@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each run works on a fresh copy made by create, so the fields act as the arguments.
@@ -59,7 +60,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object scopeArgument, Object continuationArgument) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArgument;
         Continuation continuation = (Continuation) continuationArgument;
         switch (this.variant) {
@@ -146,7 +147,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class UriCallback implements Callback2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class UriCallback implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MediaViewModel mediaViewModel = this.viewModel;
         // Kind 0 loads a picked Uri on the view model scope and ignores null. Any other kind
         // writes the draft into the UI state.

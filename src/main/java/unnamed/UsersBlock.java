@@ -81,7 +81,7 @@ public final class UsersBlock {
         int banned = this.banned;
         int newDay = this.newDay;
         int newWeek = this.newWeek;
-        StringBuilder sbStart = HashCodes.start("UsersBlock(total=", total, ", admins=", admins, ", banned=");
+        StringBuilder sbStart = HashCodes.startToString("UsersBlock(total=", total, ", admins=", admins, ", banned=");
         sbStart.append(banned);
         sbStart.append(", newDay=");
         sbStart.append(newDay);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * A single callback type covers many conversions. Each kind casts its input to a different
@@ -22,7 +23,7 @@ public final class ValueConverter implements Callback2 {
       // rethrown unchanged by sneakyThrow.
       try {
          int kind = this.kind;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = UnitValue.INSTANCE;
          switch (kind) {
             case 0: {
                String text = invoked != null ? (String) invoked : null;

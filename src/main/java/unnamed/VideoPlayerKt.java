@@ -18,6 +18,7 @@ import com.meoo.app.R;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the player screen and its helpers as static functions. Being abstract, it cannot be
@@ -184,7 +185,7 @@ public abstract class VideoPlayerKt {
                 composer.n0(activityEffectObj);
             }
             Callback2 activityEffect = (Callback2) activityEffectObj;
-            c45 unit = c45.a;
+            Unit unit = c45.a;
             b32.d(unit, activityEffect, composer);
             tb2 lifecycle = ((qb2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).g();
             boolean lifecycleChanged = composer.h(playerViewModel) | composer.h(lifecycle);

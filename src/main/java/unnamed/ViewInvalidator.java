@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 runs an action on the view's thread, 1 and 2 invalidate the action

@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Result.Failure;
 
 /**
  * The cast controller. It plays media through libVLC and sends the picture to

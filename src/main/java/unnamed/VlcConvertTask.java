@@ -8,6 +8,8 @@ import java.io.File;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Transcodes mediaUri with LibVLC into a named pipe as H.264 video and stereo AAC in Matroska, and

@@ -38,6 +38,6 @@ public final class WorkGenerationalId {
     @Override
     public final String toString() {
         // Renders as, for example, "WorkGenerationalId(workSpecId=abc, generation=2)".
-        return HashCodes.appendAndClose(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
+        return HashCodes.finishWithChar(new StringBuilder("WorkGenerationalId(workSpecId=").append(this.workSpecId).append(", generation="), this.generation, ')');
     }
 }

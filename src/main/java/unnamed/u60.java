@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that replays one of two calls with the captured arguments. The field a
  * selects which one.
@@ -35,7 +37,7 @@ public final class u60 implements gk1 {
 
   @Override
   public final Object h(Object p1, Object p2) {
-    c45 unit = c45.a;
+    Unit unit = c45.a;
     switch (this.a) {
       case 0 -> {
         vk5.c(

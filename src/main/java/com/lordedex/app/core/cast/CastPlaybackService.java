@@ -22,7 +22,7 @@ import unnamed.ApplicationComponentHolder;
 import unnamed.CastController;
 import unnamed.CastSession;
 import unnamed.ComposeScreens;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ForegroundServiceCompat;
 import unnamed.GeneratedComponentManager;
 import unnamed.NotificationBuilder;

@@ -11,13 +11,13 @@ import unnamed.DownloadDao;
 import unnamed.EpisodeDao;
 import unnamed.FavoriteDao;
 import unnamed.InvalidationTracker;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.LazyDaoInitializer;
 import unnamed.MovieDao;
 import unnamed.NoTypeConverters;
 import unnamed.OpenHelperDelegate;
 import unnamed.ProgressDao;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsDao;
 import unnamed.StorageConfig;
 import unnamed.SubtitleDao;
@@ -65,18 +65,18 @@ public final class LordeDexDatabase_Impl extends LordeDexDatabase {
   public final LinkedHashMap n() {
     // LinkedHashMap keeps insertion order, which follows the LazyDaoInitializer indices 0 to 9.
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap<>();
-    final KClass movieDaoClass = Reflection.a(MovieDao.class);
+    final KClass movieDaoClass = Reflection.getOrCreateKotlinClass(MovieDao.class);
     final NoTypeConverters noConverters = NoTypeConverters.INSTANCE;
     _typeConvertersMap.put(movieDaoClass, noConverters);
-    _typeConvertersMap.put(Reflection.a(ProgressDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(EpisodeDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(StorageConfig.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(TaskScheduler.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(WatchlistDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(DownloadDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(SubtitleDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(FavoriteDao.class), noConverters);
-    _typeConvertersMap.put(Reflection.a(SettingsDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ProgressDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(EpisodeDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(StorageConfig.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(TaskScheduler.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(WatchlistDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DownloadDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SubtitleDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(FavoriteDao.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(SettingsDao.class), noConverters);
     return _typeConvertersMap;
   }
 

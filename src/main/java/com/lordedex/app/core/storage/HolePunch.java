@@ -8,10 +8,10 @@ import java.io.RandomAccessFile;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.ResultUtils;
 import unnamed.c45;
 import unnamed.th0;
-import unnamed.vs3;
-import unnamed.ws3;
+import kotlin.Result.Failure;
 
 /**
  * Hole-punching wrapper around the native {@code cfhole} library. A punched
@@ -32,13 +32,13 @@ public final class HolePunch {
             System.loadLibrary("cfhole");
             loadResult = c45.a;
         } catch (Throwable e) {
-            loadResult = new vs3(e);
+            loadResult = new Failure(e);
         }
-        Throwable e = ws3.a(loadResult);
+        Throwable e = ResultUtils.exceptionOrNull(loadResult);
         if (e != null) {
             Log.w(TAG, "cfhole not available", e);
         }
-        loaded = !(loadResult instanceof vs3);
+        loaded = !(loadResult instanceof Failure);
         $stable = 8;
     }
 
@@ -56,10 +56,10 @@ public final class HolePunch {
             String path = file.getAbsolutePath();
             punchResult = nativePunch(path, offset, len);
         } catch (Throwable e) {
-            punchResult = new vs3(e);
+            punchResult = new Failure(e);
         }
         Integer fail = -38; // ENOSYS
-        return ((Number) (punchResult instanceof vs3 ? fail : punchResult)).intValue();
+        return ((Number) (punchResult instanceof Failure ? fail : punchResult)).intValue();
     }
 
     /** Bytes actually allocated for the file; -1 on error. */
@@ -68,10 +68,10 @@ public final class HolePunch {
         try {
             st_blocksResult = Os.stat(file.getAbsolutePath()).st_blocks * 512L;
         } catch (Throwable e) {
-            st_blocksResult = new vs3(e);
+            st_blocksResult = new Failure(e);
         }
         Long fail = -1L;
-        return ((Number) (st_blocksResult instanceof vs3 ? fail : st_blocksResult)).longValue();
+        return ((Number) (st_blocksResult instanceof Failure ? fail : st_blocksResult)).longValue();
     }
 
     /**
@@ -114,10 +114,10 @@ public final class HolePunch {
                             + " -> " + after + ", size " + probeFile.length());
                     outcome = rc == 0 && before > 0L && after < before / 2L && probeFile.length() == 1048576L;
                 } catch (Throwable th) {
-                    outcome = new vs3(th);
+                    outcome = new Failure(th);
                 }
 
-                Throwable err = ws3.a(outcome);
+                Throwable err = ResultUtils.exceptionOrNull(outcome);
                 if (err != null) {
                     Log.w(TAG, "probe failed", err);
                     outcome = Boolean.FALSE;
