@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable container for a list. Note that toString prints "AdsDto".
@@ -21,7 +22,7 @@ public final class AdsResponse {
         Companion = companion;
         SerializerInit serializerInit = new SerializerInit(16);
         // The child serializer is built lazily on first use, in publication mode.
-        childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyMode.PUBLICATION, serializerInit)};
+        childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInit)};
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class CatalogDto {
@@ -11,7 +12,7 @@ public final class CatalogDto {
 
     static {
         SerializerFactory factory = new SerializerFactory(24);
-        $childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyMode.PUBLICATION, factory), null};
+        $childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     public CatalogDto(int i, String str, List list) {
