@@ -4,12 +4,14 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * The set is stored as parallel arrays: hashes[i] holds the hash of elements[i], and only the
  * first size slots are in use. Companion.indexOf picks each element's slot.
  */
-public final class ArraySet implements Collection, Set, MutableSetMarker, MappedMarker {
+public final class ArraySet implements Collection, Set, KMutableSet, KMappedMarker {
 
     public int[] hashes;
     public int size;

@@ -12,9 +12,9 @@ public final class TransformingListIterator extends IteratorWrapper implements L
     public final AbstractList source;
 
     public TransformingListIterator(AbstractList list, ListIterator iterator, int kind) {
+        super(iterator);
         this.kind = kind;
         this.source = list;
-        super(iterator);
     }
 
     @Override

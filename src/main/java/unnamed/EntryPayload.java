@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TimestampedEntry carries.
+ */
+public interface EntryPayload {
+}

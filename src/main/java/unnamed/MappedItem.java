@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The output of a Mapper.
+ */
+public interface MappedItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The list of completion handlers of an incomplete job state.
+ */
+public interface NodeChain {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input of a Mapper.
+ */
+public interface RawItem {
+}

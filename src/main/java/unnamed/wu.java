@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A condition read with a().
+ */
+public interface wu {
+    boolean a();
+}
