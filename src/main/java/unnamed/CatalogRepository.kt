@@ -28,6 +28,7 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlin.text.Regex
 
 /**
  * Repository for the catalog, the user's favorites and watchlist, comments, subtitles and admin

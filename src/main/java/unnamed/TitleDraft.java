@@ -54,8 +54,8 @@ public final class TitleDraft {
         if (trimmed.length() == 0) return null;
         // The URL form is tried first. Only if it yields no id is the whole value tested as a bare
         // id.
-        MatchResult m = Regex.b(YOUTUBE_ID_PATTERN, trimmed);
-        String id = m != null ? (String) ((uh2) m.a()).get(1) : null;
+        MatchResult m = Regex.find(YOUTUBE_ID_PATTERN, trimmed);
+        String id = m != null ? (String) ((uh2) m.getGroups()).get(1) : null;
         if (id != null) return id;
         return VIDEO_ID_PATTERN.d(trimmed) ? trimmed : null;
     }

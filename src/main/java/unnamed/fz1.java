@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's runtime checks under their short names: j is null-safe equality, o compares two ints,
+ * H throws for a lateinit property read before it was set.
+ */
+public class fz1 {
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int o(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static void H(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+}
