@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Runs one of several bodies chosen by kind. Each kind reads the six fields as different types, so

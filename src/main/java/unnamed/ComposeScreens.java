@@ -23,6 +23,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -61,7 +62,7 @@ public abstract class ComposeScreens {
         Throwable error = task.exceptionalResult(state);
         Object result;
         if (error != null) {
-            result = new FailureResult(error);
+            result = new Failure(error);
         } else {
             result = task.successfulResult(state);
         }

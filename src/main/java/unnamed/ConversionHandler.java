@@ -3,6 +3,7 @@ package unnamed;
 import com.meoo.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 and 1 both refresh devices when a device list arrives; any other variant treats the
@@ -20,7 +21,7 @@ public final class ConversionHandler implements SuspendAction {
     @Override
     public final Object onUpdate(Object value, SuspendContinuation continuation) {
         int variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         CastControllerImplementation controller = this.controller;
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used picks the variant: callback first gives 0 (primary content), scope first
  * gives 1 (secondary content).
@@ -27,7 +29,7 @@ public final class DispatchAction2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         int flags = this.flags;
         ContentLambda2 callback = this.callback;
         Scope scope = this.scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Both kinds do the same work. They push the (first, second) pair into the two Clock animatables

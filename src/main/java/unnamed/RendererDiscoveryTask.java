@@ -10,6 +10,7 @@ import org.videolan.libvlc.RendererDiscoverer;
 import org.videolan.libvlc.RendererItem;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * One Runnable per cast action. kind 0 tears down discovery, kind 1 stops playback, kind 2 toggles

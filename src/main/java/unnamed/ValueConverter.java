@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * A single callback type covers many conversions. Each kind casts its input to a different
@@ -274,7 +275,7 @@ public final class ValueConverter implements Callback2 {
             case 13:
                return invoked == null;
             case 14: {
-               ClassRef classRef = (ClassRef) invoked;
+               KClass classRef = (KClass) invoked;
                QueryOptions serializer = Flags2.findSerializer(classRef);
                // A registered serializer wins. Otherwise only interface types get a reflective
                // one, and other classes yield null.
@@ -283,7 +284,7 @@ public final class ValueConverter implements Callback2 {
                   : serializer;
             }
             case 15: {
-               ClassRef classRef = (ClassRef) invoked;
+               KClass classRef = (KClass) invoked;
                QueryOptions serializer = Flags2.findSerializer(classRef);
                if (serializer == null) {
                   if (ComposeDefaults.classOf(classRef).isInterface()) {

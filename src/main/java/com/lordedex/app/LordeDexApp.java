@@ -23,7 +23,7 @@ import unnamed.AppInjector;
 import unnamed.AppStateStore;
 import unnamed.BackupManager;
 import unnamed.CacheFactory;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectionUtils;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSupplier;
@@ -99,7 +99,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
                 StringHelpers.substringBefore('/', StringHelpers.substringAfter("https://203.0.113.10:8443/api/", "://", "https://203.0.113.10:8443/api/")));
         PairedLambda clientFactory = new PairedLambda(9, host, this);
         NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new SingleLambda(0, clientFactory));
-        ClassRef fetchedType = ReflectionHelper.kotlinClass(RemoteResource.class);
+        KClass fetchedType = ReflectionHelper.kotlinClass(RemoteResource.class);
         // Only the fetcher list gets an entry, registered for RemoteResource. The interceptor,
         // mapper, keyer and decoder lists stay empty.
         fetcherFactories.add(new PairedLambda(13, fetcherFactory, fetchedType));
