@@ -402,7 +402,7 @@ public final class CastController {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            final Throwable usf = Results.exceptionOrNull(result);
+            final Throwable usf = ResultUtils.exceptionOrNull(result);
             if (usf != null) {
                 AppLogger.INSTANCE.log('W', "keep-alive service not started: " + usf);
             }

@@ -141,12 +141,12 @@ public abstract class ComposeScreens {
         int ordinal = error.ordinal();
         int resId;
         // Ordinals 0 to 3 map to the title, year, rating and trailer messages; any other ordinal
-        // goes to NoBranchMatched.raise().
+        // goes to Unreachable.raise().
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        NoBranchMatched.raise();
+                        Unreachable.raise();
                         return null;
                     }
                     resId = R.string.err_trailer;

@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs coroutine work on a caller-supplied Executor. When the executor rejects a task, the task's
@@ -45,7 +46,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
 
     @Override
 
-    public final Disposable invokeOnTimeout(long timeMillis, Runnable block, TaskContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, TaskContext context) {
         // Scheduling uses the executor only when it is a ScheduledExecutorService. In every other
         // case, and after a rejection, the timeout goes to DefaultDelay instead.
         ScheduledFuture scheduledFuture;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /** One class for many small functions; kind selects which one runs. */
 public final class SwitchFunction implements sj1 {
@@ -64,7 +65,7 @@ public final class SwitchFunction implements sj1 {
                 }
                 case 8: ((mw2) p1).b = true; return unit;
                 // A null disposable is skipped, and unit is still returned.
-                case 9: Disposable disposable = ((DisposableHolder) p1).disposable; if (disposable != null) {disposable.dispose();}
+                case 9: DisposableHandle disposable = ((DisposableHolder) p1).disposable; if (disposable != null) {disposable.dispose();}
                 return unit;
                 case 10: return ((r03) p1).a;
                 case 11: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TmdbTvSerializer implements GeneratedSerializer {
     public static final TmdbTvSerializer INSTANCE = new TmdbTvSerializer();
@@ -215,7 +216,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
         // Only the genres check reuses this cached answer. The other elements ask the encoder
         // again.
         boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(schemaNode);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // List fields are skipped when they still hold the empty default.
         if (encodeDefaults || !ComposeScreens.areEqual(genres, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 9, (KSerializer) lazySerializerArr[9].getValue(), genres);

@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * The cast controller. It plays media through libVLC and sends the picture to
@@ -50,7 +51,7 @@ public final class VlcCastController {
         firstPictureTime = -1L;
         // -1 means no audio track is waiting to be applied when playback starts.
         pendingAudioTrack = -1;
-        stateFlow = StateFlowKt.MutableStateFlow(EmptyItems.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         states = new StateFlowWrapper(stateFlow);
         positionFlow = StateFlowKt.MutableStateFlow(new PlayerStatus(0L, 255));
         status = new StateFlowWrapper(positionFlow);

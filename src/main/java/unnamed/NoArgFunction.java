@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function without arguments, Kotlin's Function0 as the Java files see it.
+ */
+public interface NoArgFunction extends Function0<Object> {
+}
