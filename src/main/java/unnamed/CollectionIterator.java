@@ -80,7 +80,7 @@ public class CollectionIterator implements Iterator, o22 {
                     return null;
                 }
                 index = i3 + 1;
-                return new t25(bArr[i3]);
+                return new UnsignedByte(bArr[i3]);
             }
             case 5: {
                 int i4 = index;
@@ -110,7 +110,7 @@ public class CollectionIterator implements Iterator, o22 {
                     return null;
                 }
                 index = i6 + 1;
-                return new j35(sArr[i6]);
+                return new UnsignedShort(sArr[i6]);
             }
             default: {
                 View childAt = ((ViewGroup) source).getChildAt(index++);

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * kotlinx.coroutines' job helpers: cancelling the job of a context, reading it, making a new
+ * one, and registering a handler that runs as soon as a job is cancelled.
+ */
+public final class ArraySetDefaults {
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    public static void cancelContext(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    public static Job newJob() {
+        return JobKt.Job(null);
+    }
+
+    /** The handler runs when the job starts cancelling, or at once if it already has. */
+    public static DisposableHandle newJob(Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a list that knows its position.
+ */
+public interface ListElement {
+}
