@@ -289,7 +289,7 @@ public abstract class CommonHelpers {
         List<GenreEntry> from = new ArrayList<>();
         for (TorrentFile media2 : media) {
             // Only files whose path parses with a regionMatch produce an entry.
-            RegionMatch info = PhoneNumberParser.parse(media2.path).regionMatch;
+            IntPair info = PhoneNumberParser.parse(media2.path).regionMatch;
             GenreEntry genreEntry = info != null ? new GenreEntry(media2.index, info) : null;
             if (genreEntry != null) {
                 from.add(genreEntry);
@@ -299,9 +299,9 @@ public abstract class CommonHelpers {
         // A series needs two or more mappings, or exactly one mapping with a single media file and
         // a title that also parses with a region match.
         boolean hasSeriesMarker = mappings.size() >= 2 || (mappings.size() == 1 && media.size() == 1 && PhoneNumberParser.parse(title).regionMatch != null);
-        ParsedNumber titleInfo = PhoneNumberParser.parse(title);
+        PhoneNumber titleInfo = PhoneNumberParser.parse(title);
         TorrentFile playable = media3LocalConfiguration.mainFile();
-        ParsedNumber primaryInfo = playable != null ? PhoneNumberParser.parse(playable.path) : null;
+        PhoneNumber primaryInfo = playable != null ? PhoneNumberParser.parse(playable.path) : null;
         // The name falls back from the title's parsed name, to the main file's parsed name, and
         // then to the raw title.
         String rawName = titleInfo.name;

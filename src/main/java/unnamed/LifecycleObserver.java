@@ -32,7 +32,7 @@ public final class LifecycleObserver implements LifecycleListener {
                 LifecycleEvent target = (LifecycleEvent) first;
                 StateValue callback = (MutableState) second;
                 if (event == target) {
-                    ((Callback2) callback.getValue()).invoke();
+                    ((ActionCallback) callback.getValue()).invoke();
                 }
                 return;
             }

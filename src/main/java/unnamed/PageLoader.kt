@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellationException
 suspend fun PageLoader(delayFirst: Boolean, owner: Repository2, scope: MediaType, query: String, limit: Int?) {
     val state = owner.uiState
     if (delayFirst) {
-        ComparisonUtils.delay(450L)
+        kotlinx.coroutines.delay(450L)
     }
     state.updateState(null, UiState.copy(state.value, null, null, true, null, null, null, null, 59))
     try {

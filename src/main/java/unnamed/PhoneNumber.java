@@ -7,11 +7,11 @@ package unnamed;
 public final class PhoneNumber {
     public final String name;
     public final Integer number;
-    public final IntPair location;
+    public final IntPair regionMatch;
 
-    public PhoneNumber(String name, Integer number, IntPair location) {
+    public PhoneNumber(String name, Integer number, IntPair regionMatch) {
         this.name = name;
         this.number = number;
-        this.location = location;
+        this.regionMatch = regionMatch;
     }
 }

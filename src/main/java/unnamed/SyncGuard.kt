@@ -18,7 +18,7 @@ class SyncGuard(s: String) {
         return (counter.value as AtomicInteger).get()
     }
 
-    suspend fun withLock(k: Callback2): Any? {
+    suspend fun withLock(k: ActionCallback): Any? {
         mutex.lock()
         try {
             return k.run()

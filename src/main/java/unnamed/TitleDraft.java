@@ -57,7 +57,7 @@ public final class TitleDraft {
         MatchResult m = Regex.find(YOUTUBE_ID_PATTERN, trimmed);
         String id = m != null ? (String) ((uh2) m.getGroups()).get(1) : null;
         if (id != null) return id;
-        return VIDEO_ID_PATTERN.d(trimmed) ? trimmed : null;
+        return VIDEO_ID_PATTERN.matches(trimmed) ? trimmed : null;
     }
 
     /**
