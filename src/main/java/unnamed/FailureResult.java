@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The failed outcome of a step run by Kotlin code, holding what it threw.
  */
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

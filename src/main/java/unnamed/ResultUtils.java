@@ -4,7 +4,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
- * Reads a boxed kotlin.Result value: a failure is a Result.Failure, anything else is a success.
+ * Reads a boxed result value: a failure is a kotlin Result.Failure or a FailureResult, anything
+ * else is a success.
  */
 public final class ResultUtils {
     public static void throwOnFailure(Object result) {
@@ -12,6 +13,9 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A media source could not be opened.
+ */
+public class SourceException extends RuntimeException {
+    public SourceException(String message) {
+        super(message);
+    }
+}
