@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The collector that aborted a flow.
+ */
+public interface yd1 {
+}
