@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects upstream through an IndexedCollector whose kind is chosen by index.
  */
@@ -15,7 +17,7 @@ public final class IndexedFlowMapper implements SuspendFlow {
 
 
     @Override
-    public final Object collect(SuspendAction suspendAction, vj0 continuation) {
+    public final Object collect(SuspendAction suspendAction, Continuation continuation) {
         // Mapping of index to collector kind: 0→0, 1→2, 2→6, 3→7, 4→9, 5→10, 6→11, 7→12. Any other
         // index, negative ones included, uses 13.
         int i = this.index;

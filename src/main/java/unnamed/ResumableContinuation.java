@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public final ResumableOwner owner;
 
@@ -8,7 +10,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int label;
 
 
-    public ResumableContinuation(ResumableOwner resumableOwner, vj0 continuation) {
+    public ResumableContinuation(ResumableOwner resumableOwner, Continuation continuation) {
         super(continuation);
         this.owner = resumableOwner;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStepper extends jm4 implements hk1 {
 
-    public SuspendStepper(int arity, vj0 completion, int kind) {
+    public SuspendStepper(int arity, Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -14,15 +15,15 @@ public final class SuspendStepper extends jm4 implements hk1 {
         Unit unit = c45.a;
         switch (kind) {
             case 0: {
-                new SuspendStepper(3, (vj0) o2, 0).t(unit);
+                new SuspendStepper(3, (Continuation) o2, 0).t(unit);
                 return unit;
             }
             case 1: {
-                new SuspendStepper(3, (vj0) o2, 1).t(unit);
+                new SuspendStepper(3, (Continuation) o2, 1).t(unit);
                 return unit;
             }
             default: {
-                new SuspendStepper(3, (vj0) o2, 2).t(unit);
+                new SuspendStepper(3, (Continuation) o2, 2).t(unit);
                 return unit;
             }
         }

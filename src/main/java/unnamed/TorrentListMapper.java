@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Five mappers in one type, selected by variant. g copies both arguments into a fresh instance of
@@ -16,7 +17,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
     public Object second;
     public final int strings;
 
-    public TorrentListMapper(int arity, vj0 continuation, int variant) {
+    public TorrentListMapper(int arity, Continuation continuation, int variant) {
         super(arity, continuation);
         this.strings = variant;
     }
@@ -26,13 +27,13 @@ public final class TorrentListMapper extends jm4 implements hk1 {
         Unit unit = c45.a;
         switch (this.strings) {
             case 0: {
-                TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 0);
+                TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 0);
                 mapper.first = (List) firstArg;
                 mapper.second = (FilterState) secondArg;
                 return mapper.t(unit);
             }
             case 1: {
-                TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 1);
+                TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 1);
                 mapper.first = (List) firstArg;
                 mapper.second = (Map) secondArg;
                 return mapper.t(unit);
@@ -40,7 +41,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
             case 2: {
                 SeriesRecord seriesRecord = (SeriesRecord) firstArg;
                 List list = (List) secondArg;
-                TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 2);
+                TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 2);
                 // The record goes into second and the list into first, the reverse of the argument
                 // order. Case 2 of t reads them the same way.
                 mapper.second = seriesRecord;
@@ -48,13 +49,13 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                 return mapper.t(unit);
             }
             case 3: {
-                TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 3);
+                TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 3);
                 mapper.first = (List) firstArg;
                 mapper.second = (List) secondArg;
                 return mapper.t(unit);
             }
             default: {
-                TorrentListMapper mapper = new TorrentListMapper(3, (vj0) continuationArg, 4);
+                TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 4);
                 mapper.first = (Map) firstArg;
                 mapper.second = (GenreLookup) secondArg;
                 return mapper.t(unit);

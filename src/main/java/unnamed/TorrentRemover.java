@@ -9,6 +9,7 @@ import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
 import org.libtorrent4j.TorrentHandle;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Removes one torrent by hash. It clears the engine's per-hash maps, wakes waiters, drops the
@@ -20,7 +21,7 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
     public final String hash;
     public final boolean deleteFiles;
 
-    public TorrentRemover(final TorrentEngine engine, final String hash, final boolean deleteFiles, final vj0 continuation) {
+    public TorrentRemover(final TorrentEngine engine, final String hash, final boolean deleteFiles, final Continuation continuation) {
         this.engine = engine;
         this.hash = hash;
         this.deleteFiles = deleteFiles;
@@ -31,7 +32,7 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
     public final Object invoke(final Object o, final Object o1) {
         final ml0 coroutineScope = (ml0) o;
         // Builds a fresh instance through create, runs it at once and always returns unit.
-        final TorrentRemover remover = (TorrentRemover) create((vj0) o1, coroutineScope);
+        final TorrentRemover remover = (TorrentRemover) create((Continuation) o1, coroutineScope);
         final Unit unit = c45.a;
         remover.invokeSuspend(unit);
         return unit;
@@ -97,7 +98,7 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
     }
 
     @Override
-    public final vj0 create(final vj0 continuation, final Object o) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         final TorrentEngine engine = this.engine;
         final String hash = this.hash;
         boolean deleteFiles1 = this.deleteFiles;

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import unnamed.NetworkMonitor;
 import unnamed.id2;
-import unnamed.vj0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes downloads through the controller when WorkManager runs it.
@@ -22,7 +22,7 @@ public final class ResumeDownloadsWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(vj0 completion) {
+    public final Object c(Continuation completion) {
         controller.start();
         return new id2();
     }
