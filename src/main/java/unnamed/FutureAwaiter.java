@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class FutureAwaiter {
     public static final String TAG = WorkLogger.tag("WorkerWrapper");
@@ -9,7 +10,7 @@ public abstract class FutureAwaiter {
      * Returns the value at once when the future is already done. Otherwise it suspends and returns
      * whatever getResult reports, possibly the suspension marker.
      */
-    public static final Object await(ListenableResult future, WorkHandle work, SuspendContinuation continuation) {
+    public static final Object await(ListenableFuture future, WorkHandle work, SuspendContinuation continuation) {
         if (future.isDone()) {
             boolean interrupted = false;
             try {
