@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
+import kotlin.UninitializedPropertyAccessException;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -131,7 +132,7 @@ public abstract class ComposeScreens {
 
     public static void throwUninitialized(String propertyName) {
         String message = TextJoin.concat("lateinit property ", propertyName, " has not been initialized");
-        LateinitAccessException exception = new LateinitAccessException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Trims this class's frames so the trace starts at the caller that read the property.
         sanitizeStackTrace(exception, ComposeScreens.class.getName());
         throw exception;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public abstract class SubtitleComposablesKt {
 
@@ -928,9 +929,9 @@ public abstract class SubtitleComposablesKt {
         return new Bounds(glyphL, lastGlyphLeft.top, startRight ? width - lastGlyphLeft2 : padPx + lastGlyphLeft2, lastGlyphLeft.bottom);
     }
 
-    public static final WrappedFailure wrapFailure(Throwable throwable) {
+    public static final Failure wrapFailure(Throwable throwable) {
         throwable.getClass();
-        return new WrappedFailure(throwable);
+        return new Failure(throwable);
     }
 
     /**
@@ -1062,10 +1063,10 @@ public abstract class SubtitleComposablesKt {
      * checked or not.
      */
     public static final void throwIfWrapped(Object value) {
-        if (value instanceof WrappedFailure) {
+        if (value instanceof Failure) {
             // rethrowUnchecked always throws itself. The outer throw only lets this statement read
             // as a throw for flow analysis.
-            throw SubtitleComposablesKt.<RuntimeException>rethrowUnchecked(((WrappedFailure) value).exception);
+            throw SubtitleComposablesKt.<RuntimeException>rethrowUnchecked(((Failure) value).exception);
         }
     }
 
