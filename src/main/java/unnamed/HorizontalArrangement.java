@@ -9,7 +9,7 @@ public interface HorizontalArrangement {
             iv0 density,
             int totalSize,
             int[] sizes,
-            d42 layoutDirection,
+            LayoutDirection layoutDirection,
             int[] outPositions
     );
 }

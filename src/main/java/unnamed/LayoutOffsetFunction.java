@@ -72,7 +72,7 @@ public final class LayoutOffsetFunction extends u32 implements sj1 {
                             endAlignment.getClass();
                             // Both alignments are evaluated left-to-right, whatever the actual
                             // layout direction is.
-                            d42 direction = d42.Ltr;
+                            LayoutDirection direction = LayoutDirection.Ltr;
                             long aligned = endAlignment.a(value, target, direction);
                             z9 alignment = layoutState.D;
                             alignment.getClass();

@@ -21,12 +21,12 @@ public final class SwitchedComposable implements gk1 {
         switch (this.index) {
             case 0:
                 int intValue = (Integer) obj;
-                d42 layoutDirection = (d42) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // Yields 0 when layoutDirection is Ltr and intValue unchanged for any other
                 // direction, since the factor is (-1+1)=0 or (1+1)=2. For example, 101 gives 0
                 // under Ltr and round(2 * 50.5) = 101 otherwise. The float math is exact only up
                 // to 2^24; beyond that the result can differ from intValue.
-                return Integer.valueOf(Math.round(((layoutDirection == d42.Ltr ? -1.0f : 1.0f) + 1.0f) * (intValue / 2.0f)));
+                return Integer.valueOf(Math.round(((layoutDirection == LayoutDirection.Ltr ? -1.0f : 1.0f) + 1.0f) * (intValue / 2.0f)));
             case 1:
                 String str = (String) obj;
                 al0 label = (al0) obj2;
