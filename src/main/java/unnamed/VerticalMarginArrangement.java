@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VerticalMarginArrangement implements VerticalPosition {
-    public final BiasVerticalAlignment alignment;
+    public final VerticalBias alignment;
     public final int margin;
 
     @Override
@@ -36,7 +36,7 @@ public final class VerticalMarginArrangement implements VerticalPosition {
         return DataClassSupport.appendAndFinish(builder, this.margin, ')');
     }
 
-    public VerticalMarginArrangement(BiasVerticalAlignment alignment, int margin) {
+    public VerticalMarginArrangement(VerticalBias alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a child sits across the width of its parent. */
+public interface HorizontalAlignment {
+}
