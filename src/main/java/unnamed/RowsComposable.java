@@ -98,12 +98,12 @@ public final class RowsComposable implements ik1 {
                     boolean isPressed = item.d;
 
                     aq2 baseModifier = to.C(vk5.Q(ia4.d(xp2.b, 1.0F), 0.0F, 2.0F, 1), qu3.b(10.0F));
-                    long background = colors.b;
-                    long accent = colors.j;
-                    long secondaryText = colors.i;
-                    // Selection changes only the border color; the background stays colors.b.
+                    long background = colors.surface;
+                    long accent = colors.accent;
+                    long secondaryText = colors.textSecondary;
+                    // Selection changes only the border color; the background stays colors.surface.
                     baseModifier = qw.m(qw.j(baseModifier, background, cl.i), 1.0F,
-                            isSelected ? ma0.c(0.5F, accent) : colors.e,
+                            isSelected ? ma0.c(0.5F, accent) : colors.outline,
                             qu3.b(10.0F));
 
                     boolean changed = comp.f(item) | comp.h(vm) | comp.h((TorrentEntry) callbackL)
@@ -230,7 +230,7 @@ public final class RowsComposable implements ik1 {
                     b23.v(comp, update4, boxModifier);
                     String fileName = item.b;
                     rs4 nameStyle = ((o25) comp.j(q25.a)).l;
-                    long nameColor = isPressed ? colors.g : secondaryText;
+                    long nameColor = isPressed ? colors.textPrimary : secondaryText;
                     int maxLines = 2;
                     yr4.b(fileName, null, nameColor, 0L, null, null, 0L, null, 0L,
                             maxLines, false, 2, 0, nameStyle, comp, 0, 24960, 110586);
@@ -262,7 +262,7 @@ public final class RowsComposable implements ik1 {
                     String infoText = fa0.V0(headerList, "  \u00b7  ", null, null, null, 62);
                     rs4 infoStyle = ((o25) comp.j(q25.a)).o;
                     int headerMaxLines = 0;
-                    yr4.b(infoText, null, colors.i, 0L, null, null,
+                    yr4.b(infoText, null, colors.textSecondary, 0L, null, null,
                             0L, null, 0L, headerMaxLines, false, 0, 0, infoStyle, comp, 0,
                             0, 131066);
 
@@ -278,9 +278,9 @@ public final class RowsComposable implements ik1 {
 
                         rs4 availStyle = ((o25) comp.j(q25.a)).o;
                         int avail = availItem.intValue();
-                        // Only a count above zero gets colors.k; zero or a negative count uses the
+                        // Only a count above zero gets colors.primary; zero or a negative count uses the
                         // secondary text color.
-                        long availColor = avail > 0 ? colors.k : secondaryText;
+                        long availColor = avail > 0 ? colors.primary : secondaryText;
                         int maxLinesAvail = headerMaxLines;
                         yr4.b(availablePlural, to.Y(
                                 xp2.b, "file_avail_" + fileId),
@@ -319,17 +319,17 @@ public final class RowsComposable implements ik1 {
                     // For this kind every element of items must be an AdDto.
                     AdDto adItem = (AdDto) items.get(idx1);
                     comp2.d0(-245523256);
-                    aq2 mod2 = qw.j(to.C(ia4.d(xp2.b, 1.0F), qu3.b(12.0F)), colors.b,
+                    aq2 mod2 = qw.j(to.C(ia4.d(xp2.b, 1.0F), qu3.b(12.0F)), colors.surface,
                             cl.i);
                     boolean activeBorder = adItem.e;
                     long id = adItem.a;
                     long borderColor;
-                    // An active ad gets ma0.c(0.5F, colors.j) as its border color and an inactive
-                    // one colors.e, the same pairing the selected file row uses.
+                    // An active ad gets ma0.c(0.5F, colors.accent) as its border color and an inactive
+                    // one colors.outline, the same pairing the selected file row uses.
                     if (activeBorder) {
-                        borderColor = ma0.c(0.5F, colors.j);
+                        borderColor = ma0.c(0.5F, colors.accent);
                     } else {
-                        borderColor = colors.e;
+                        borderColor = colors.outline;
                     }
                     // The row tag is "ad_" plus the long id, e.g. "ad_7"; the toggle below uses
                     // "ad_toggle_" with the same id.
@@ -401,7 +401,7 @@ public final class RowsComposable implements ik1 {
                     b23.v(comp2, aUpdate5, weightTextModifier);
 
                     String adTitle = adItem.b;
-                    long titleColor = colors.g;
+                    long titleColor = colors.textPrimary;
                     rs4 adTitleStyle = ((o25) comp2.j(q25.a)).i;
                     int maxLines = 2;
                     int headerMaxLines = 1;
@@ -418,7 +418,7 @@ public final class RowsComposable implements ik1 {
                     // separator, then the shown text formatted with adItem.f.
                     String statusLine = a63.k(statusText, "  \u00b7  ", shownText);
                     rs4 adStyle = ((o25) comp2.j(q25.a)).o;
-                    long adColor = colors.i;
+                    long adColor = colors.textSecondary;
                     int adMaxLines = 0;
                     yr4.b(statusLine, null, adColor, 0L, null, null,
                             0L, null, 0L, adMaxLines, false, 0, 0, adStyle, comp2, 0,
@@ -427,7 +427,7 @@ public final class RowsComposable implements ik1 {
                     comp2.q(true);
 
                     boolean adEnabled = adItem.e;
-                    long color1 = colors.j;
+                    long color1 = colors.accent;
                     long color0 = 0L;
                     vm4 switchColors = rw2.f(color0, color1, color0, comp2,
                             65533);
@@ -461,7 +461,7 @@ public final class RowsComposable implements ik1 {
 
                     rs4 domStyle = ((o25) comp2.j(q25.a)).o;
                     int domMaxLines = 1;
-                    yr4.b(domain, null, colors.i, 0L, null, null,
+                    yr4.b(domain, null, colors.textSecondary, 0L, null, null,
                             0L, null, 0L, maxLines, false, domMaxLines, 0, domStyle, comp2, 0,
                             24960, 110586);
 
@@ -657,9 +657,9 @@ public final class RowsComposable implements ik1 {
                     comp4.d0(172127288);
                     aq2 subModifier = ia4.d(xp2.b, 1.0F);
                     subModifier = to.C(subModifier, qu3.b(12.0F));
-                    subModifier = qw.j(subModifier, colors.b,
+                    subModifier = qw.j(subModifier, colors.surface,
                             cl.i);
-                    subModifier = qw.m(subModifier, 1.0F, colors.e,
+                    subModifier = qw.m(subModifier, 1.0F, colors.outline,
                             qu3.b(12.0F));
                     subModifier = vk5.R(subModifier, 12.0F, 8.0F, 4.0F,
                             8.0F);
@@ -696,7 +696,7 @@ public final class RowsComposable implements ik1 {
                     b23.v(comp4, subUpdate5, subRowModifier);
 
                     cu1 folderIcon = r13.f();
-                    long primary = colors.k;
+                    long primary = colors.primary;
                     aq2 iconModifier = ia4.j(xp2.b, 20.0F);
                     qs1.a(folderIcon, null, iconModifier, primary, comp4, 432,
                             0);
@@ -725,7 +725,7 @@ public final class RowsComposable implements ik1 {
 
                     String subName = subItem.e;
                     rs4 subNameStyle = ((o25) comp4.j(q25.a)).i;
-                    long subNameColor = colors.g;
+                    long subNameColor = colors.textPrimary;
                     int maxLines = 2;
                     yr4.b(subName, null, subNameColor, 0L, null, null,
                             0L, null, 0L, maxLines, false, maxLines, 0, subNameStyle, comp4, 0,
@@ -752,7 +752,7 @@ public final class RowsComposable implements ik1 {
                             hm.h0(new String[]{statusUpper, trailingUpper, sizeStr}), "  \u00b7  ", null, null, null, 62);
 
                     rs4 headerTextStyle = ((o25) comp4.j(q25.a)).o;
-                    long headerColor = colors.i;
+                    long headerColor = colors.textSecondary;
                     int maxLinesHeader = 0;
                     yr4.b(headerStr, null, headerColor, 0L, null, null, 0L, null, 0L, maxLinesHeader,
                             false, 0, 0, headerTextStyle, comp4, 0, 0, 131066);
