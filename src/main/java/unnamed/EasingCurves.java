@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Easing curves; DEFAULT is linear. */
+public final class EasingCurves {
+    public static final AnimationCurve DEFAULT = fraction -> fraction;
+
+    private EasingCurves() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a render is done. */
+public interface RenderOptions {
+}

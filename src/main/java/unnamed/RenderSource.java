@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a render takes its content from. */
+public interface RenderSource {
+}

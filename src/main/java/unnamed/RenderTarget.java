@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a render puts its output. */
+public interface RenderTarget {
+}
