@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Small helpers shared by the UI classes. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Appends value and the closing character and returns the text, as data classes print. */
+    public static String finishWithFloat(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}
