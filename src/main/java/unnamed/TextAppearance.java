@@ -2,6 +2,11 @@ package unnamed;
 
 /** A text style of the type scale; copy keeps the type, so the scale's fields stay appearances. */
 public final class TextAppearance extends TextStyle {
+    /** An appearance with the values of style. */
+    public TextAppearance(TextStyle style) {
+        super(style, 0L, 0L, null, null, 0L, null, 0L, null);
+    }
+
     private TextAppearance(TextAppearance base, long color, long fontSize, FontWeightValue fontWeight, FontFamilyBase fontFamily, long letterSpacing, ShadowValue shadow, long lineHeight, LineHeightStyle lineHeightStyle) {
         super(base, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, lineHeight, lineHeightStyle);
     }
