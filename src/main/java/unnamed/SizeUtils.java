@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Sizes packed into a long, width in the high and height in the low 32 bits. */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static boolean equalsPacked(long size, long other) {
+        return size == other;
+    }
+}
