@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a canvas draws a shape: color, stroke and fill. */
+public interface PaintStyle {
+}
