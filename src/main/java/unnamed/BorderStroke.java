@@ -12,7 +12,7 @@ public final class BorderStroke {
 
     @Override
     public String toString() {
-        return "BorderStroke(width=" + kz0.c(width) + ", brush=" + brush + ')';
+        return "BorderStroke(width=" + DpMath.format(width) + ", brush=" + brush + ')';
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class BorderStroke {
         if (this == other) return true;
         if (!(other instanceof BorderStroke)) return false;
         BorderStroke o = (BorderStroke) other;
-        // Width is compared through kz0.b rather than with ==.
-        if (!kz0.b(width, o.width)) return false;
+        // Width is compared through DpMath.equal rather than with ==.
+        if (!DpMath.equal(width, o.width)) return false;
         return brush.equals(o.brush);
     }
 

@@ -26,7 +26,7 @@ final class FloatPairModifier extends eq2 {
             return false;
         }
         FloatPairModifier floatPairModifier = (FloatPairModifier) obj;
-        return kz0.b(this.first, floatPairModifier.first) && kz0.b(this.second, floatPairModifier.second);
+        return DpMath.equal(this.first, floatPairModifier.first) && DpMath.equal(this.second, floatPairModifier.second);
     }
 
     @Override

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Failed checks of a caller's arguments. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
