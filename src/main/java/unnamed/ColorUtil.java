@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A Compose color kept in an object, and helpers for colors packed in longs: sRGB colors hold
+ * their ARGB value in the high 32 bits.
+ */
+public final class ColorUtil {
+    public static final long BLACK = ColorFactory.fromArgb(0xFF000000);
+    /** The marker for "no color given"; it is no sRGB color. */
+    public static final long UNSPECIFIED = 16L;
+
+    public final long value;
+
+    public ColorUtil(long value) {
+        this.value = value;
+    }
+
+    public static ColorUtil box(long color) {
+        return new ColorUtil(color);
+    }
+
+    /** The color with its alpha replaced: withAlpha(0.5f, black) is black at alpha 128. */
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | a << 24) << 32;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+}

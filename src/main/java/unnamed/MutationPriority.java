@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How strongly a scroll or selection change holds its lock: UserInput outranks Default. */
+public enum MutationPriority {
+    Default,
+    UserInput
+}
