@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class NodeMeasurer implements DensityInfo {
+public final class NodeMeasurer implements Density {
     public boolean measured;
     public final MeasurableNode node;
     public final Measurer measurer;
