@@ -17,12 +17,12 @@ public final class TextInterval {
             valid = false;
         }
         // The checks run after both fields are assigned, and any failure goes through
-        // PreconditionChecks.fail.
+        // ArgumentChecks.fail.
         if (!valid) {
-            PreconditionChecks.fail("negative start index");
+            ArgumentChecks.fail("negative start index");
         }
         if (end < start) {
-            PreconditionChecks.fail("end index greater than start");
+            ArgumentChecks.fail("end index greater than start");
         }
     }
 

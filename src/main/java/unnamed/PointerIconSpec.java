@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer icon that a node asks the host to show. */
+public interface PointerIconSpec {
+}
