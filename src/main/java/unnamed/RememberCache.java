@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Holds the shared instance for the centre/top pair, so that common case needs no slot in the
+ * Holds the shared instance for the default pair, Arrangements.TOP and Alignments.TOP, so that common case needs no slot in the
  * composer.
  */
 public abstract class RememberCache {
 
-    public static final AlignmentPair defaultHolder = new AlignmentPair(AlignmentDefaults.CENTER, AppUtilities.VERTICAL_TOP);
+    public static final AlignmentPair defaultHolder = new AlignmentPair(Arrangements.TOP, Alignments.TOP);
 
-    public static final AlignmentPair rememberPair(final HorizontalAlignment horizontalAlignment, final VerticalAlignment verticalAlignment, final sf0 composer, final int n) {
+    public static final AlignmentPair rememberPair(final VerticalArrangement horizontalAlignment, final VerticalAlignment verticalAlignment, final sf0 composer, final int n) {
         // The default pair skips the slot entirely and returns the static instance.
-        if (horizontalAlignment.equals(AlignmentDefaults.CENTER) && verticalAlignment.equals(AppUtilities.VERTICAL_TOP)) {
+        if (horizontalAlignment.equals(Arrangements.TOP) && verticalAlignment.equals(Alignments.TOP)) {
             composer.d0(-1446604504);
             composer.q(false);
             return defaultHolder;
