@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the shared instance for the default pair, Arrangements.TOP and Alignments.TOP, so that common case needs no slot in the
- * composer.
+ * Holds the shared instance for the default pair, Arrangements.TOP and Alignments.TOP, so that
+ * common case needs no slot in the composer.
  */
 public abstract class RememberCache {
 
