@@ -1,7 +1,11 @@
 package unnamed;
 
-/** How strongly a scroll or selection change holds its lock: UserInput outranks Default. */
+/**
+ * How strongly a mutation holds its lock: UserInput outranks Default, and PreventUserInput keeps
+ * user input out while it runs.
+ */
 public enum MutationPriority {
     Default,
-    UserInput
+    UserInput,
+    PreventUserInput
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's MutatePriority (no real Compose).
+// Stand-in for Compose foundation's MutatePriority (no real Compose): the tree's own
+// unnamed.MutationPriority, so that one type crosses between the Java and Kotlin callers.
 package androidx.compose.foundation
 
-/** How strongly a mutation holds its lock; PreventUserInput keeps user input out while it runs. */
-enum class MutatePriority { Default, UserInput, PreventUserInput }
+typealias MutatePriority = unnamed.MutationPriority
