@@ -3,12 +3,13 @@
 package androidx.compose.ui.platform;
 
 import unnamed.LocalKey;
+import unnamed.ThemeLocals;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey LocalContext = local("LocalContext");
+    public static final LocalKey LocalContext = ThemeLocals.required("LocalContext");
     /** LocalView under its short name. */
-    public static final LocalKey f = local("LocalView");
-    private static final LocalKey LocalLifecycleOwner = local("LocalLifecycleOwner");
+    public static final LocalKey f = ThemeLocals.required("LocalView");
+    private static final LocalKey LocalLifecycleOwner = ThemeLocals.required("LocalLifecycleOwner");
 
     private AndroidCompositionLocals_androidKt() {
     }
@@ -19,12 +20,5 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static LocalKey getLocalLifecycleOwner() {
         return LocalLifecycleOwner;
-    }
-
-    /** A local that fails when it is read where nothing provides it. */
-    private static LocalKey local(String name) {
-        return new LocalKey(() -> {
-            throw new IllegalStateException("CompositionLocal " + name + " not present");
-        });
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A composition local of text styles. LOCAL holds the Material type scale that the theme provides. */
+public final class TypographyLocal extends LocalKey {
+    public static final TypographyLocal LOCAL = new TypographyLocal("LocalTypography");
+
+    private TypographyLocal(String name) {
+        super(ThemeLocals.missing(name));
+    }
+}
