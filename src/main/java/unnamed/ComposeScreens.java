@@ -21,6 +21,10 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
+import kotlin.UninitializedPropertyAccessException;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -59,7 +63,7 @@ public abstract class ComposeScreens {
         Throwable error = task.exceptionalResult(state);
         Object result;
         if (error != null) {
-            result = new FailureResult(error);
+            result = new Failure(error);
         } else {
             result = task.successfulResult(state);
         }
@@ -128,7 +132,7 @@ public abstract class ComposeScreens {
 
     public static void throwUninitialized(String propertyName) {
         String message = TextJoin.concat("lateinit property ", propertyName, " has not been initialized");
-        LateinitAccessException exception = new LateinitAccessException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Trims this class's frames so the trace starts at the caller that read the property.
         sanitizeStackTrace(exception, ComposeScreens.class.getName());
         throw exception;
@@ -138,12 +142,12 @@ public abstract class ComposeScreens {
         int ordinal = error.ordinal();
         int resId;
         // Ordinals 0 to 3 map to the title, year, rating and trailer messages; any other ordinal
-        // goes to NoBranchMatched.raise().
+        // goes to Unreachable.raise().
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        NoBranchMatched.raise();
+                        Unreachable.raise();
                         return null;
                     }
                     resId = R.string.err_trailer;

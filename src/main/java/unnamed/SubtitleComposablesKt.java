@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 public abstract class SubtitleComposablesKt {
 
@@ -927,9 +929,9 @@ public abstract class SubtitleComposablesKt {
         return new Bounds(glyphL, lastGlyphLeft.top, startRight ? width - lastGlyphLeft2 : padPx + lastGlyphLeft2, lastGlyphLeft.bottom);
     }
 
-    public static final WrappedFailure wrapFailure(Throwable throwable) {
+    public static final Failure wrapFailure(Throwable throwable) {
         throwable.getClass();
-        return new WrappedFailure(throwable);
+        return new Failure(throwable);
     }
 
     /**
@@ -1061,10 +1063,10 @@ public abstract class SubtitleComposablesKt {
      * checked or not.
      */
     public static final void throwIfWrapped(Object value) {
-        if (value instanceof WrappedFailure) {
+        if (value instanceof Failure) {
             // rethrowUnchecked always throws itself. The outer throw only lets this statement read
             // as a throw for flow analysis.
-            throw SubtitleComposablesKt.<RuntimeException>rethrowUnchecked(((WrappedFailure) value).exception);
+            throw SubtitleComposablesKt.<RuntimeException>rethrowUnchecked(((Failure) value).exception);
         }
     }
 
@@ -1125,7 +1127,7 @@ public abstract class SubtitleComposablesKt {
             dispatched = null;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object result;
         if (dispatched != null) {
             TaskDispatcher dispatcher = dispatched.dispatcher;
