@@ -50,9 +50,9 @@ public interface Density {
       if (getFontScale() >= 1.03f) {
          ScaleConverter converter = FontScaleConverters.forScale(getFontScale());
          float dpInSp = converter != null ? converter.dpToSp(dp) : dp / getFontScale();
-         return TextUnits.pack(dpInSp, 0x100000000L);
+         return UnitPacking.pack(dpInSp, 0x100000000L);
       }
-      return TextUnits.pack(dp / getFontScale(), 0x100000000L);
+      return UnitPacking.pack(dp / getFontScale(), 0x100000000L);
    }
 
    /**

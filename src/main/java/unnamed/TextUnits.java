@@ -9,7 +9,7 @@ public final class TextUnits {
     }
 
     public static long pack(float value, long type) {
-        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return UnitPacking.pack(value, type);
     }
 
     public static long sp(int value) {
