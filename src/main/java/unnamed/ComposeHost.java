@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The view that shows composable content (Compose stand-in): setContent composes it into the node
+ * tree under root. The host can list the tree's texts in tree order, and click the node that
+ * shows a text as a user would: the nearest clickable node at or above it runs its handler,
+ * unless it is disabled.
+ */
+public class ComposeHost extends OwnerView {
+    public final UiNode root = new UiNode();
+    private CompositionUnit composition;
+
+    public ComposeHost(Context context) {
+        super(context);
+        root.attach(this);
+    }
+
+    /** The host's composition stands on its own; a parent composition is not followed. */
+    public void setParentCompositionContext(CompositionUnit parent) {
+    }
+
+    public void setContent(Function2 content) {
+        if (composition == null) {
+            composition = new CompositionUnit(new NodeStack(root));
+        }
+        composition.setContent(content);
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    /** The texts the tree shows, parents before children, siblings in order. */
+    public ArrayList<String> texts() {
+        ArrayList<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(UiNode node, ArrayList<String> out) {
+        if (node.text != null) {
+            out.add(node.text);
+        }
+        for (UiNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** The first node in tree order that shows text, or null. */
+    public UiNode find(String text) {
+        return find(root, text);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (text.equals(node.text)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the node that shows text: the nearest clickable node at or above it runs its
+     * handler. Says whether a handler ran; a disabled node takes the click and ignores it.
+     */
+    public boolean click(String text) {
+        for (UiNode node = find(text); node != null; node = node.parent) {
+            Clickables click = node.element(Clickables.class);
+            if (click != null) {
+                if (!click.enabled) {
+                    return false;
+                }
+                click.onClick.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+}

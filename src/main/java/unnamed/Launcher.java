@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+
+/** Settings section building blocks (Compose stand-in). */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static void sectionTitle(String title, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, null, null);
+    }
+
+    /**
+     * A row of choices, one node per option showing label(option); the selected one keeps true as
+     * its value, and a click on an option hands it to onSelect.
+     */
+    public static void choiceRow(List options, Object selected, Function1 label, Function1 onSelect, Composer composer, int changed) {
+        UiNode.emit(composer, null, null, null, c -> {
+            for (Object option : options) {
+                UiModifier pick = Clickables.clickable(3, () -> onSelect.invoke(option), null, null, true);
+                UiNode.emit(c, pick, String.valueOf(label.invoke(option)), Objects.equals(option, selected), null);
+            }
+        });
+    }
+}

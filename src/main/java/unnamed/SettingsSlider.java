@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A slider in the settings (Compose stand-in). */
+public final class SettingsSlider {
+    private SettingsSlider() {
+    }
+
+    /**
+     * Emits a node that keeps value, within range, as its value. Dragging is a gesture, which the
+     * stand-in does not run; onValueChange is kept on the node's change element.
+     */
+    public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, FloatRange range, Object onValueChangeFinished, SliderStyles colors, Object interaction, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, value, null);
+    }
+}

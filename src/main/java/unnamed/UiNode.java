@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A node of the emitted tree (Compose stand-in for the layout node). It keeps what its composable
+ * gives it: the modifier chain, the measure policy and locals, a text it shows and a widget value
+ * (checked, selected, slider position). Measuring and drawing do nothing. A node is attached while
+ * it hangs under the root of an owner view.
+ */
+public class UiNode {
+    /** The companion object the generated callers touch before they emit a node. */
+    public static final Object COMPANION = new Object();
+    public static final Object Companion = COMPANION;
+
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+    public ActionTarget modifier = Modifier.EMPTY;
+    public Object measurePolicy;
+    public LocalValues locals;
+    public int keyHash;
+    public String text;
+    public Object value;
+    public final ModifierChain chain = new ModifierChain();
+    public NodeOwner owner;
+    public InteropViewHolder interopView;
+    public SubcompositionState subcompositionState;
+    public boolean semanticsInProgress;
+    public boolean deactivated;
+    public int semanticsId = SemanticsIds.counter.addAndGet(1);
+
+    public final boolean isAttached() {
+        return owner != null;
+    }
+
+    public final void insertAt(int index, UiNode node) {
+        node.parent = this;
+        children.add(index, node);
+        if (owner != null) {
+            node.attach(owner);
+        }
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            UiNode node = children.remove(i);
+            node.parent = null;
+            node.detach();
+        }
+    }
+
+    public final void removeAll() {
+        removeAt(0, children.size());
+    }
+
+    /** Moves count children from from to to, as the applier's move counts to. */
+    public final void move(int from, int to, int count) {
+        ArrayList<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+    }
+
+    /** Files the node and its subtree under owner's ids. */
+    final void attach(NodeOwner owner) {
+        this.owner = owner;
+        ((OwnerView) owner).getLayoutNodes().put(semanticsId, this);
+        for (UiNode child : children) {
+            child.attach(owner);
+        }
+    }
+
+    final void detach() {
+        ((OwnerView) owner).getLayoutNodes().remove(semanticsId);
+        owner = null;
+        for (UiNode child : children) {
+            child.detach();
+        }
+    }
+
+    /** The stand-in keeps no semantics tree, so there is nothing to refresh. */
+    public final void invalidateSemantics() {
+    }
+
+    /** The stand-in builds no semantics configuration; the tree's texts and handlers serve instead. */
+    public final SemanticsConfig getSemanticsConfig() {
+        return null;
+    }
+
+    /** Layout does nothing in the stand-in, so no pass is scheduled. */
+    public static void scheduleRelayout(UiNode node) {
+    }
+
+    /** The first element of the given class in this node's modifier chain, or null. */
+    public final <T> T element(Class<T> type) {
+        if (modifier instanceof Modifier) {
+            for (Object e : ((Modifier) modifier).elements) {
+                if (type.isInstance(e)) {
+                    return type.cast(e);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Emits a node with modifier, text and value under the current group, its content composed
+     * inside it. The values go to the node when they differ from the last pass.
+     */
+    public static void emit(Composer composer, ActionTarget modifier, String text, Object value, Content content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNode::new);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).modifier = v != null ? (ActionTarget) v : Modifier.EMPTY, modifier);
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).text = (String) v, text);
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).value = v, value);
+        if (content != null) {
+            content.compose(composer);
+        }
+        composer.endNode();
+    }
+
+    /** The children a widget composes inside its node. */
+    public interface Content {
+        void compose(Composer composer);
+    }
+}

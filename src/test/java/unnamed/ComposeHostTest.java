@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The widgets composed in a host as the generated code calls them, read and clicked as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeHostTest {
+    @Test
+    public void hostShowsTextsInTreeOrderAndClicksRunEnabledHandlersOnly() {
+        MutableValueState autoResume = new MutableValueState(false);
+        MutableValueState speed = new MutableValueState(1.0F);
+        List<String> log = new ArrayList<>();
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            Launcher.sectionTitle("Player", composer, 0);
+            SettingSwitches.switchRow("Auto resume " + autoResume.getValue(), (Boolean) autoResume.getValue(), v -> {
+                autoResume.setValue(v);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            Launcher.choiceRow(Arrays.asList(1.0F, 1.5F), speed.getValue(), o -> o + "x", v -> {
+                speed.setValue(v);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            ButtonComposable.text("Delete", Clickables.clickable(14, () -> log.add("delete"), Modifier.EMPTY, null, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Player", "Auto resume false", "1.0x", "1.5x", "Delete"), host.texts());
+
+        assertTrue(host.click("Auto resume false"));
+        assertTrue(host.click("1.5x"));
+        assertFalse(host.click("Delete"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("Player", "Auto resume true", "1.0x", "1.5x", "Delete"), host.texts());
+        assertEquals(1.5F, speed.getValue());
+        assertEquals(true, host.find("1.5x").value);
+        assertTrue(log.isEmpty());
+    }
+}
