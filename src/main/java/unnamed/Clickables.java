@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The clickable element of a modifier chain (Compose stand-in): the handler, its label, enabled. */
-public final class Clickables {
+public final class Clickables extends ModifierElement {
     public final Function0 onClick;
     public final String label;
     public final boolean enabled;

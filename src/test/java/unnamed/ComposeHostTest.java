@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,17 +38,24 @@ public class ComposeHostTest {
                 speed.setValue(v);
                 return Unit.INSTANCE;
             }, composer, 0);
+            LazyLists.column(null, null, null, null, null, null, true, null, scope -> {
+                ((ListScope) scope).intervals.add(2, new ListInterval(null, ListScope.DEFAULT_TYPE, null, new ComposableBlock(3, (Function4) (item, index, c2, f) -> {
+                    ButtonComposable.text("Item " + index, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, true)));
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
             ButtonComposable.text("Delete", Clickables.clickable(14, () -> log.add("delete"), Modifier.EMPTY, null, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Player", "Auto resume false", "1.0x", "1.5x", "Delete"), host.texts());
+        assertEquals(Arrays.asList("Player", "Auto resume false", "1.0x", "1.5x", "Item 0", "Item 1", "Delete"), host.texts());
 
         assertTrue(host.click("Auto resume false"));
         assertTrue(host.click("1.5x"));
         assertFalse(host.click("Delete"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("Player", "Auto resume true", "1.0x", "1.5x", "Delete"), host.texts());
+        assertEquals(Arrays.asList("Player", "Auto resume true", "1.0x", "1.5x", "Item 0", "Item 1", "Delete"), host.texts());
         assertEquals(1.5F, speed.getValue());
         assertEquals(true, host.find("1.5x").value);
         assertTrue(log.isEmpty());

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** How a column places its children (Compose stand-in): it keeps them; layout does nothing. */
+public final class ColumnMeasure {
+    public final VerticalArrangement arrangement;
+    public final Object alignment;
+
+    public ColumnMeasure(VerticalArrangement arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

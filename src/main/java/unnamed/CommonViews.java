@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Material buttons and options (Compose stand-in): each emits a clickable node that keeps its
+ * handler and enabled state, its content (the label) composed inside. Shape, colors, elevation,
+ * border and padding are drawing values the stand-in does not use.
+ */
+public final class CommonViews {
+    private CommonViews() {
+    }
+
+    /** Enabled unless bit 2 of defaults is clear and enabled is false. */
+    public static void button(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        UiModifier click = Clickables.clickable(2, onClick, modifier, null, (defaults & 4) != 0 || enabled);
+        UiNode.emit(composer, click, null, null, c -> content.invoke(null, c, 0));
+    }
+
+    public static void outlinedButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** A clickable row that shows label and keeps selected as its value. */
+    public static void radioOption(String label, boolean selected, Function0 onClick, ActionTarget modifier, Object colors, Composer composer, int changed, int defaults) {
+        UiModifier click = Clickables.clickable(3, onClick, modifier, null, true);
+        UiNode.emit(composer, click, null, selected, c -> UiNode.emit(c, null, label, null, null));
+    }
+}

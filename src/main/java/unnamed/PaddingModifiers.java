@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Padding modifiers (Compose stand-in): each adds a padding element with start, top, end and
+ * bottom in dp. The sides a defaults mask leaves out are 0, which the callers pass there already.
+ * The short names are the same factories under the names other callers use.
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static UiModifier padding(ActionTarget modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.with(modifier, new LayoutElement("padding", start, top, end, bottom));
+    }
+
+    public static UiModifier padding(ActionTarget modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier padding(ActionTarget modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static UiModifier padding(ActionTarget modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
+    }
+
+    /** Padding from values whose left and right follow the layout direction (left to right here). */
+    public static UiModifier padding(ActionTarget modifier, PaddingProvider padding) {
+        return padding(modifier, padding.calculateLeftPadding(LayoutDirection.Ltr), padding.getTop(), padding.calculateRightPadding(LayoutDirection.Ltr), padding.getBottom(), 0);
+    }
+
+    public static UiModifier paddingAll(ActionTarget modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static UiModifier S(ActionTarget modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingEach(ActionTarget modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingSides(ActionTarget modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier paddingSidesDefault(ActionTarget modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static UiModifier Q(ActionTarget modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingSymmetric(ActionTarget modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingAxes(ActionTarget modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingHorizontalVerticalDefault(ActionTarget modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static UiModifier paddingHorizontalVertical(ActionTarget modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** The dp value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+}

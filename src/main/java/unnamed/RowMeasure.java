@@ -1,0 +1,12 @@
+package unnamed;
+
+/** How a row places its children (Compose stand-in): it keeps them; layout does nothing. */
+public final class RowMeasure {
+    public final HorizontalArrangement arrangement;
+    public final Object alignment;
+
+    public RowMeasure(HorizontalArrangement arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An empty node that only takes room (Compose stand-in). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, ActionTarget modifier) {
+        UiNode.emit(composer, modifier, null, null, null);
+    }
+}
