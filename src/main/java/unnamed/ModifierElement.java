@@ -4,8 +4,9 @@ import java.util.Collections;
 
 /**
  * One element of a modifier chain, itself a one-element modifier (Compose stand-in). An element
- * that needs a modifier node makes it in create (or createNode) and refreshes it in update (or
- * updateNode); the others only keep their values.
+ * that needs a modifier node makes it in createNode, create or createState (each hands on to the
+ * next); the others only keep their values. The stand-in makes new nodes when a chain changes, so
+ * the update methods only serve elements that refresh a node themselves.
  */
 public abstract class ModifierElement implements ActionTarget {
     @Override
@@ -17,8 +18,12 @@ public abstract class ModifierElement implements ActionTarget {
         return create();
     }
 
-    /** The node of this element, or null for an element that keeps only values. */
     public ModifierNode create() {
+        return createState();
+    }
+
+    /** The node of this element, or null for an element that keeps only values. */
+    public BaseEventHandler createState() {
         return null;
     }
 
@@ -27,5 +32,8 @@ public abstract class ModifierElement implements ActionTarget {
     }
 
     public void update(ModifierNode node) {
+    }
+
+    public void updateState(BaseEventHandler node) {
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  * kind bits a chain asks about.
  */
 public class ModifierNode {
+    /** The layout node whose chain holds this node. */
+    public UiNode layoutNode;
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;

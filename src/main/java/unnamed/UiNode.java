@@ -29,6 +29,52 @@ public class UiNode {
     public boolean deactivated;
     public int semanticsId = SemanticsIds.counter.addAndGet(1);
 
+    /**
+     * Takes a new modifier chain: the nodes of the old chain leave, and the elements that make a
+     * node get a new one, linked head first, attached when this node is.
+     */
+    public final Object setModifier(ActionTarget modifier) {
+        this.modifier = modifier != null ? modifier : Modifier.EMPTY;
+        detachChain();
+        chain.head = null;
+        chain.tail = null;
+        if (this.modifier instanceof Modifier) {
+            for (Object e : ((Modifier) this.modifier).elements) {
+                ModifierNode n = e instanceof ModifierElement ? ((ModifierElement) e).createNode() : null;
+                if (n != null) {
+                    n.layoutNode = this;
+                    n.parent = chain.tail;
+                    if (chain.tail == null) {
+                        chain.head = n;
+                    } else {
+                        chain.tail.child = n;
+                    }
+                    chain.tail = n;
+                }
+            }
+        }
+        if (owner != null) {
+            attachChain();
+        }
+        return this.modifier;
+    }
+
+    private void attachChain() {
+        for (ModifierNode n = chain.head; n != null; n = n.child) {
+            n.markAsAttached();
+        }
+        chain.runAttachLifecycle();
+    }
+
+    private void detachChain() {
+        for (ModifierNode n = chain.tail; n != null; n = n.parent) {
+            if (n.isAttached) {
+                n.runDetachLifecycle();
+                n.markAsDetached();
+            }
+        }
+    }
+
     public final boolean isAttached() {
         return owner != null;
     }
@@ -64,12 +110,14 @@ public class UiNode {
     final void attach(NodeOwner owner) {
         this.owner = owner;
         ((OwnerView) owner).getLayoutNodes().put(semanticsId, this);
+        attachChain();
         for (UiNode child : children) {
             child.attach(owner);
         }
     }
 
     final void detach() {
+        detachChain();
         ((OwnerView) owner).getLayoutNodes().remove(semanticsId);
         owner = null;
         for (UiNode child : children) {
@@ -88,6 +136,10 @@ public class UiNode {
 
     /** Layout does nothing in the stand-in, so no pass is scheduled. */
     public static void scheduleRelayout(UiNode node) {
+    }
+
+    /** Measuring does nothing in the stand-in, so a request to measure again has nothing to do. */
+    public final void setNeedsUpdate(boolean forceRequest) {
     }
 
     /** The first element of the given class in this node's modifier chain, or null. */
@@ -113,7 +165,7 @@ public class UiNode {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).modifier = v != null ? (ActionTarget) v : Modifier.EMPTY, modifier);
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).setModifier((ActionTarget) v), modifier);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).text = (String) v, text);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).value = v, value);
         if (content != null) {
