@@ -8,10 +8,11 @@ public final class SettingsSlider {
     }
 
     /**
-     * Emits a node that keeps value, within range, as its value. Dragging is a gesture, which the
-     * stand-in does not run; onValueChange is kept on the node's change element.
+     * Emits a node that keeps value (within range), onValueChange and enabled (true unless bit 3
+     * of defaults is clear and enabled is false). Dragging is a gesture, which the stand-in does
+     * not run.
      */
     public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, FloatRange range, Object onValueChangeFinished, SliderStyles colors, Object interaction, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, value, null);
+        UiNode.emit(composer, modifier, null, value, onValueChange, (defaults & 8) != 0 || enabled, null);
     }
 }

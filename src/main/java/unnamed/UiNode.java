@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node of the emitted tree (Compose stand-in for the layout node). It keeps what its composable
@@ -21,6 +22,9 @@ public class UiNode {
     public int keyHash;
     public String text;
     public Object value;
+    /** The change handler of an input (switch, slider, text field), given the new value. */
+    public Function1 onChange;
+    public boolean enabled = true;
     public final ModifierChain chain = new ModifierChain();
     public NodeOwner owner;
     public InteropViewHolder interopView;
@@ -159,6 +163,11 @@ public class UiNode {
      * inside it. The values go to the node when they differ from the last pass.
      */
     public static void emit(Composer composer, ActionTarget modifier, String text, Object value, Content content) {
+        emit(composer, modifier, text, value, null, true, content);
+    }
+
+    /** Emits an input's node, which also keeps its change handler and enabled state. */
+    public static void emit(Composer composer, ActionTarget modifier, String text, Object value, Function1 onChange, boolean enabled, Content content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(UiNode::new);
@@ -168,6 +177,8 @@ public class UiNode {
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).setModifier((ActionTarget) v), modifier);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).text = (String) v, text);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).value = v, value);
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).onChange = (Function1) v, onChange);
+        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).enabled = (Boolean) v, enabled);
         if (content != null) {
             content.compose(composer);
         }

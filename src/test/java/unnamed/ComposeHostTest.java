@@ -58,6 +58,7 @@ public class ComposeHostTest {
         assertEquals(Arrays.asList("Player", "Auto resume true", "1.0x", "1.5x", "Item 0", "Item 1", "Delete"), host.texts());
         assertEquals(1.5F, speed.getValue());
         assertEquals(true, host.find("1.5x").value);
+        assertEquals(true, host.find("Auto resume true").parent.value);
         assertTrue(log.isEmpty());
     }
 }

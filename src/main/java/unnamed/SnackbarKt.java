@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Material input pieces under the names some callers use (Compose stand-in): clickable, and the
+ * text field, whose node shows its value and keeps onValueChange and enabled; its label is
+ * composed inside it. Style, icons, options and colors are drawing values the stand-in does not
+ * use.
+ */
+public final class SnackbarKt {
+    private SnackbarKt() {
+    }
+
+    public static UiModifier clickable(int defaults, Function0 onClick, ActionTarget modifier, String label, boolean enabled) {
+        return Clickables.clickable(defaults, onClick, modifier, label, enabled);
+    }
+
+    /** Enabled unless bit 3 of defaults is clear and enabled is false. */
+    public static void textInput(String value, Function1 onValueChange, ActionTarget modifier, boolean enabled, Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        UiNode.emit(composer, modifier, value, null, onValueChange, (defaults & 8) != 0 || enabled, label == null ? null : c -> label.invoke(c, 0));
+    }
+
+    public static void textField(String value, Function1 onValueChange, ActionTarget modifier, boolean enabled, Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        textInput(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, keyboardOptions, keyboardActions, visualTransformation, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
+    }
+}
