@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda under the name some callers use (Compose stand-in): (key, block, tracked). */
+public class ColorSet extends ComposableBlock {
+    public ColorSet(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
