@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,7 +38,7 @@ public class UiNode {
      * Takes a new modifier chain: the nodes of the old chain leave, and the elements that make a
      * node get a new one, linked head first, attached when this node is.
      */
-    public final Object setModifier(ActionTarget modifier) {
+    public final void setModifier(ActionTarget modifier) {
         this.modifier = modifier != null ? modifier : Modifier.EMPTY;
         detachChain();
         chain.head = null;
@@ -60,7 +61,6 @@ public class UiNode {
         if (owner != null) {
             attachChain();
         }
-        return this.modifier;
     }
 
     private void attachChain() {
@@ -174,7 +174,10 @@ public class UiNode {
         } else {
             composer.useNode();
         }
-        NodeUpdates.set(composer, (node, v) -> ((UiNode) node).setModifier((ActionTarget) v), modifier);
+        NodeUpdates.set(composer, (node, v) -> {
+            ((UiNode) node).setModifier((ActionTarget) v);
+            return Unit.INSTANCE;
+        }, modifier);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).text = (String) v, text);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).value = v, value);
         NodeUpdates.set(composer, (node, v) -> ((UiNode) node).onChange = (Function1) v, onChange);
