@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A node of the emitted tree (Compose stand-in for the layout node). It keeps what its composable
- * gives it: the modifier chain, the measure policy and locals, a text it shows and a widget value
- * (checked, selected, slider position). Measuring and drawing do nothing. A node is attached while
+ * gives it: the modifier chain, a text it shows and a widget value (checked, selected, slider
+ * position). Measuring and drawing do nothing. A node is attached while
  * it hangs under the root of an owner view.
  */
 public class UiNode {
@@ -18,9 +18,6 @@ public class UiNode {
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public ActionTarget modifier = Modifier.EMPTY;
-    public Object measurePolicy;
-    public LocalValues locals;
-    public int keyHash;
     public String text;
     public Object value;
     /** The change handler of an input (switch, slider, text field), given the new value. */
@@ -39,7 +36,7 @@ public class UiNode {
      * node get a new one, linked head first, attached when this node is.
      */
     public final void setModifier(ActionTarget modifier) {
-        this.modifier = modifier != null ? modifier : Modifier.EMPTY;
+        this.modifier = modifier instanceof Modifier ? modifier : Modifier.EMPTY.then(modifier);
         detachChain();
         chain.head = null;
         chain.tail = null;
