@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cast single source of truth. Two delivery modes:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind decides what job holds: kind 0 a ChannelWorker, kind 1 a LibraryRepository, kind 2 the
  * ChannelSource given to invoke, and any other kind a RootLayout.

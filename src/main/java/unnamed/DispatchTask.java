@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Packs several callbacks into one class: `value` picks the branch, and the three `Object` fields
  * are cast to a different type in each branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ErrorAwareViewModel extends BaseViewModel {
    public final StateFlowWrapper scope;
    public final MutableStateFlow uiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends Continuation2 {
     public TagHolder holder;
     public ProgressState progress;

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda whose body depends on label: starting a stream, following a
 // notification target, launching an import, or sending a JSON request.

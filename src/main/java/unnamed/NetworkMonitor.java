@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 
 import org.libtorrent4j.SessionManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NetworkMonitor {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * label holds the int argument, not a resume state. The result is true only for values above zero.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PrepareContinuation extends Continuation2 {
     public ProgressState progress;
     public ListenerSet listeners;

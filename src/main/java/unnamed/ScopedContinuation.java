@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends Continuation2 {
     public final MultiTaskRunner owner;
     public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateSetter implements SuspendAction {
     public final int kind;
     public final SettableState state;

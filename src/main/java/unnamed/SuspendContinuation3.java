@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends Continuation2 {
     public final PlaybackSettingsStore owner;
     public Callback2 block;

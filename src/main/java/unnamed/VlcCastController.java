@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The cast controller. It plays media through libVLC and sends the picture to

@@ -8,6 +8,7 @@ import java.io.File;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Transcodes mediaUri with LibVLC into a named pipe as H.264 video and stereo AAC in Matroska, and

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules that the coroutine jobs rest on: task queue order and Java state machines. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CoroutinePlumbingTest {
+
+    @Test
+    public void taskQueueKeepsOrderWhileGrowingAndRefusesAfterClose() {
+        LockFreeTaskQueue queue = new LockFreeTaskQueue();
+        Runnable[] tasks = new Runnable[20];
+        for (int i = 0; i < tasks.length; i++) {
+            tasks[i] = () -> { };
+            queue.addTask(tasks[i]);
+        }
+        assertEquals(20, queue.size());
+        for (Runnable task : tasks) {
+            assertEquals(task, queue.removeFirst());
+        }
+        assertNull(queue.removeFirst());
+        queue.close();
+        assertFalse(queue.addTask(() -> { }));
+    }
+
+    /** Suspends once in kotlinx's delay, is resumed by it, then returns 42. */
+    static final class DelayThenAnswer extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+        int label;
+
+        DelayThenAnswer(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((DelayThenAnswer) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation<Object> create(Continuation<Object> completion, Object value) {
+            return new DelayThenAnswer(completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (label == 0) {
+                label = 1;
+                Object delayed = Delays.delay(10L, this);
+                if (delayed == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return delayed;
+                }
+            }
+            return 42;
+        }
+    }
+
+    @Test
+    public void javaStateMachineIsStartedAndResumedByKotlinx() throws InterruptedException {
+        assertEquals((Object) 42, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayThenAnswer(null)));
+    }
+}
