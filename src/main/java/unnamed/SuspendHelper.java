@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * Coroutine helpers in their bytecode form, handed on to kotlin and kotlinx.coroutines.
+ */
+public final class SuspendHelper {
+
+    private SuspendHelper() {
+    }
+
+    /** The continuation wrapped by its context's dispatcher, so resuming it dispatches. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Shares the flow as a StateFlow in the scope, holding initial until the first value. */
+    public static StateFlowWrapper stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return new StateFlowWrapper(FlowKt.stateIn(flow, scope, started, initial));
+    }
+
+    /** Runs the block in this thread up to its first suspension; it then completes completion. */
+    public static Object startUndispatched(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+}

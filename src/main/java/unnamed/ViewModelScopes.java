@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A view model's own coroutine scope (lifecycle's viewModelScope): cancelled when the view model
+ * is cleared.
+ */
+public final class ViewModelScopes {
+
+    private ViewModelScopes() {
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
