@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value carried by a context element.
+ */
+public interface ContextValue {
+}
