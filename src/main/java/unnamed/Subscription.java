@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A back handler registered with a SubscriptionRegistry: the newest enabled one receives the back
+ * gesture (begin, update, then onBackPressed or onCancelled).
+ */
+public abstract class Subscription {
+    public boolean enabled;
+    public final CopyOnWriteArrayList<Cancellable> handles = new CopyOnWriteArrayList<>();
+
+    public void begin(GestureEvent event) {
+    }
+
+    public void update(GestureEvent event) {
+    }
+
+    public void onCancelled() {
+    }
+
+    public abstract void onBackPressed();
+}
