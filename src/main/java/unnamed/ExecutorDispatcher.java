@@ -95,7 +95,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             cancellation.initCause(e);
             ArraySetDefaults.cancel(context, cancellation);
 
-            Dispatcher dispatcher = AppDispatchers.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
 
             DispatcherProvider dispatcherProvider = DispatcherProvider.instance;
 
