@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
  * Runs one call at a time (kotlinx's Mutex); a new call cancels the current holder when its
  * priority is at least as high, and is itself cancelled otherwise.
  */
-class CallGuard {
+class PriorityMutex {
     val mutex = Mutex()
     val current = AtomicReference<GuardEntry?>(null)
 
@@ -25,3 +25,6 @@ class CallGuard {
         }
     }
 }
+
+/** The same guard under the name GuardedCall uses. */
+typealias CallGuard = PriorityMutex
