@@ -8,4 +8,4 @@ import kotlinx.coroutines.Job
  * joined, cancelled and put in a context like the job itself.
  */
 @OptIn(InternalCoroutinesApi::class)
-class JobHandle(job: Job) : Job by job
+class JobHandle(job: Job) : Job by job, JobRef

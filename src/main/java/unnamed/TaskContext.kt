@@ -2,5 +2,5 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-/** The context a task runs in: a real CoroutineContext handing every call on to the one it wraps. */
-class TaskContext(val context: CoroutineContext) : CoroutineContext by context
+/** The context a task runs in: the same thing as CoroutineCtx, under the dispatcher's name. */
+class TaskContext(context: CoroutineContext) : CoroutineCtx(context)
