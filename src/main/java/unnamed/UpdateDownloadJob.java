@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +63,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
 
     @Override
     public final Object invoke(Object scopeArgument, Object continuationArgument) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArgument;
         Continuation continuation = (Continuation) continuationArgument;
         switch (this.variant) {
@@ -149,7 +150,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                             }
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;

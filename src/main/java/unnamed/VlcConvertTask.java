@@ -8,6 +8,8 @@ import java.io.File;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

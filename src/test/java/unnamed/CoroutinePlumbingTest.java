@@ -3,17 +3,26 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rules that the coroutine jobs rest on: task queue order and Java state machines. */
+/**
+ * The rules that the coroutine jobs rest on: task queue order, Java state machines, and the
+ * executor dispatcher's fallback for rejected work.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CoroutinePlumbingTest {
@@ -69,5 +78,17 @@ public class CoroutinePlumbingTest {
     @Test
     public void javaStateMachineIsStartedAndResumedByKotlinx() throws InterruptedException {
         assertEquals((Object) 42, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DelayThenAnswer(null)));
+    }
+
+    @Test
+    public void rejectedTaskCancelsItsJobAndStillRuns() throws InterruptedException {
+        ExecutorDispatcher dispatcher = new ExecutorDispatcher(task -> {
+            throw new RejectedExecutionException("full");
+        });
+        Job job = JobKt.Job(null);
+        CountDownLatch ran = new CountDownLatch(1);
+        dispatcher.dispatch(job, ran::countDown);
+        assertTrue(job.isCancelled());
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
     }
 }
