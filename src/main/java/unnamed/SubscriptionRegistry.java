@@ -23,10 +23,16 @@ public final class SubscriptionRegistry {
         return null;
     }
 
-    /** Ends the gesture in progress without going back. */
-    public void cancelCurrent() {
+    /** The gesture's subscription, else the newest enabled one; the gesture ends either way. */
+    private Subscription take() {
         Subscription subscription = current != null ? current : newestEnabled();
         current = null;
+        return subscription;
+    }
+
+    /** Ends the gesture in progress without going back. */
+    public void cancelCurrent() {
+        Subscription subscription = take();
         if (subscription != null) {
             subscription.onCancelled();
         }
@@ -38,8 +44,7 @@ public final class SubscriptionRegistry {
 
     /** Goes back: the gesture's subscription, else the newest enabled one, handles it. */
     public void resume() {
-        Subscription subscription = current != null ? current : newestEnabled();
-        current = null;
+        Subscription subscription = take();
         if (subscription != null) {
             subscription.onBackPressed();
         }
