@@ -1,8 +1,4 @@
 package unnamed
 
-/** How urgent a guarded call is; a call may interrupt a running one of the same or lower rank. */
-enum class CallPriority {
-    Default,
-    UserInput,
-    PreventUserInput
-}
+/** A guarded call's priority: the same enum as MutationPriority (and Compose's MutatePriority). */
+typealias CallPriority = MutationPriority

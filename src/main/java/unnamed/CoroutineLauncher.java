@@ -54,4 +54,21 @@ public final class CoroutineLauncher {
     public static ArrayList arrayListOf(Object[] items) {
         return CollectionsKt.arrayListOf(items);
     }
+
+    /** Compose stand-in: a modifier chain has no composed parts to expand, so it is used as given. */
+    public static ActionTarget materializeModifier(Composer composer, ActionTarget modifier) {
+        return modifier;
+    }
+
+    public static ActionTarget materialize(Composer composer, ActionTarget modifier) {
+        return modifier;
+    }
+
+    public static ActionTarget resolveModifier(Composer composer, ActionTarget modifier) {
+        return modifier;
+    }
+
+    public static ActionTarget modifierOf(Composer composer, ActionTarget modifier) {
+        return modifier;
+    }
 }
