@@ -151,7 +151,7 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
         top.child = g.parent.children.indexOf(g);
         this.frame = top;
         s.invalid = true;
-        s.block.invoke(this, 1);
+        s.replay().invoke(this, 1);
         this.frame = null;
         sync();
     }

@@ -172,7 +172,7 @@ public final class CompositionUnit {
                     break;
                 }
                 Composer.Group g = next.group;
-                while (g != rootGroup && g.scope.block == null) {
+                while (g != rootGroup && g.scope.replay() == null) {
                     g = g.parent;
                     while (g.scope == null) {
                         g = g.parent;

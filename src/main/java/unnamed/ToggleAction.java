@@ -22,13 +22,13 @@ public final class ToggleAction implements ContentLambda2 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                this.callback.onValue(!this.value);
+                this.callback.invoke(!this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.onValue(!this.value);
+                this.callback.invoke(!this.value);
                 return Unit.INSTANCE;
             default:
-                this.callback.onValue(!this.value);
+                this.callback.invoke(!this.value);
                 return Unit.INSTANCE;
         }
     }

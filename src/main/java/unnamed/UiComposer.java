@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under the names some generated callers use (part of the Compose stand-in). */
-public class UiComposer extends Composer {
+public class UiComposer extends ComposerView {
     public UiComposer(CompositionUnit composition) {
         super(composition);
     }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Shared helpers under the names some callers use. The composable lambdas are the Compose
+ * stand-in's (ComposerDefaults.composableLambda); the class helpers are Kotlin's.
+ */
+public final class ComposeDefaults {
+    private ComposeDefaults() {
+    }
+
+    /** A composable lambda remembered at this place, its block renewed on each pass. */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposerDefaults.composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposerDefaults.composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposerDefaults.composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock N(int key, Object block, Composer composer) {
+        return ComposerDefaults.composableLambda(key, block, composer);
+    }
+
+    public static Class classOf(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static Class toJavaClass(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+}
