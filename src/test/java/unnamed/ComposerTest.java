@@ -206,4 +206,47 @@ public class ComposerTest {
 
         assertEquals(Arrays.asList("theme light", "theme dark", "theme sepia"), log);
     }
+
+    /**
+     * A composable lambda from ComposeDefaults shows a state of StateFactory in a node; the
+     * first-commit actions ToggleAction and StateSetter2 write the states, the body runs again
+     * with the new values, and after dispose the tree is empty and a write runs nothing.
+     */
+    @Test
+    public void firstCommitActionsRecomposeTheBodyUntilItIsDisposed() {
+        MutableValueState on = StateFactory.mutableStateOf(false);
+        MutableValueState count = StateFactory.mutableStateOf(0);
+        Callback2 setOn = new Callback2() {
+            @Override
+            public Object invoke(Object value) {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+        CompositionUnit composition = new CompositionUnit(new TreeApplier());
+        composition.setContent((c, changed) -> ComposeDefaults.composableLambda(3, (Function2) (c2, flags) -> {
+            Composer composer = (Composer) c2;
+            String text = on.getValue() + " " + count.getValue();
+            log.add(text);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(Node::new);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }, (Composer) c).invoke(c, 0));
+        new ToggleAction(setOn, false, 0).invoke();
+        new StateSetter2(5, count).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("true 5", root.children.get(0).text);
+
+        composition.dispose();
+        new StateSetter2(6, count).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("false 0", "true 5"), log);
+        assertEquals(0, root.children.size());
+    }
 }
