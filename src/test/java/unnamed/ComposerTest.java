@@ -72,6 +72,18 @@ public class ComposerTest {
         }
     }
 
+    /** Emits a node that shows text. */
+    private static void textNode(Composer composer, String text) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Node::new);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
+        composer.end(true);
+    }
+
     /** A restartable composable that remembers a holder and shows the state in a node. */
     private void counter(MutableValueState state, Composer composer, int changed) {
         composer.startRestartGroup(11);
@@ -84,14 +96,7 @@ public class ComposerTest {
             }
             String text = "count " + state.getValue();
             log.add(text + " @" + System.identityHashCode(holder));
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Node::new);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
-            composer.end(true);
+            textNode(composer, text);
         } else {
             composer.skipToGroupEnd();
         }
@@ -228,14 +233,7 @@ public class ComposerTest {
             Composer composer = (Composer) c2;
             String text = on.getValue() + " " + count.getValue();
             log.add(text);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Node::new);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
-            composer.end(true);
+            textNode(composer, text);
             return Unit.INSTANCE;
         }, (Composer) c).invoke(c, 0));
         new ToggleAction(setOn, false, 0).invoke();
