@@ -5,8 +5,8 @@ public final class LocalReads {
     private LocalReads() {
     }
 
-    public static Object read(LocalValues locals, LocalKey key) {
-        for (LocalValues v = locals; v != null; v = v.parent) {
+    public static Object read(DataRecord locals, LocalKey key) {
+        for (LocalValues v = (LocalValues) locals; v != null; v = v.parent) {
             if (v.key == key) {
                 return v.value;
             }

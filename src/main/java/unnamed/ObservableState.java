@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable state under the name some callers use (Compose stand-in). */
+public interface ObservableState extends State {
+}
