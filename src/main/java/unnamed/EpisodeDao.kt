@@ -23,10 +23,10 @@ class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun episodesForSeries(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
 
-    /** Stores the series, replacing the row with its id (which also removes its seasons and episodes). */
+    /** Stores the series; a row with its id is updated in place, so its seasons and episodes stay. */
     suspend fun upsertSeries(series: SeriesRecord) {
         database.write(
-            "INSERT OR REPLACE INTO `series` (`id`,`title`,`originalTitle`,`posterUrl`,`backdropUrl`,`overview`,`year`,`genres`,`rating`,`cast`,`country`,`tmdbId`,`inLibrary`,`addedAt`,`popularity`,`trailer`,`published`,`altTitle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            "INSERT INTO `series` (`id`,`title`,`originalTitle`,`posterUrl`,`backdropUrl`,`overview`,`year`,`genres`,`rating`,`cast`,`country`,`tmdbId`,`inLibrary`,`addedAt`,`popularity`,`trailer`,`published`,`altTitle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) ON CONFLICT(`id`) DO UPDATE SET `title` = excluded.`title`,`originalTitle` = excluded.`originalTitle`,`posterUrl` = excluded.`posterUrl`,`backdropUrl` = excluded.`backdropUrl`,`overview` = excluded.`overview`,`year` = excluded.`year`,`genres` = excluded.`genres`,`rating` = excluded.`rating`,`cast` = excluded.`cast`,`country` = excluded.`country`,`tmdbId` = excluded.`tmdbId`,`inLibrary` = excluded.`inLibrary`,`addedAt` = excluded.`addedAt`,`popularity` = excluded.`popularity`,`trailer` = excluded.`trailer`,`published` = excluded.`published`,`altTitle` = excluded.`altTitle`",
             series.id, series.title, series.originalTitle, series.posterUrl, series.backdropUrl, series.overview, series.year,
             series.genres, series.rating, series.cast, series.country, series.tmdbId, series.inLibrary, series.addedAt,
             series.popularity, series.trailer, series.published, series.altTitle,

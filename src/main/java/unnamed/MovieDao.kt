@@ -20,10 +20,10 @@ class MovieDao(val database: RoomDatabase) {
         database.perform(false) { DbQuery(id, 6).invoke(it) }
     }
 
-    /** Stores the movie, replacing the row with its id. */
+    /** Stores the movie; a row with its id is updated in place. */
     suspend fun upsert(movie: Movie) {
         database.write(
-            "INSERT OR REPLACE INTO `movies` (`id`,`title`,`originalTitle`,`posterUrl`,`backdropUrl`,`overview`,`year`,`genres`,`rating`,`runtimeMinutes`,`cast`,`country`,`tmdbId`,`inLibrary`,`addedAt`,`popularity`,`trailer`,`published`,`altTitle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            "INSERT INTO `movies` (`id`,`title`,`originalTitle`,`posterUrl`,`backdropUrl`,`overview`,`year`,`genres`,`rating`,`runtimeMinutes`,`cast`,`country`,`tmdbId`,`inLibrary`,`addedAt`,`popularity`,`trailer`,`published`,`altTitle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) ON CONFLICT(`id`) DO UPDATE SET `title` = excluded.`title`,`originalTitle` = excluded.`originalTitle`,`posterUrl` = excluded.`posterUrl`,`backdropUrl` = excluded.`backdropUrl`,`overview` = excluded.`overview`,`year` = excluded.`year`,`genres` = excluded.`genres`,`rating` = excluded.`rating`,`runtimeMinutes` = excluded.`runtimeMinutes`,`cast` = excluded.`cast`,`country` = excluded.`country`,`tmdbId` = excluded.`tmdbId`,`inLibrary` = excluded.`inLibrary`,`addedAt` = excluded.`addedAt`,`popularity` = excluded.`popularity`,`trailer` = excluded.`trailer`,`published` = excluded.`published`,`altTitle` = excluded.`altTitle`",
             movie.id, movie.title, movie.originalTitle, movie.posterUrl, movie.backdropUrl, movie.overview, movie.year,
             movie.genres, movie.rating, movie.runtimeMinutes, movie.cast, movie.country, movie.tmdbId, movie.inLibrary,
             movie.addedAt, movie.popularity, movie.trailer, movie.published, movie.altTitle,
