@@ -5,15 +5,19 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+
 public final class ApiClient {
 
-    public static final ContentType JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
 
     public final Context context;
 
     public final PreferenceStore tokenStore;
 
-    public final JsonCodec json;
+    public final Json json;
 
     public final String baseUrl;
 
@@ -30,8 +34,10 @@ public final class ApiClient {
         this.context = context;
         this.tokenStore = store;
         this.json = ActionUtil.buildJson(new ValueConverter(22));
-        // Ensures the base URL ends with a slash, so resolveUrl can append a path directly.
-        this.baseUrl = !TextUtil.endsWith("https://203.0.113.10:8443/api/", "/", false) ? "https://203.0.113.10:8443/api//" : "https://203.0.113.10:8443/api/";
+        // Ensures the base URL ends with a slash, so resolveUrl can append a path directly. The
+        // system property lordedex.api.url points runs and tests at another server.
+        String url = System.getProperty("lordedex.api.url", "https://203.0.113.10:8443/api/");
+        this.baseUrl = !TextUtil.endsWith(url, "/", false) ? url + "/" : url;
         SharedChannel channel = ChannelFactory.create(1, 5, null);
         this.authEvents = channel;
         // Both fields hold the same channel object, so emits on authEvents reach readers of
@@ -97,9 +103,9 @@ public final class ApiClient {
         }
         Object decoded;
         try {
-            JsonCodec codec = this.json;
+            Json codec = this.json;
             codec.getClass();
-            decoded = (ErrorDto) codec.decode((QueryOptions) ErrorDto.Companion.serializer(), str5);
+            decoded = (ErrorDto) codec.decodeFromString((KSerializer) ErrorDto.Companion.serializer(), str5);
         } catch (Throwable th) {
             decoded = new Failure(th);
         }

@@ -742,7 +742,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     String etagMutable = (String) this.secondArg;
                     // If-None-Match is sent only when a non-empty ETag is known.
                     if (etagMutable != null && etagMutable.length() != 0) {
-                        ((PathBuilder) builde.headers).addHeader("If-None-Match", etagMutable);
+                        ((HeaderList) builde.headers).add("If-None-Match", etagMutable);
                     }
 
                     HttpRequest req = builde.build();
@@ -750,7 +750,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     try {
                         HttpClient clien = (HttpClient) apiClient.lazyHttpClient.getValue();
                         clien.getClass();
-                        HttpResponse httpRep = new CallExecutor(clien, req).execute();
+                        HttpResponse httpRep = new HttpCall(clien, req).execute();
 
                         // A 304 skips body parsing, so the task returns null. A 2xx returns the
                         // body text ("" when there is no body) together with the response ETag.

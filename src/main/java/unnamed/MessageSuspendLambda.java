@@ -6,6 +6,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.Charsets;
+
 // Suspend lambda whose body depends on label: starting a stream, following a
 // notification target, launching an import, or sending a JSON request.
 public final class MessageSuspendLambda extends SuspendLambdaBase implements Function2 {

@@ -6,6 +6,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl
 
 /**
  * Every endpoint rejects a blank key, builds the URL, then reads through the cache on
@@ -16,7 +17,8 @@ class TmdbClient(
     val cache: ResponseCache?,
 ) {
     val json = Json { ignoreUnknownKeys = true }
-    val baseUrl = "https://api.themoviedb.org/3/"
+    // The system property lordedex.tmdb.url points runs and tests at another server.
+    val baseUrl = System.getProperty("lordedex.tmdb.url", "https://api.themoviedb.org/3/")
 
     fun fetchBody(url: HttpUrl, apiKey: String): String {
         val tags = LinkedHashMap<Any, Any>()

@@ -176,7 +176,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                     // Asks for the bytes from offset downloaded onward, e.g. 1048576 after 1 MiB
                     // already on disk.
                     if (downloaded > 0) {
-                        ((PathBuilder) builder.headers).set("Range", Texts.surround(downloaded, "bytes=", "-"));
+                        ((HeaderList) builder.headers).set("Range", Texts.surround(downloaded, "bytes=", "-"));
                     }
 
                     HttpRequest request = builder.build();
