@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for CommentResponse with a single required element, "comment".
  */
-public final class CommentResponseSerializer implements KSerializer {
+public final class CommentResponseSerializer implements GeneratedSerializer {
    private static final SchemaNode descriptor;
    public static final CommentResponseSerializer INSTANCE;
 
@@ -19,7 +28,7 @@ public final class CommentResponseSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SchemaNode descriptor = CommentResponseSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int seenMask = 0;
       Comment comment = null;
@@ -29,8 +38,7 @@ public final class CommentResponseSerializer implements KSerializer {
          int index = structure.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
-               Checks.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             // The previous value is passed in, so a repeated key replaces or merges into it.
@@ -47,20 +55,20 @@ public final class CommentResponseSerializer implements KSerializer {
    }
 
    @Override
-   public final QueryOptions[] childSerializers() {
-      return new QueryOptions[]{CommentSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{CommentSerializer.INSTANCE};
    }
 
    @Override
-   public final QueryOptions[] typeParametersSerializers() {
-      return ComposeScreens.emptyNodes;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(CoroutineLauncher encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CommentResponse response = (CommentResponse) value;
       SchemaNode descriptor = CommentResponseSerializer.descriptor;
-      CoroutineLauncher structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // comment is always written; there is no default to skip.
       structure.encodeSerializableElement(descriptor, 0, CommentSerializer.INSTANCE, response.comment);
       structure.endStructure(descriptor);

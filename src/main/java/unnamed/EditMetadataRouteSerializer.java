@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class EditMetadataRouteSerializer implements KSerializer {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EditMetadataRouteSerializer implements GeneratedSerializer {
    public static final EditMetadataRouteSerializer INSTANCE;
    private static final SchemaNode descriptor;
 
@@ -17,7 +28,7 @@ public final class EditMetadataRouteSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SchemaNode descriptor = EditMetadataRouteSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit 0 records that type was read and bit 1 that key was read. The mask goes to the
       // constructor along with the values.
@@ -32,8 +43,7 @@ public final class EditMetadataRouteSerializer implements KSerializer {
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0 or 1 is reported as unknown and ends decoding.
-                  CoroutineErrors.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The earlier key is passed in, so a repeated key element can build on it.
@@ -53,28 +63,28 @@ public final class EditMetadataRouteSerializer implements KSerializer {
    }
 
    @Override
-   public final DeserializationStrategy[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
       // Order must match the descriptor's element indices: type first, then key.
-      return new DeserializationStrategy[]{serializer, ComposeScreens.wrapIfNeeded(serializer)};
+      return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(serializer)};
    }
 
    @Override
-   public final DeserializationStrategy[] typeParametersSerializers() {
-      return ComposeScreens.emptyNodes;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(CoroutineLauncher encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       EditMetadataRoute route = (EditMetadataRoute)value;
       SchemaNode descriptor = EditMetadataRouteSerializer.descriptor;
-      CoroutineLauncher structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       String type = route.type;
       String key = route.key;
       structure.encodeStringElement(descriptor, 0, type);
       // Key is written when it is non-null or when the format asks for defaults; otherwise it is
       // omitted.
-      if (structure.shouldEncodeElementDefault(descriptor) || key != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || key != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, key);
       }
 

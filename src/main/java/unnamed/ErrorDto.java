@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Value class whose fields that are missing from the input take defaults.
  */
-@y24
+@Serializable
 public final class ErrorDto {
   public static final t61 Companion = new t61();
   public final String error;

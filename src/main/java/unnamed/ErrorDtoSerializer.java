@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indexes 0 to 3 are error, message, captchaRequired and field, and childSerializers must
  * list them in that same order.
@@ -44,8 +58,7 @@ public final class ErrorDtoSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 3) {
                             // An index outside 0 to 3 is passed to unknownIndex, and no object is
                             // returned.
-                            CoroutineErrors.unknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         field = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, field);
                         seen |= 0x8;
@@ -72,16 +85,16 @@ public final class ErrorDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
-        return new KSerializer[] { instance, instance, BooleanSerializer.INSTANCE, ComposeScreens.nullable(instance) };
+        return new KSerializer[] { instance, instance, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(instance) };
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ComposeScreens.emptyNodes;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(final CoroutineLauncher coroutineLauncher, final Object o) {
+    public final void serialize(final Encoder coroutineLauncher, final Object o) {
         final ErrorDto errorDto = (ErrorDto)o;
         errorDto.getClass();
         final String field = errorDto.field;
@@ -89,19 +102,19 @@ public final class ErrorDtoSerializer implements GeneratedSerializer {
         final String message = errorDto.message;
         final String error = errorDto.error;
         final SerialDescriptor descriptor = ErrorDtoSerializer.descriptor;
-        final CoroutineLauncher beginStructure = coroutineLauncher.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = coroutineLauncher.beginStructure(descriptor);
         // Each element is written only when it differs from its default or the encoder asks for
         // defaults. The defaults are "error", "", false and null, in index order.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ComposeScreens.equalsNullable(error, "error")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(error, "error")) {
             beginStructure.encodeStringElement(descriptor, 0, error);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !ComposeScreens.equalsNullable(message, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(message, "")) {
             beginStructure.encodeStringElement(descriptor, 1, message);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || captchaRequired) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || captchaRequired) {
             beginStructure.encodeBooleanElement(descriptor, 2, captchaRequired);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || field != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || field != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, field);
         }
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PersonDtoSerializer implements GeneratedSerializer {
     public static final PersonDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -52,8 +65,7 @@ public final class PersonDtoSerializer implements GeneratedSerializer {
                 // Any index other than 0, 1 or 2 is reported as an unknown field, and no object is
                 // built.
                 if (index != 2) {
-                    CoroutineErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 role = composite.decodeStringElement(desc, 2);
                 seenMask |= 4;
@@ -71,10 +83,10 @@ public final class PersonDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(CoroutineLauncher encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PersonDto personDto = (PersonDto) value;
         SerialDescriptor desc = getDescriptor();
-        CoroutineLauncher composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         long id = personDto.id;
         String role = personDto.role;
         // The indexes written here must match the descriptor order: id is 0, username is 1 and
@@ -82,7 +94,7 @@ public final class PersonDtoSerializer implements GeneratedSerializer {
         composite.encodeLongElement(desc, 0, id);
         composite.encodeStringElement(desc, 1, personDto.username);
         // role is written only when defaults are encoded or it differs from "user"
-        if (composite.shouldEncodeElementDefault(desc) || !ComposeScreens.equalsNullable(role, "user")) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(role, "user")) {
             composite.encodeStringElement(desc, 2, role);
         }
         composite.endStructure(desc);
@@ -90,6 +102,6 @@ public final class PersonDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ComposeScreens.emptyNodes;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSetLite;
+
 public final class ProtoMessageConfig extends MessageBase {
 
     private static final ProtoMessageConfig DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class ProtoMessageConfig extends MessageBase {
     private int intA_;
     private int intC_;
     private long longA_;
-    private UnknownFieldSet unknownFields = UnknownFieldSets.EMPTY;
+    private UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
     private TrackingConfig tracking_;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSetLite;
+
 public final class ProtoMessageFlags extends MessageBase {
 
     private static final ProtoMessageFlags DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ProtoMessageFlags extends MessageBase {
     private long timestampB_;
     private boolean flagA_;
     private boolean flagB_;
-    private UnknownFieldSet unknownFields = UnknownFieldSets.EMPTY;
+    private UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
 
     @Override
     public final Object dynamicMethod(int method, MessageBase other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ProtoSettingsMessage extends ProtoMessageBase {
 	private static final ProtoSettingsMessage DEFAULT_INSTANCE;
 	private int bitField0;
@@ -8,14 +10,14 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
 	private long duration_;
 	private long startTime_;
 	private long endTime_;
-	private MessageList history_;
+	private Internal.ProtobufList history_;
 	private int status_;
 	private boolean isEnabled_;
 	private String url_ = "";
 
 	public ProtoSettingsMessage() {
 		super();
-		this.history_ = ProtobufLists.EMPTY;
+		this.history_ = emptyProtobufList();
 	}
 
 	@Override
@@ -28,7 +30,7 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
 			final String s = "";
 
 			Object[] array = new Object[] { s, s, s, s, s, HistoryEntry.class, s, s, s, s, s };
-			return new MessageLayout(ProtoSettingsMessage.DEFAULT_INSTANCE, "", array);
+			return new RawMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", array);
 		}
 		case 3: {
 			return new ProtoSettingsMessage();

@@ -2,19 +2,33 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Element accessors are indexed; callers here pass indices from 0 up to elementCount() minus one.
+ * A SchemaNode is a kotlinx SerialDescriptor; the short names below read its members.
  */
-public interface SchemaNode {
-    int indexOf(String name);
+public interface SchemaNode extends SerialDescriptor {
+    default int indexOf(String name) {
+        return getElementIndex(name);
+    }
 
-    String name();
+    default String name() {
+        return getSerialName();
+    }
 
-    SerialKind kind();
+    default SerialKind kind() {
+        return getKind();
+    }
 
-    int elementCount();
+    default int elementCount() {
+        return getElementsCount();
+    }
 
-    String elementName(int index);
+    default String elementName(int index) {
+        return getElementName(index);
+    }
 
     boolean isNullable();
 
@@ -22,9 +36,14 @@ public interface SchemaNode {
 
     boolean isInline();
 
-    List elementAnnotations(int index);
+    default List elementAnnotations(int index) {
+        return getElementAnnotations(index);
+    }
 
-    SchemaNode getElement(int index);
+    /** The element descriptors of this tree's serializers are SchemaNodes too. */
+    default SchemaNode getElement(int index) {
+        return (SchemaNode) getElementDescriptor(index);
+    }
 
     boolean isElementOptional(int index);
 }

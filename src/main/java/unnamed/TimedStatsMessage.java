@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class TimedStatsMessage extends ProtoMessageBase {
     private static final TimedStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long timestamp_;
-    private LongValueList values_;
-    private LongValueList otherValues_;
+    private Internal.LongList values_;
+    private Internal.LongList otherValues_;
 
     public TimedStatsMessage() {
         super();
-        values_ = ProtobufCollections.EMPTY;
+        values_ = emptyLongList();
         otherValues_ = values_;
     }
 
@@ -21,7 +23,7 @@ public final class TimedStatsMessage extends ProtoMessageBase {
             }
             case 2: {
                 final String s = "";
-                return new MessageLayout(TimedStatsMessage.DEFAULT_INSTANCE, "", new Object[]{s, s, s, s});
+                return new RawMessageInfo(TimedStatsMessage.DEFAULT_INSTANCE, "", new Object[]{s, s, s, s});
             }
             case 3: {
                 return new TimedStatsMessage();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 public final class TmdbTvSerializer implements GeneratedSerializer {
@@ -43,19 +57,19 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
         serializers[1] = stringSerializer;
         // Nullable elements get wrapped serializers. id and name use the bare ones because they
         // are never null.
-        serializers[2] = ComposeScreens.wrapIfNeeded(stringSerializer);
-        serializers[3] = ComposeScreens.wrapIfNeeded(stringSerializer);
-        serializers[4] = ComposeScreens.wrapIfNeeded(stringSerializer);
-        serializers[5] = ComposeScreens.wrapIfNeeded(stringSerializer);
-        serializers[6] = ComposeScreens.wrapIfNeeded(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        serializers[7] = ComposeScreens.wrapIfNeeded(doubleSerializer);
-        serializers[8] = ComposeScreens.wrapIfNeeded(doubleSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(doubleSerializer);
         serializers[9] = lazySerializerArr[9].getValue();
         serializers[10] = lazySerializerArr[10].getValue();
         serializers[11] = lazySerializerArr[11].getValue();
         serializers[12] = lazySerializerArr[12].getValue();
-        serializers[13] = ComposeScreens.wrapIfNeeded(CreditsSerializer.INSTANCE);
+        serializers[13] = BuiltinSerializersKt.getNullable(CreditsSerializer.INSTANCE);
         // This cast succeeds because the array was created as KSerializer[].
         return (KSerializer[]) serializers;
     }
@@ -63,7 +77,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SchemaNode schemaNode = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(schemaNode);
+        CompositeDecoder structureDecoder = decoder.beginStructure(schemaNode);
         LazySerializer[] lazySerializerArr = TmdbTv.serializers;
         // Elements missing from the input stay null, or 0 for id. Only the mask tells an absent
         // element from one decoded as null.
@@ -153,8 +167,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
                 default:
                     // If unknownIndex returns, deserialize yields null without calling
                     // endStructure.
-                    SerialErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structureDecoder.endStructure(schemaNode);
@@ -168,12 +181,12 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(CoroutineLauncher encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TmdbTv tmdbTv = (TmdbTv) value;
         Credits credits = tmdbTv.credits;
         List episodeRunTime = tmdbTv.episodeRunTime;
         SchemaNode schemaNode = descriptor;
-        CoroutineLauncher structureEncoder = encoder.beginStructure(schemaNode);
+        CompositeEncoder structureEncoder = encoder.beginStructure(schemaNode);
         LazySerializer[] lazySerializerArr = TmdbTv.serializers;
         long id = tmdbTv.id;
         List seasons = tmdbTv.seasons;
@@ -191,46 +204,46 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
         structureEncoder.encodeLongElement(schemaNode, 0, id);
         structureEncoder.encodeStringElement(schemaNode, 1, tmdbTv.name);
         // A null optional value is left out unless defaults are requested.
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || originalName != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 2) || originalName != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 2, StringSerializer.INSTANCE, originalName);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || posterPath != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 3) || posterPath != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 3, StringSerializer.INSTANCE, posterPath);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || backdropPath != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 4) || backdropPath != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 4, StringSerializer.INSTANCE, backdropPath);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || overview != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 5) || overview != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 5, StringSerializer.INSTANCE, overview);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || firstAirDate != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 6) || firstAirDate != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 6, StringSerializer.INSTANCE, firstAirDate);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || voteAverage != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 7) || voteAverage != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 7, DoubleSerializer.INSTANCE, voteAverage);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || popularity != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 8) || popularity != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 8, DoubleSerializer.INSTANCE, popularity);
         }
         // Only the genres check reuses this cached answer. The other elements ask the encoder
         // again.
-        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(schemaNode);
+        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(schemaNode, 9);
         EmptyItems emptyList = EmptyItems.INSTANCE;
         // List fields are skipped when they still hold the empty default.
-        if (encodeDefaults || !ComposeScreens.areEqual(genres, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(genres, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 9, (KSerializer) lazySerializerArr[9].getValue(), genres);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || !ComposeScreens.areEqual(originCountry, emptyList)) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 10) || !Intrinsics.areEqual(originCountry, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 10, (KSerializer) lazySerializerArr[10].getValue(), originCountry);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || !ComposeScreens.areEqual(seasons, emptyList)) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 11) || !Intrinsics.areEqual(seasons, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 11, (KSerializer) lazySerializerArr[11].getValue(), seasons);
         }
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || !ComposeScreens.areEqual(episodeRunTime, emptyList)) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 12) || !Intrinsics.areEqual(episodeRunTime, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 12, (KSerializer) lazySerializerArr[12].getValue(), episodeRunTime);
         }
         // credits follows the same null rule as the string and double fields.
-        if (structureEncoder.shouldEncodeElementDefault(schemaNode) || credits != null) {
+        if (structureEncoder.shouldEncodeElementDefault(schemaNode, 13) || credits != null) {
             structureEncoder.encodeNullableSerializableElement(schemaNode, 13, CreditsSerializer.INSTANCE, credits);
         }
         structureEncoder.endStructure(schemaNode);
@@ -238,6 +251,6 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return ComposeScreens.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 /**
  * Serializes ULongValue as an inline wrapper, named kotlin.ULong, around a plain long.
  */
@@ -11,11 +15,11 @@ public final class ULongCodec implements QueryOptions {
 
     static {
         INSTANCE = new ULongCodec();
-        ulongDescriptor = CloseableUtils.inlineDescriptor(LongCodec.INSTANCE, "kotlin.ULong");
+        ulongDescriptor = CloseableUtils.inlineDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
     }
 
     @Override // unnamed.QueryOptions
-    public final Object decode(ValueDecoder element) {
+    public final Object decode(Decoder element) {
         // Decode and encode both use ulongDescriptor, so the inline wrapper matches on both sides.
         long value = element.decodeInline(ulongDescriptor).decodeLong();
         return new ULongValue(value);
@@ -27,7 +31,7 @@ public final class ULongCodec implements QueryOptions {
     }
 
     @Override // unnamed.QueryOptions
-    public final void encode(CoroutineLauncher op, Object array) {
+    public final void encode(Encoder op, Object array) {
         long value = ((ULongValue) array).data;
         op.encodeInline(ulongDescriptor).encodeLong(value);
     }

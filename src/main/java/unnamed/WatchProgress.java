@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class WatchProgress extends GeneratedMessageLite {
 	private static final WatchProgress DEFAULT_INSTANCE;
 	private long duration;
-	private RepeatedList entries;
+	private Internal.ProtobufList entries;
 	private int flags;
 	private long position;
 
@@ -15,7 +17,7 @@ public final class WatchProgress extends GeneratedMessageLite {
 
 	public WatchProgress() {
 		super();
-		this.entries = EmptyProtoList.EMPTY;
+		this.entries = emptyProtobufList();
 	}
 
 	@Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigInstanceWrapper extends DefaultInstanceWrapper {
+    public ConfigInstanceWrapper(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
