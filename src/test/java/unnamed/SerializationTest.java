@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Java serializers of the tree, run by the served kotlinx Json that the Kotlin code uses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SerializationTest {
+    @Test
+    public void ulongTravelsAsAnUnsignedNumber() {
+        String text = Json.Default.encodeToString(ULongCodec.INSTANCE, new ULongValue(-1L));
+        assertEquals("18446744073709551615", text);
+        assertEquals(new ULongValue(-1L), Json.Default.decodeFromString(ULongCodec.INSTANCE, text));
+        assertEquals("[7,18446744073709551615]", Json.Default.encodeToString(
+                kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ULongCodec.INSTANCE),
+                java.util.List.of(new ULongValue(7L), new ULongValue(-1L))));
+    }
+}
