@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteSerializer;
+
 public final class ByteArraySerializer extends ArrayLikeSerializer {
 
     public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
@@ -27,9 +32,9 @@ public final class ByteArraySerializer extends ArrayLikeSerializer {
     }
 
     @Override
-    public final void readElement(StructureDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         final ByteArrayBuilder v = (ByteArrayBuilder) builder;
-        final byte value = decoder.decodeElement(descriptor, index).decodeByte();
+        final byte value = decoder.decodeInlineElement(descriptor, index).decodeByte();
         // Capacity is ensured before each write; the byte goes at position, which then advances by
         // one.
         ArrayBuilderDefaults.ensureCapacity(v);
@@ -37,15 +42,15 @@ public final class ByteArraySerializer extends ArrayLikeSerializer {
     }
 
     @Override
-    public final void writeElements(CoroutineLauncher encoder, Object collection, int size) {
+    public final void writeElements(CompositeEncoder encoder, Object collection, int size) {
         final byte[] content = ((ByteArrayWrapper) collection).data;
         // Writes only the first size bytes, so size must not exceed the array length.
         for (int index = 0; index < size; index++) {
-            encoder.encodeElement(descriptor, index).encodeByte(content[index]);
+            encoder.encodeInlineElement(descriptor, index).encodeByte(content[index]);
         }
     }
 
-    public ByteArraySerializer(DeserializationStrategy elementSerializer) {
+    public ByteArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 // EN: deserialization strategy interface, a kotlinx KSerializer whose descriptor is descriptor()
-public interface DeserializationStrategy extends KSerializer {
+public interface DeserializationStrategy extends KSerializer<Object> {
     // EN: deserializes data into an object
     Object deserialize(Decoder decoder);
     // EN: serializes an object

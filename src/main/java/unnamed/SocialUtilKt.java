@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class SocialUtilKt implements BaseContract {
     public final static int STATE_ACTIVE = 0;

@@ -21,4 +21,12 @@ public class SerializationTest {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ULongCodec.INSTANCE),
                 java.util.List.of(new ULongValue(7L), new ULongValue(-1L))));
     }
+
+    @Test
+    public void byteArrayTravelsAsAListOfNumbers() {
+        ByteArrayWrapper bytes = new ByteArrayWrapper(new byte[] {1, -1, 0});
+        String text = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
+        assertEquals("[1,-1,0]", text);
+        assertEquals(bytes, Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text));
+    }
 }
