@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The shared Platform instance. */
+/** The shared holder of platform helpers. */
 public final class PlatformSupport {
-    public static final Platform shared = new Platform();
+    public static final PlatformSupport shared = new PlatformSupport();
 }

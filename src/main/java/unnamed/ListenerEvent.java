@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One event sent to an EventListener. */
+public interface ListenerEvent {
+}
