@@ -5,8 +5,10 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import okhttp3.MediaType;
 
 public final class ApiClient {
@@ -79,7 +81,7 @@ public final class ApiClient {
         return builder;
     }
 
-    public final Object requestSuspend(String str, String str2, JsonBody jsonBody, Continuation2 continuation) {
+    public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
         TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
         return CoroutineLauncher.runWith(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObject;
 
 // Suspend lambda whose body depends on label: starting a stream, following a
 // notification target, launching an import, or sending a JSON request.
@@ -46,7 +47,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
      * JSON variant: first goes to buildRequest and second names the part that carries the encoded
      * body.
      */
-    public MessageSuspendLambda(final JsonBody jsonBody, final ApiClient apiClient, final String first, final String second, final Continuation continuation) {
+    public MessageSuspendLambda(final JsonObject jsonBody, final ApiClient apiClient, final String first, final String second, final Continuation continuation) {
         this.label = 3;
         this.receiver2 = jsonBody;
         this.third = apiClient;
@@ -80,7 +81,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
     public final Continuation create(final Continuation continuation, final Object receiver2) {
         switch (this.label) {
             default: {
-                return new MessageSuspendLambda((JsonBody)this.receiver2, (ApiClient)this.third, (String)this.first, (String)this.second, continuation);
+                return new MessageSuspendLambda((JsonObject)this.receiver2, (ApiClient)this.third, (String)this.first, (String)this.second, continuation);
             }
             case 0: {
                 return new MessageSuspendLambda(this.receiver2, this.first, this.second, this.third, continuation, 0);
@@ -101,7 +102,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
         switch (this.label) {
             default: {
                 SubtitleComposablesKt.throwIfWrapped(o);
-                final JsonBody jsonBody = (JsonBody)this.receiver2;
+                final JsonObject jsonBody = (JsonObject)this.receiver2;
                 BodyContent body = null;
                 // A null jsonBody still sends the part, with a null body.
                 if (jsonBody != null) {

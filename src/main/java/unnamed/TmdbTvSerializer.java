@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries 9 to 12 come from the lazy table at the same index as their element.
-        LazySerializer[] lazySerializerArr = TmdbTv.serializers;
+        Lazy[] lazySerializerArr = TmdbTv.serializers;
         // Filled through an Object[] view because the lazy serializers are untyped.
         Object[] serializers = new KSerializer[14];
         serializers[0] = LongSerializer.INSTANCE;
@@ -78,7 +79,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SchemaNode schemaNode = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(schemaNode);
-        LazySerializer[] lazySerializerArr = TmdbTv.serializers;
+        Lazy[] lazySerializerArr = TmdbTv.serializers;
         // Elements missing from the input stay null, or 0 for id. Only the mask tells an absent
         // element from one decoded as null.
         List genres = null;
@@ -187,7 +188,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
         List episodeRunTime = tmdbTv.episodeRunTime;
         SchemaNode schemaNode = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(schemaNode);
-        LazySerializer[] lazySerializerArr = TmdbTv.serializers;
+        Lazy[] lazySerializerArr = TmdbTv.serializers;
         long id = tmdbTv.id;
         List seasons = tmdbTv.seasons;
         List originCountry = tmdbTv.originCountry;
