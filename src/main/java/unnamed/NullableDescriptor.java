@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 /**
  * Marks a descriptor as nullable; every query goes to the delegate except the name, isNullable,
  * equality and hashing.
@@ -19,7 +23,7 @@ public final class NullableDescriptor implements SchemaNode, Descriptor {
       this.nullableName = this.delegate.getName() + "?";
       // Computed once from the delegate at construction; later changes to the delegate are not
       // reflected.
-      this.identitySet = CoroutineLauncher.collectNames(this.delegate);
+      this.identitySet = Platform_commonKt.cachedSerialNames(this.delegate);
    }
 
    @Override
@@ -33,7 +37,7 @@ public final class NullableDescriptor implements SchemaNode, Descriptor {
    }
 
    @Override
-   public ElementKind getDescriptor() {
+   public SerialKind getDescriptor() {
       return this.delegate.getDescriptor();
    }
 
@@ -69,7 +73,7 @@ public final class NullableDescriptor implements SchemaNode, Descriptor {
 
    @Override
    public SchemaNode getElementDescriptor(int index) {
-      return this.delegate.getElementDescriptor(index);
+      return this.delegate.getElement(index);
    }
 
    @Override
@@ -93,7 +97,7 @@ public final class NullableDescriptor implements SchemaNode, Descriptor {
       } else {
          // Two wrappers are equal when their delegates are; a wrapper never equals its bare
          // delegate because of the type check.
-         return ComposeScreens.equalsNullable(this.delegate, ((NullableDescriptor) other).delegate);
+         return Intrinsics.areEqual(this.delegate, ((NullableDescriptor) other).delegate);
       }
    }
 

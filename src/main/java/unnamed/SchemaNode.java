@@ -7,9 +7,35 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Element accessors are indexed; callers here pass indices from 0 up to elementCount() minus one.
- * A SchemaNode is a kotlinx SerialDescriptor; the short names below read its members.
+ * A SchemaNode is a kotlinx SerialDescriptor under two sets of names: an implementation gives
+ * either name of a pair (getSerialName or getName, getKind or getDescriptor, getElementIndex or
+ * indexOf, isInline or isArray), and each answers for the other.
  */
 public interface SchemaNode extends SerialDescriptor {
+    default String getSerialName() {
+        return getName();
+    }
+
+    default String getName() {
+        return getSerialName();
+    }
+
+    default SerialKind getKind() {
+        return getDescriptor();
+    }
+
+    default SerialKind getDescriptor() {
+        return getKind();
+    }
+
+    default int getElementIndex(String name) {
+        return indexOf(name);
+    }
+
+    default boolean isArray() {
+        return isInline();
+    }
+
     default int indexOf(String name) {
         return getElementIndex(name);
     }
@@ -34,7 +60,9 @@ public interface SchemaNode extends SerialDescriptor {
 
     List getAnnotations();
 
-    boolean isInline();
+    default boolean isInline() {
+        return isArray();
+    }
 
     default List elementAnnotations(int index) {
         return getElementAnnotations(index);
