@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over three fields. dataSource is compared by identity, the others with
  * equalsNullable.
@@ -20,7 +22,7 @@ public final class SourceFetchResult implements FetchOutcome {
         if (this != obj) {
             if (obj instanceof SourceFetchResult) {
                 SourceFetchResult result = (SourceFetchResult) obj;
-                if (ComposeScreens.equalsNullable(source, result.source) && ComposeScreens.equalsNullable(mimeType, result.mimeType) && dataSource == result.dataSource) {
+                if (Intrinsics.areEqual(source, result.source) && Intrinsics.areEqual(mimeType, result.mimeType) && dataSource == result.dataSource) {
                     return true;
                 }
             }
