@@ -1,42 +1,56 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NotificationDto with 14 elements. Element indices must stay in the same order in
  * the descriptor, the decode switch, the encode calls and b(). Otherwise values land in the wrong
  * fields.
  */
-public final class NotificationDtoSerializer implements dl1 {
+public final class NotificationDtoSerializer implements GeneratedSerializer {
     public static final NotificationDtoSerializer INSTANCE;
 
-    private static final s24 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NotificationDtoSerializer notificationDtoSerializer = new NotificationDtoSerializer();
         INSTANCE = notificationDtoSerializer;
-        pf3 pluginGeneratedSerialDescriptor = new pf3("com.lordedex.app.core.network.NotificationDto", notificationDtoSerializer, 14);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lordedex.app.core.network.NotificationDto", notificationDtoSerializer, 14);
         // false marks id and kind as required. Every other element is optional and may be absent
         // from the input.
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("kind", false);
-        pluginGeneratedSerialDescriptor.l("titleId", true);
-        pluginGeneratedSerialDescriptor.l("type", true);
-        pluginGeneratedSerialDescriptor.l("title", true);
-        pluginGeneratedSerialDescriptor.l("titleRo", true);
-        pluginGeneratedSerialDescriptor.l("poster", true);
-        pluginGeneratedSerialDescriptor.l("posterUrl", true);
-        pluginGeneratedSerialDescriptor.l("season", true);
-        pluginGeneratedSerialDescriptor.l("episode", true);
-        pluginGeneratedSerialDescriptor.l("requestId", true);
-        pluginGeneratedSerialDescriptor.l("text", true);
-        pluginGeneratedSerialDescriptor.l("head", true);
-        pluginGeneratedSerialDescriptor.l("createdAt", true);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("kind", false);
+        pluginGeneratedSerialDescriptor.addElement("titleId", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("titleRo", true);
+        pluginGeneratedSerialDescriptor.addElement("poster", true);
+        pluginGeneratedSerialDescriptor.addElement("posterUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("season", true);
+        pluginGeneratedSerialDescriptor.addElement("episode", true);
+        pluginGeneratedSerialDescriptor.addElement("requestId", true);
+        pluginGeneratedSerialDescriptor.addElement("text", true);
+        pluginGeneratedSerialDescriptor.addElement("head", true);
+        pluginGeneratedSerialDescriptor.addElement("createdAt", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object a(qp0 decoder) {
-        s24 schemaNode = descriptor;
-        uf0 structureDecoder = decoder.A(schemaNode);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor schemaNode = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(schemaNode);
         // Elements that are never read keep these starting values: 0 for id, season and episode,
         // and null for the rest.
         long id = 0L;
@@ -58,92 +72,91 @@ public final class NotificationDtoSerializer implements dl1 {
         int season = 0;
         int episode = 0;
         while (z2) {
-            int h = structureDecoder.h(schemaNode);
+            int h = structureDecoder.decodeElementIndex(schemaNode);
             switch (h) {
                 // -1 means no elements are left.
                 case -1:
                     z2 = false;
                     break;
                 case 0:
-                    id = structureDecoder.z(schemaNode, 0);
+                    id = structureDecoder.decodeLongElement(schemaNode, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    kind = structureDecoder.m(schemaNode, 1);
+                    kind = structureDecoder.decodeStringElement(schemaNode, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    titleId = (Long) structureDecoder.g(schemaNode, 2, tf2.a, titleId);
+                    titleId = (Long) structureDecoder.decodeNullableSerializableElement(schemaNode, 2, LongSerializer.INSTANCE, titleId);
                     mask |= 4;
                     break;
                 case 3:
-                    type = (String) structureDecoder.g(schemaNode, 3, ri4.a, type);
+                    type = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 3, StringSerializer.INSTANCE, type);
                     mask |= 8;
                     break;
                 case 4:
-                    title = (String) structureDecoder.g(schemaNode, 4, ri4.a, title);
+                    title = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 4, StringSerializer.INSTANCE, title);
                     mask |= 16;
                     break;
                 case 5:
-                    titleRo = (String) structureDecoder.g(schemaNode, 5, ri4.a, titleRo);
+                    titleRo = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 5, StringSerializer.INSTANCE, titleRo);
                     mask |= 32;
                     break;
                 case 6:
-                    poster = (String) structureDecoder.g(schemaNode, 6, ri4.a, poster);
+                    poster = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 6, StringSerializer.INSTANCE, poster);
                     mask |= 64;
                     break;
                 case 7:
-                    posterUrl = (String) structureDecoder.g(schemaNode, 7, ri4.a, posterUrl);
+                    posterUrl = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 7, StringSerializer.INSTANCE, posterUrl);
                     mask |= 128;
                     break;
                 case 8:
-                    season = structureDecoder.v(schemaNode, 8);
+                    season = structureDecoder.decodeIntElement(schemaNode, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    episode = structureDecoder.v(schemaNode, 9);
+                    episode = structureDecoder.decodeIntElement(schemaNode, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    requestId = (Long) structureDecoder.g(schemaNode, 10, tf2.a, requestId);
+                    requestId = (Long) structureDecoder.decodeNullableSerializableElement(schemaNode, 10, LongSerializer.INSTANCE, requestId);
                     mask |= 1024;
                     break;
                 case 11:
-                    text = (String) structureDecoder.g(schemaNode, 11, ri4.a, text);
+                    text = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 11, StringSerializer.INSTANCE, text);
                     mask |= 2048;
                     break;
                 case 12:
-                    head = (String) structureDecoder.g(schemaNode, 12, ri4.a, head);
+                    head = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 12, StringSerializer.INSTANCE, head);
                     mask |= 4096;
                     break;
                 case 13:
-                    createdAt = (String) structureDecoder.g(schemaNode, 13, ri4.a, createdAt);
+                    createdAt = (String) structureDecoder.decodeNullableSerializableElement(schemaNode, 13, StringSerializer.INSTANCE, createdAt);
                     mask |= 8192;
                     break;
-                // An index outside 0..13 is passed to d21.e, and decoding returns null instead of
-                // a NotificationDto.
+                // An index outside 0..13 throws UnknownFieldException instead of giving a
+                // NotificationDto.
                 default:
-                    d21.e(h);
-                    return null;
+                    throw new UnknownFieldException(h);
             }
         }
         // Closes the structure only after the loop has read every element.
-        structureDecoder.p(schemaNode);
+        structureDecoder.endStructure(schemaNode);
         return new NotificationDto(mask, id, kind, titleId, type, title, titleRo, poster, posterUrl, season, episode, requestId, text, head, createdAt);
     }
 
     @Override
-    public final s24 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(ez1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NotificationDto notificationDto = (NotificationDto) value;
         // Throws NullPointerException when value is null, before anything is written.
         notificationDto.getClass();
-        s24 schemaNode = descriptor;
-        ez1 compositeEncoder = encoder.l(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(schemaNode);
         long j = notificationDto.id;
         String str = notificationDto.kind;
         Long l = notificationDto.titleId;
@@ -159,60 +172,60 @@ public final class NotificationDtoSerializer implements dl1 {
         String str8 = notificationDto.head;
         String str9 = notificationDto.createdAt;
         // id and kind are always written.
-        compositeEncoder.H(schemaNode, 0, j);
-        compositeEncoder.O(schemaNode, 1, str);
-        // Optional elements are written only when non-null, or when s0 asks for every element.
-        if (compositeEncoder.s0(schemaNode) || l != null) {
-            compositeEncoder.J(schemaNode, 2, tf2.a, l);
+        compositeEncoder.encodeLongElement(schemaNode, 0, j);
+        compositeEncoder.encodeStringElement(schemaNode, 1, str);
+        // Optional elements are written only when non-null, or when the encoder asks for every element.
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 2) || l != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 2, LongSerializer.INSTANCE, l);
         }
-        if (compositeEncoder.s0(schemaNode) || str2 != null) {
-            compositeEncoder.J(schemaNode, 3, ri4.a, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 3) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 3, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.s0(schemaNode) || str3 != null) {
-            compositeEncoder.J(schemaNode, 4, ri4.a, str3);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 4) || str3 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 4, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.s0(schemaNode) || str4 != null) {
-            compositeEncoder.J(schemaNode, 5, ri4.a, str4);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 5) || str4 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 5, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoder.s0(schemaNode) || str5 != null) {
-            compositeEncoder.J(schemaNode, 6, ri4.a, str5);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 6) || str5 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 6, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoder.s0(schemaNode) || str6 != null) {
-            compositeEncoder.J(schemaNode, 7, ri4.a, str6);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 7) || str6 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 7, StringSerializer.INSTANCE, str6);
         }
         // season and episode use 0 rather than null as the value to skip.
-        if (compositeEncoder.s0(schemaNode) || i != 0) {
-            compositeEncoder.F(8, i, schemaNode);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 8) || i != 0) {
+            compositeEncoder.encodeIntElement(schemaNode, 8, i);
         }
-        if (compositeEncoder.s0(schemaNode) || i2 != 0) {
-            compositeEncoder.F(9, i2, schemaNode);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 9) || i2 != 0) {
+            compositeEncoder.encodeIntElement(schemaNode, 9, i2);
         }
-        if (compositeEncoder.s0(schemaNode) || l2 != null) {
-            compositeEncoder.J(schemaNode, 10, tf2.a, l2);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 10) || l2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 10, LongSerializer.INSTANCE, l2);
         }
-        if (compositeEncoder.s0(schemaNode) || str7 != null) {
-            compositeEncoder.J(schemaNode, 11, ri4.a, str7);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 11) || str7 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 11, StringSerializer.INSTANCE, str7);
         }
-        if (compositeEncoder.s0(schemaNode) || str8 != null) {
-            compositeEncoder.J(schemaNode, 12, ri4.a, str8);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 12) || str8 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 12, StringSerializer.INSTANCE, str8);
         }
-        if (compositeEncoder.s0(schemaNode) || str9 != null) {
-            compositeEncoder.J(schemaNode, 13, ri4.a, str9);
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 13) || str9 != null) {
+            compositeEncoder.encodeNullableSerializableElement(schemaNode, 13, StringSerializer.INSTANCE, str9);
         }
-        compositeEncoder.Q(schemaNode);
+        compositeEncoder.endStructure(schemaNode);
     }
 
     @Override
-    public final w22[] b() {
-        tf2 longSerializer = tf2.a;
-        ri4 stringSerializer = ri4.a;
-        // One entry per element, in index order. The elements decoded through g use fz1.y
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One entry per element, in index order. The elements decoded as nullable use nullable
         // wrappers, while id, kind, season and episode use the plain serializers.
-        return new w22[]{longSerializer, stringSerializer, fz1.y(longSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer), cy1.a, cy1.a, fz1.y(longSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer), fz1.y(stringSerializer)};
+        return new KSerializer[]{longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final w22[] c() {
-        return fz1.c;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

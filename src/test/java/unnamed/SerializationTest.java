@@ -29,4 +29,25 @@ public class SerializationTest {
         assertEquals("[1,-1,0]", text);
         assertEquals(bytes, Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text));
     }
+
+    @Test
+    public void notificationsDecodeFromTheServersShape() {
+        NotificationListResponse page = (NotificationListResponse) Json.Default.decodeFromString(NotificationsDtoSerializer.INSTANCE,
+                "{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Dune\",\"season\":2}],\"unread\":1}");
+        assertEquals(1, page.unread);
+        assertEquals(0L, page.seen);
+        NotificationDto item = (NotificationDto) page.items.get(0);
+        assertEquals(7L, item.id);
+        assertEquals("Dune", item.title);
+        assertEquals(2, item.season);
+        assertEquals(null, item.posterUrl);
+        // Only elements that differ from their defaults are written back.
+        assertEquals("{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Dune\",\"season\":2}],\"unread\":1}",
+                Json.Default.encodeToString(NotificationsDtoSerializer.INSTANCE, page));
+    }
+
+    @Test(expected = kotlinx.serialization.MissingFieldException.class)
+    public void aNotificationWithoutItsKindIsRejected() {
+        Json.Default.decodeFromString(NotificationDtoSerializer.INSTANCE, "{\"id\":7}");
+    }
 }
