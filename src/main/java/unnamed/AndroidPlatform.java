@@ -11,6 +11,10 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 public final class AndroidPlatform extends Platform {
     /**
      * True only on Android with API level 29 or higher.

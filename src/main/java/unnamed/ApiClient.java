@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
@@ -151,13 +152,13 @@ public final class ApiClient {
         String errorCode = apiError.errorCode;
 
         // Signals an expired session or a ban to the listeners of authEvents
-        if (i == 401 && this.tokenStore.getToken() != null && ComposeScreens.equalsNullable(errorCode, "unauthorized")) {
+        if (i == 401 && this.tokenStore.getToken() != null && Intrinsics.areEqual(errorCode, "unauthorized")) {
             shared.emit(unit);
         }
 
         // A ban emits the same unit event as an expired session, so listeners cannot tell the two
         // apart from the event alone.
-        if (i == 403 && ComposeScreens.equalsNullable(errorCode, "banned")) {
+        if (i == 403 && Intrinsics.areEqual(errorCode, "banned")) {
             shared.emit(unit);
         }
         return apiError;

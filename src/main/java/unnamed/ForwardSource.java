@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A response body's source that reads from the stream underneath; when the body ends, or is
+ * closed before its end, markComplete releases that stream.
+ */
+public class ForwardSource implements SourceHandle {
+    public final SourceHandle source;
+    public boolean closed;
+
+    public ForwardSource(SourceHandle source) {
+        this.source = source;
+    }
+
+    @Override
+    public long read(long byteCount, SinkBuffer sink) {
+        return this.source.read(byteCount, sink);
+    }
+
+    public final void markComplete() {
+        this.source.close();
+    }
+
+    @Override
+    public void close() {
+        if (!this.closed) {
+            this.closed = true;
+            markComplete();
+        }
+    }
+}
