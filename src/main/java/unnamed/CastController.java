@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Cast single source of truth. Two delivery modes:
@@ -399,7 +402,7 @@ public final class CastController {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            final Throwable usf = Results.exceptionOrNull(result);
+            final Throwable usf = ResultUtils.exceptionOrNull(result);
             if (usf != null) {
                 AppLogger.INSTANCE.log('W', "keep-alive service not started: " + usf);
             }

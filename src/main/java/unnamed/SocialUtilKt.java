@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SocialUtilKt implements BaseContract {
     public final static int STATE_ACTIVE = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -229,7 +230,7 @@ public final class TmdbTvSerializer implements GeneratedSerializer {
         // Only the genres check reuses this cached answer. The other elements ask the encoder
         // again.
         boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(schemaNode, 9);
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // List fields are skipped when they still hold the empty default.
         if (encodeDefaults || !Intrinsics.areEqual(genres, emptyList)) {
             structureEncoder.encodeSerializableElement(schemaNode, 9, (KSerializer) lazySerializerArr[9].getValue(), genres);
