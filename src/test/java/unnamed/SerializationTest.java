@@ -50,4 +50,34 @@ public class SerializationTest {
     public void aNotificationWithoutItsKindIsRejected() {
         Json.Default.decodeFromString(NotificationDtoSerializer.INSTANCE, "{\"id\":7}");
     }
+
+    @Test
+    public void anErrorBodyKeepsItsDefaults() {
+        ErrorDto error = (ErrorDto) Json.Default.decodeFromString(ErrorDto.Companion.serializer(), "{\"message\":\"Banned\",\"field\":\"email\"}");
+        assertEquals("error", error.error);
+        assertEquals("Banned", error.message);
+        assertEquals(false, error.captchaRequired);
+        assertEquals("email", error.field);
+        assertEquals("{\"message\":\"Banned\",\"field\":\"email\"}", Json.Default.encodeToString(ErrorDto.Companion.serializer(), error));
+    }
+
+    @Test
+    public void aTmdbShowDecodesFromTmdbsShape() {
+        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        TmdbTv show = (TmdbTv) json.decodeFromString(TmdbTvSerializer.INSTANCE, "{\"id\":1399,\"name\":\"Game of Thrones\","
+                + "\"genres\":[{\"id\":10765,\"name\":\"Sci-Fi & Fantasy\"}],\"origin_country\":[\"US\"],\"number_of_seasons\":8,"
+                + "\"seasons\":[{\"season_number\":0,\"name\":\"Specials\"},{\"season_number\":1}],\"vote_average\":8.4,"
+                + "\"credits\":{\"cast\":[{\"name\":\"Emilia Clarke\",\"order\":1}]}}");
+        assertEquals(1399L, show.id);
+        assertEquals("Sci-Fi & Fantasy", ((TmdbGenre) show.genres.get(0)).getName());
+        assertEquals(java.util.List.of("US"), show.originCountry);
+        assertEquals(1, ((TmdbSeason) show.seasons.get(1)).getSeasonNumber());
+        assertEquals("Emilia Clarke", show.credits.getCast().get(0).getName());
+        assertEquals(Double.valueOf(8.4), show.voteAverage);
+        assertEquals(null, show.overview);
+        assertEquals(java.util.List.of(), show.episodeRunTime);
+    }
 }
