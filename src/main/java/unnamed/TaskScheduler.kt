@@ -1,6 +1,11 @@
 package unnamed
 
-class TaskScheduler(val dispatcher: TaskDatabase) {
+import androidx.room.RoomDatabase as TaskDatabase
+import unnamed.DbOperation as StringArgBlock
+import unnamed.DbQuery as LongArgBlock
+import unnamed.SubtitleRecord as TaskEvent
+
+class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher) {
 
     companion object {
         // The second write runs only when a timeout is given.
