@@ -33,16 +33,16 @@ public class SerializationTest {
     @Test
     public void notificationsDecodeFromTheServersShape() {
         NotificationListResponse page = (NotificationListResponse) Json.Default.decodeFromString(NotificationsDtoSerializer.INSTANCE,
-                "{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Dune\",\"season\":2}],\"unread\":1}");
+                "{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}");
         assertEquals(1, page.unread);
         assertEquals(0L, page.seen);
         NotificationDto item = (NotificationDto) page.items.get(0);
         assertEquals(7L, item.id);
-        assertEquals("Dune", item.title);
+        assertEquals("Tides", item.title);
         assertEquals(2, item.season);
         assertEquals(null, item.posterUrl);
         // Only elements that differ from their defaults are written back.
-        assertEquals("{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Dune\",\"season\":2}],\"unread\":1}",
+        assertEquals("{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}",
                 Json.Default.encodeToString(NotificationsDtoSerializer.INSTANCE, page));
     }
 
@@ -67,15 +67,15 @@ public class SerializationTest {
             builder.setIgnoreUnknownKeys(true);
             return kotlin.Unit.INSTANCE;
         });
-        TmdbTv show = (TmdbTv) json.decodeFromString(TmdbTvSerializer.INSTANCE, "{\"id\":1399,\"name\":\"Game of Thrones\","
+        TmdbTv show = (TmdbTv) json.decodeFromString(TmdbTvSerializer.INSTANCE, "{\"id\":1399,\"name\":\"Harbor Lights\","
                 + "\"genres\":[{\"id\":10765,\"name\":\"Sci-Fi & Fantasy\"}],\"origin_country\":[\"US\"],\"number_of_seasons\":8,"
                 + "\"seasons\":[{\"season_number\":0,\"name\":\"Specials\"},{\"season_number\":1}],\"vote_average\":8.4,"
-                + "\"credits\":{\"cast\":[{\"name\":\"Emilia Clarke\",\"order\":1}]}}");
+                + "\"credits\":{\"cast\":[{\"name\":\"Ana Field\",\"order\":1}]}}");
         assertEquals(1399L, show.id);
         assertEquals("Sci-Fi & Fantasy", ((TmdbGenre) show.genres.get(0)).getName());
         assertEquals(java.util.List.of("US"), show.originCountry);
         assertEquals(1, ((TmdbSeason) show.seasons.get(1)).getSeasonNumber());
-        assertEquals("Emilia Clarke", show.credits.getCast().get(0).getName());
+        assertEquals("Ana Field", show.credits.getCast().get(0).getName());
         assertEquals(Double.valueOf(8.4), show.voteAverage);
         assertEquals(null, show.overview);
         assertEquals(java.util.List.of(), show.episodeRunTime);
