@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cast single source of truth. Two delivery modes:

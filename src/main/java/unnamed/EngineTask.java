@@ -37,6 +37,8 @@ import org.libtorrent4j.swig.settings_pack;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries sixteen separate coroutine bodies, chosen by caseIndex (0 to 14, plus the

@@ -10,6 +10,7 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import kotlin.Unit;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Transcodes mediaUri with LibVLC into a named pipe as H.264 video and stereo AAC in Matroska, and
