@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ErrorAwareViewModel extends BaseViewModel {
    public final StateFlowWrapper scope;

@@ -6,6 +6,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each run works on a fresh copy made by create, so the fields act as the arguments.
@@ -177,7 +180,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                     // Asks for the bytes from offset downloaded onward, e.g. 1048576 after 1 MiB
                     // already on disk.
                     if (downloaded > 0) {
-                        ((PathBuilder) builder.headers).set("Range", Texts.surround(downloaded, "bytes=", "-"));
+                        ((HeaderList) builder.headers).set("Range", Texts.surround(downloaded, "bytes=", "-"));
                     }
 
                     HttpRequest request = builder.build();

@@ -72,6 +72,18 @@ public class ComposerTest {
         }
     }
 
+    /** Emits a node that shows text. */
+    private static void textNode(Composer composer, String text) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Node::new);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
+        composer.end(true);
+    }
+
     /** A restartable composable that remembers a holder and shows the state in a node. */
     private void counter(MutableValueState state, Composer composer, int changed) {
         composer.startRestartGroup(11);
@@ -84,14 +96,7 @@ public class ComposerTest {
             }
             String text = "count " + state.getValue();
             log.add(text + " @" + System.identityHashCode(holder));
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(Node::new);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdates.set(composer, (node, value) -> ((Node) node).text = (String) value, text);
-            composer.end(true);
+            textNode(composer, text);
         } else {
             composer.skipToGroupEnd();
         }
@@ -205,5 +210,41 @@ public class ComposerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("theme light", "theme dark", "theme sepia"), log);
+    }
+
+    /**
+     * A composable lambda from ComposeDefaults shows a state of StateFactory in a node; the
+     * first-commit actions ToggleAction and StateSetter2 write the states, the body runs again
+     * with the new values, and after dispose the tree is empty and a write runs nothing.
+     */
+    @Test
+    public void firstCommitActionsRecomposeTheBodyUntilItIsDisposed() {
+        MutableValueState on = StateFactory.mutableStateOf(false);
+        MutableValueState count = StateFactory.mutableStateOf(0);
+        Callback2 setOn = new Callback2() {
+            @Override
+            public Object invoke(Object value) {
+                on.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+        CompositionUnit composition = new CompositionUnit(new TreeApplier());
+        composition.setContent((c, changed) -> ComposeDefaults.composableLambda(3, (Function2) (c2, flags) -> {
+            Composer composer = (Composer) c2;
+            String text = on.getValue() + " " + count.getValue();
+            log.add(text);
+            textNode(composer, text);
+            return Unit.INSTANCE;
+        }, (Composer) c).invoke(c, 0));
+        new ToggleAction(setOn, false, 0).invoke();
+        new StateSetter2(5, count).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("true 5", root.children.get(0).text);
+
+        composition.dispose();
+        new StateSetter2(6, count).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("false 0", "true 5"), log);
+        assertEquals(0, root.children.size());
     }
 }

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Java serializers of the tree, run by the served kotlinx Json that the Kotlin code uses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SerializationTest {
+    @Test
+    public void ulongTravelsAsAnUnsignedNumber() {
+        String text = Json.Default.encodeToString(ULongCodec.INSTANCE, new ULongValue(-1L));
+        assertEquals("18446744073709551615", text);
+        assertEquals(new ULongValue(-1L), Json.Default.decodeFromString(ULongCodec.INSTANCE, text));
+        assertEquals("[7,18446744073709551615]", Json.Default.encodeToString(
+                kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ULongCodec.INSTANCE),
+                java.util.List.of(new ULongValue(7L), new ULongValue(-1L))));
+    }
+
+    @Test
+    public void byteArrayTravelsAsAListOfNumbers() {
+        ByteArrayWrapper bytes = new ByteArrayWrapper(new byte[] {1, -1, 0});
+        String text = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
+        assertEquals("[1,-1,0]", text);
+        assertEquals(bytes, Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text));
+    }
+
+    @Test
+    public void notificationsDecodeFromTheServersShape() {
+        NotificationListResponse page = (NotificationListResponse) Json.Default.decodeFromString(NotificationsDtoSerializer.INSTANCE,
+                "{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}");
+        assertEquals(1, page.unread);
+        assertEquals(0L, page.seen);
+        NotificationDto item = (NotificationDto) page.items.get(0);
+        assertEquals(7L, item.id);
+        assertEquals("Tides", item.title);
+        assertEquals(2, item.season);
+        assertEquals(null, item.posterUrl);
+        // Only elements that differ from their defaults are written back.
+        assertEquals("{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}",
+                Json.Default.encodeToString(NotificationsDtoSerializer.INSTANCE, page));
+    }
+
+    @Test(expected = kotlinx.serialization.MissingFieldException.class)
+    public void aNotificationWithoutItsKindIsRejected() {
+        Json.Default.decodeFromString(NotificationDtoSerializer.INSTANCE, "{\"id\":7}");
+    }
+
+    @Test
+    public void anErrorBodyKeepsItsDefaults() {
+        ErrorDto error = (ErrorDto) Json.Default.decodeFromString(ErrorDto.Companion.serializer(), "{\"message\":\"Banned\",\"field\":\"email\"}");
+        assertEquals("error", error.error);
+        assertEquals("Banned", error.message);
+        assertEquals(false, error.captchaRequired);
+        assertEquals("email", error.field);
+        assertEquals("{\"message\":\"Banned\",\"field\":\"email\"}", Json.Default.encodeToString(ErrorDto.Companion.serializer(), error));
+    }
+
+    @Test
+    public void aTmdbShowDecodesFromTmdbsShape() {
+        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        TmdbTv show = (TmdbTv) json.decodeFromString(TmdbTvSerializer.INSTANCE, "{\"id\":1399,\"name\":\"Harbor Lights\","
+                + "\"genres\":[{\"id\":10765,\"name\":\"Sci-Fi & Fantasy\"}],\"origin_country\":[\"US\"],\"number_of_seasons\":8,"
+                + "\"seasons\":[{\"season_number\":0,\"name\":\"Specials\"},{\"season_number\":1}],\"vote_average\":8.4,"
+                + "\"credits\":{\"cast\":[{\"name\":\"Ana Field\",\"order\":1}]}}");
+        assertEquals(1399L, show.id);
+        assertEquals("Sci-Fi & Fantasy", ((TmdbGenre) show.genres.get(0)).getName());
+        assertEquals(java.util.List.of("US"), show.originCountry);
+        assertEquals(1, ((TmdbSeason) show.seasons.get(1)).getSeasonNumber());
+        assertEquals("Ana Field", show.credits.getCast().get(0).getName());
+        assertEquals(Double.valueOf(8.4), show.voteAverage);
+        assertEquals(null, show.overview);
+        assertEquals(java.util.List.of(), show.episodeRunTime);
+    }
+}
