@@ -9,7 +9,7 @@ import java.util.List;
  * and input only keep their element here; the host reads the elements (a clickable's handler).
  * The factories return UiModifier, the same chain under the name other callers use.
  */
-public class Modifier implements ActionTarget {
+public class Modifier implements aq2 {
     public static final UiModifier EMPTY = new UiModifier(Collections.emptyList());
     public static final UiModifier INSTANCE = EMPTY;
     public static final UiModifier Companion = EMPTY;

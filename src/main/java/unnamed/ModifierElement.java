@@ -8,7 +8,7 @@ import java.util.Collections;
  * next); the others only keep their values. The stand-in makes new nodes when a chain changes, so
  * the update methods only serve elements that refresh a node themselves.
  */
-public abstract class ModifierElement implements ActionTarget {
+public abstract class ModifierElement implements aq2 {
     @Override
     public UiModifier then(ActionTarget other) {
         return new UiModifier(Collections.singletonList(this)).then(other);

@@ -5,7 +5,7 @@ package unnamed;
  * chain are linked from head (parent side) to tail through child and parent. kindSet holds the
  * kind bits a chain asks about.
  */
-public class ModifierNode {
+public class ModifierNode extends zp2 {
     /** The layout node whose chain holds this node. */
     public UiNode layoutNode;
     public ModifierNode parent;

@@ -23,6 +23,9 @@ public class UiNode {
     /** The change handler of an input (switch, slider, text field), given the new value. */
     public Function1 onChange;
     public boolean enabled = true;
+    /** The layout's measure policy and the composition locals at the node; only kept. */
+    public Object measurePolicy;
+    public Object locals;
     public final ModifierChain chain = new ModifierChain();
     public NodeOwner owner;
     public InteropViewHolder interopView;

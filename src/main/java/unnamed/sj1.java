@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument lambda under its obfuscated name, b for invoke; it is a Kotlin Function1. */
-public interface sj1 extends Function1<Object, Object> {
+/**
+ * A one-argument lambda under its obfuscated name, b for invoke; it is a Kotlin Function1 and a
+ * Callback2, the name other callers give the same function.
+ */
+public interface sj1 extends Callback2 {
     Object b(Object p1);
 
     @Override
