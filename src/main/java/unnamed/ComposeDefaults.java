@@ -35,4 +35,11 @@ public final class ComposeDefaults {
     public static Class toJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** Throws unless 0 <= index < size, as a list's element access does. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -61,4 +61,36 @@ public class ComposeHostTest {
         assertEquals(true, host.find("Auto resume true").parent.value);
         assertTrue(log.isEmpty());
     }
+
+    @Test
+    public void checkboxAndSwitchOfTheFirstCommitShowTheirStateAndTakeClicksByLabel() {
+        MutableValueState attach = new MutableValueState(false);
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((c, changed) -> {
+            boolean on = (Boolean) attach.getValue();
+            sj1 set = v -> {
+                attach.setValue(v);
+                return Unit.INSTANCE;
+            };
+            // A row toggles the state; its checkbox only shows it (no handler), as rows draw them.
+            UiNode.emit((Composer) c, Clickables.clickable(3, () -> set.invoke(!on), null, null, true), null, null, row -> {
+                new u60(on, null, null, true, null, 0, 36, 0).h(row, 0);
+                Launcher.sectionTitle("Attach subtitles", row, 0);
+            });
+            new u60(on, set, null, false, null, 0, 0, 1).h(c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Attach subtitles"), host.texts());
+        UiNode checkbox = host.root.children.get(0).children.get(0);
+        UiNode toggle = host.root.children.get(1);
+        assertEquals(false, checkbox.value);
+
+        assertTrue(host.click("Attach subtitles"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(true, host.root.children.get(0).children.get(0).value);
+        assertEquals(true, toggle.value);
+        assertFalse(toggle.enabled);
+        assertFalse(toggle.element(Clickables.class).enabled);
+    }
 }
