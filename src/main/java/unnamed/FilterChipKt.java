@@ -28,4 +28,37 @@ public final class FilterChipKt {
     public static void button(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         CommonViews.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    /**
+     * A button whose node runs onClick on a click, with content composed inside; style, the two
+     * colours and options only shape how it would be drawn. LayoutCallLambda replays it.
+     */
+    public static void renderButton(ContentLambda2 onClick, ActionTarget modifier, SurfaceStyle style, long containerColor, long contentColor, Options options, ColorSet content, Composer composer, int changed) {
+        composer.startRestartGroup(-1464196436);
+        UiNode.emit(composer, Clickables.clickable(3, onClick, modifier, null, true), null, null, c -> content.invoke(c, 0));
+        composer.endRestartGroup().e(new LayoutCallLambda(onClick, modifier, style, containerColor, contentColor, options, content, changed));
+    }
+
+    /**
+     * A button that shows text (an icon res may stand before it); a click runs onClick. Bit 2 of
+     * defaults: modifier not given. ComposeLambdaAdapter replays it.
+     */
+    public static void renderLabeled(String text, ActionTarget modifier, Integer icon, ContentLambda2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1187423411);
+        UiModifier click = Clickables.clickable(3, onClick, (defaults & 2) != 0 ? null : modifier, null, true);
+        UiNode.emit(composer, click, null, null, c -> UiNode.emit(c, null, text, null, null));
+        composer.endRestartGroup().e(new ComposeLambdaAdapter(text, modifier, icon, onClick, changed, defaults));
+    }
+
+    /** A title with a subtitle under it (none when null). Bit 4 of defaults: modifier not given. */
+    public static void renderTitled(String title, String subtitle, ActionTarget modifier, SizeSpec size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-402345281);
+        UiNode.emit(composer, (defaults & 4) != 0 ? null : modifier, null, null, c -> {
+            UiNode.emit(c, null, title, null, null);
+            if (subtitle != null) {
+                UiNode.emit(c, null, subtitle, null, null);
+            }
+        });
+        composer.endRestartGroup().e(new ComposeLambdaAdapter(title, subtitle, modifier, size, changed, defaults));
+    }
 }

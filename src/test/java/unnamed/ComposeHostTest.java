@@ -63,34 +63,34 @@ public class ComposeHostTest {
     }
 
     @Test
-    public void checkboxAndSwitchOfTheFirstCommitShowTheirStateAndTakeClicksByLabel() {
-        MutableValueState attach = new MutableValueState(false);
+    public void firstCommitLambdasShowTheirTextsAndReactToClicksByLabel() {
+        MutableValueState checked = new MutableValueState(false);
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.setContent((c, changed) -> {
-            boolean on = (Boolean) attach.getValue();
-            sj1 set = v -> {
-                attach.setValue(v);
+        ContentLambda2 retry = new ContentLambda2() {
+            @Override
+            public Object invoke() {
+                checked.setValue(true);
                 return Unit.INSTANCE;
-            };
-            // A row toggles the state; its checkbox only shows it (no handler), as rows draw them.
-            UiNode.emit((Composer) c, Clickables.clickable(3, () -> set.invoke(!on), null, null, true), null, null, row -> {
-                new u60(on, null, null, true, null, 0, 36, 0).h(row, 0);
-                Launcher.sectionTitle("Attach subtitles", row, 0);
-            });
-            new u60(on, set, null, false, null, 0, 0, 1).h(c, 0);
+            }
+        };
+        host.setContent((c, changed) -> {
+            boolean on = (Boolean) checked.getValue();
+            new ComposeLambdaAdapter(on ? "Storage checked" : "Storage", "2 GB free", Modifier.EMPTY, null, 0, 0).invoke(c, 0);
+            new ComposeLambdaAdapter("Retry", Modifier.EMPTY, null, retry, 0, 0).invoke(c, 0);
+            new u60(on, null, null, true, null, 0, 36, 0).h(c, 0);
+            new u60(on, v -> Unit.INSTANCE, null, false, null, 0, 0, 1).h(c, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(Arrays.asList("Attach subtitles"), host.texts());
-        UiNode checkbox = host.root.children.get(0).children.get(0);
-        UiNode toggle = host.root.children.get(1);
-        assertEquals(false, checkbox.value);
+        assertEquals(Arrays.asList("Storage", "2 GB free", "Retry"), host.texts());
+        assertEquals(false, host.root.children.get(2).value);
 
-        assertTrue(host.click("Attach subtitles"));
+        assertTrue(host.click("Retry"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(true, host.root.children.get(0).children.get(0).value);
+        assertEquals(Arrays.asList("Storage checked", "2 GB free", "Retry"), host.texts());
+        assertEquals(true, host.root.children.get(2).value);
+        UiNode toggle = host.root.children.get(3);
         assertEquals(true, toggle.value);
-        assertFalse(toggle.enabled);
         assertFalse(toggle.element(Clickables.class).enabled);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Material pieces under the name some callers use (Compose stand-in). */
+public final class AppSupport {
+    private AppSupport() {
+    }
+
+    /**
+     * A chip that shows text; a click runs onClick. The icon, the int the callers pass and the
+     * description only shape how it would be drawn. ComposeLambdaAdapter replays it.
+     */
+    public static void ActionChip(IconSource icon, int tint, String text, String description, ContentLambda2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1931205787);
+        UiNode.emit(composer, Clickables.clickable(3, onClick, null, null, true), null, null, c -> UiNode.emit(c, null, text, null, null));
+        composer.endRestartGroup().e(new ComposeLambdaAdapter(icon, tint, text, description, onClick, changed));
+    }
+}
