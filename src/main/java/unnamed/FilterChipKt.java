@@ -53,12 +53,7 @@ public final class FilterChipKt {
     /** A title with a subtitle under it (none when null). Bit 4 of defaults: modifier not given. */
     public static void renderTitled(String title, String subtitle, ActionTarget modifier, SizeSpec size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-402345281);
-        UiNode.emit(composer, (defaults & 4) != 0 ? null : modifier, null, null, c -> {
-            UiNode.emit(c, null, title, null, null);
-            if (subtitle != null) {
-                UiNode.emit(c, null, subtitle, null, null);
-            }
-        });
+        ScreenComposables.texts(composer, (defaults & 4) != 0 ? null : modifier, title, subtitle);
         composer.endRestartGroup().e(new ComposeLambdaAdapter(title, subtitle, modifier, size, changed, defaults));
     }
 }
