@@ -25,4 +25,11 @@ public final class Launcher {
             }
         });
     }
+
+    private static final IconGraphic EMPTY_ICON = new IconGraphic();
+
+    /** The icon of an empty list, one shared graphic. */
+    public static IconGraphic emptyIcon() {
+        return EMPTY_ICON;
+    }
 }

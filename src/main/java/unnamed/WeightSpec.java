@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The share of a row's or column's free space a child takes; fill makes it take all of it. */
-public final class WeightSpec extends ModifierElement {
+public class WeightSpec extends ModifierElement {
     public final float weight;
     public final boolean fill;
 
