@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ImeActionListener that runs one block. */
+public interface ImeActionCallback extends ImeActionListener, Runnable {
+}
