@@ -10,7 +10,7 @@ import kotlin.Unit;
  * a tree that is neither measured nor saved.
  */
 public class NodeSetters {
-    public static final NodeConstructor constructor = UiNode::new;
+    public static final ComposeNodeConstructor constructor = UiNode::new;
     public static final NodeConstructor CONSTRUCTOR = constructor;
     public static final NodeConstructor create = constructor;
     public static final NodeConstructor factory = constructor;
@@ -61,7 +61,7 @@ public class NodeSetters {
      * One setter, usable as the NodeSetter (node, value) that gives the value and as the updater
      * (node) that the callers keep some setters as; the updater form sets nothing.
      */
-    public static final class Op implements NodeSetter, HashApplier {
+    public static final class Op implements Setter, HashApplier {
         private final BiConsumer<UiNode, Object> set;
 
         Op(BiConsumer<UiNode, Object> set) {
