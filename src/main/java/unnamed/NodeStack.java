@@ -34,6 +34,11 @@ public final class NodeStack implements NodeApplier {
       ((UiNode)this.current).insertAt(index, node);
    }
 
+   /** down under the name the change-list operations call it by. */
+   public final void push(Object node) {
+      down(node);
+   }
+
    @Override
    public final void down(Object node) {
       // Each down must be paired with an up; up on an empty stack throws
