@@ -5,7 +5,7 @@ import okhttp3.CertificatePinner;
 /**
  * A set of certificate pins, checked by the served OkHttp CertificatePinner.
  */
-public final class CertPinner {
+public class CertPinner {
     /** No pins: every chain that the trust manager accepts passes. */
     public static final CertPinner DEFAULT = new CertPinner(CertificatePinner.DEFAULT);
 
