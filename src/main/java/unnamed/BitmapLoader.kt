@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import coil3.decode.DecodeResult
+import coil3.decode.ExifOrientationStrategy as DecodeConfig
+import coil3.request.Options as DecodeOptions
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
