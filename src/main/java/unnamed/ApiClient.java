@@ -5,8 +5,10 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
@@ -83,7 +85,7 @@ public final class ApiClient {
     }
 
     public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
-        TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
         return CoroutineLauncher.runWith(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
     }
 
