@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A slider in the settings (Compose stand-in). */
+public final class SettingsSlider {
+    private SettingsSlider() {
+    }
+
+    /**
+     * Emits a node that keeps value (within range), onValueChange and enabled (true unless bit 3
+     * of defaults is clear and enabled is false). Dragging is a gesture, which the stand-in does
+     * not run.
+     */
+    public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, FloatRange range, Object onValueChangeFinished, SliderStyles colors, Object interaction, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, value, onValueChange, (defaults & 8) != 0 || enabled, null);
+    }
+}
