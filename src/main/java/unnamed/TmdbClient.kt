@@ -131,7 +131,7 @@ class TmdbClient(
         return response.results
     }
 
-    suspend fun getTvShow(apiKey: String, language: String, id: Long): TvDetails {
+    suspend fun getTvShow(apiKey: String, language: String, id: Long): TmdbTv {
         val path = "tv/$id"
         val values = mapOf(
             "language" to language,
@@ -145,7 +145,7 @@ class TmdbClient(
         val body = withContext(Dispatchers.IO) {
             cache?.get(cacheKey, ONE_WEEK_MS) ?: fetchBody(url, apiKey).also { cache?.put(cacheKey, it) }
         }
-        return json.decodeFromString(TvDetails.serializer(), body)
+        return json.decodeFromString(TmdbTvSerializer.INSTANCE, body) as TmdbTv
     }
 
     companion object {

@@ -80,4 +80,39 @@ public class SerializationTest {
         assertEquals(null, show.overview);
         assertEquals(java.util.List.of(), show.episodeRunTime);
     }
+
+    @Test
+    public void aTmdbMovieDecodesTheServersAnswer() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        String[] asked = new String[1];
+        server.createContext("/3/movie/603", exchange -> {
+            asked[0] = exchange.getRequestURI().getRawQuery();
+            byte[] body = ("{\"id\":603,\"title\":\"Night Orchard\",\"original_title\":\"Night Orchard\",\"release_date\":\"1999-03-30\","
+                    + "\"genres\":[{\"id\":28,\"name\":\"Action\"}],\"runtime\":136,\"vote_average\":8.2,\"adult\":false,"
+                    + "\"production_countries\":[{\"iso_3166_1\":\"US\",\"name\":\"United States of America\"}],"
+                    + "\"credits\":{\"id\":603,\"cast\":[{\"id\":6384,\"name\":\"Ana Field\",\"character\":\"Mira\",\"order\":0}]}}")
+                    .getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("lordedex.tmdb.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/3/");
+        try {
+            TmdbClient client = new TmdbClient(new HttpClient(), null);
+            MovieDetails movie = (MovieDetails) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> client.getMovie("k3y", "en", 603L, continuation));
+            assertEquals("Night Orchard", movie.getTitle());
+            assertEquals("Action", movie.getGenres().get(0).getName());
+            assertEquals(Integer.valueOf(136), movie.getRuntime());
+            assertEquals("United States of America", movie.getCountries().get(0).getName());
+            assertEquals("Ana Field", movie.getCredits().getCast().get(0).getName());
+            assertEquals(null, movie.getPosterPath());
+            assertEquals("language=en&append_to_response=credits&api_key=k3y", asked[0]);
+        } finally {
+            System.clearProperty("lordedex.tmdb.url");
+            server.stop(0);
+        }
+    }
 }
