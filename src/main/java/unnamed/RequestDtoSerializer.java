@@ -24,7 +24,7 @@ public final class RequestDtoSerializer implements GeneratedSerializer {
 		INSTANCE = new RequestDtoSerializer();
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
 				"com.lordedex.app.core.network.RequestDto", INSTANCE, 13);
-		pluginGeneratedSerialDescriptor.addElement("", false);
+		pluginGeneratedSerialDescriptor.addElement("id", false);
 		pluginGeneratedSerialDescriptor.addElement("kind", false);
 		pluginGeneratedSerialDescriptor.addElement("title", false);
 		pluginGeneratedSerialDescriptor.addElement("year", true);

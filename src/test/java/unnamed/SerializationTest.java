@@ -82,6 +82,17 @@ public class SerializationTest {
     }
 
     @Test
+    public void aRequestRoundTripsWithItsUser() {
+        String text = "{\"id\":4,\"kind\":\"movie\",\"title\":\"Tides\",\"year\":2001,\"user\":{\"id\":9,\"username\":\"ana\"},\"votes\":3}";
+        RequestState request = (RequestState) Json.Default.decodeFromString(RequestDtoSerializer.INSTANCE, text);
+        assertEquals(4L, request.id);
+        assertEquals("open", request.status);
+        assertEquals("user", request.user.role);
+        assertEquals(3, request.votes);
+        assertEquals(text, Json.Default.encodeToString(RequestDtoSerializer.INSTANCE, request));
+    }
+
+    @Test
     public void aTmdbMovieDecodesTheServersAnswer() throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// Answers of the app's API server that no file of the tree holds: only the fields that the app
+// reads, under the names it reads them.
+
+/** A comment on a title: its id (what a delete names) and its text. */
+@Serializable
+data class Comment(val id: Long, val body: String = "")
+
+/** One page of a title's comments, newest first; hasMore asks for the page before the last one. */
+@Serializable
+data class CommentPage(val comments: List<Comment> = emptyList(), val hasMore: Boolean = false)
+
+/** The signed-in user's favorites and watchlist as title ids. */
+@Serializable
+data class ListsDto(val favorites: List<Long> = emptyList(), val watchlist: List<Long> = emptyList())
+
+/** The signed-in user; isActive tells whether a subscription is running. */
+@Serializable
+data class UserProfile(@JvmField val id: Long, val isActive: Boolean = false)
+
+@Serializable
+data class UserResponse(val user: UserProfile)
+
+/** A session: the bearer token and its user. */
+@Serializable
+data class AuthResponse(val token: String, val user: UserProfile)
+
+/** A captcha to solve: its id and the picture, base64-encoded. */
+@Serializable
+data class CaptchaResponse(val id: String, val image: String)
