@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
