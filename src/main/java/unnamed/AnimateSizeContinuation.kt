@@ -17,7 +17,7 @@ class AnimateSizeContinuation(
     var label: Int = 0
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable?, input) as AnimateSizeContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Resumable?, input) as AnimateSizeContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -28,7 +28,7 @@ class AnimateSizeContinuation(
      * Label 0 starts the move; label 1 resumes after a snap and label 2 after an animation, and
      * both just return Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         var spec: InteractionEvent? = null
         if (label != 0) {
@@ -36,9 +36,9 @@ class AnimateSizeContinuation(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             val pickerState = this.pickerState
             // The current value must hold a DpValue, otherwise the cast throws.
             val layout = (pickerState.currentValue.value as DpValue).value

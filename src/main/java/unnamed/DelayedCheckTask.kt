@@ -25,8 +25,8 @@ class DelayedCheckTask(
         return when (variant) {
             // Each invoke runs a fresh copy made by create, so concurrent runs never share label
             // or scope.
-            0 -> (create(continuation, scope) as DelayedCheckTask).invokeSuspend(unit)
-            else -> (create(continuation, scope) as DelayedCheckTask).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as DelayedCheckTask).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as DelayedCheckTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -47,7 +47,7 @@ class DelayedCheckTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
@@ -57,17 +57,17 @@ class DelayedCheckTask(
                 when (label) {
                     // Label 0 means first entry and goes straight to the loop, so the first launch
                     // happens with no initial wait.
-                    0 -> ResultChecks.throwOnFailure(result)
+                    0 -> result.getOrThrow()
                     1 -> {
                         // Label 1 means the join has just finished, so the 15 second wait comes
                         // before the scope is checked again.
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         this.label = 2
                         if (Delays.delay(15000L, this) === suspended) {
                             return suspended
                         }
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> result.getOrThrow()
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -105,12 +105,12 @@ class DelayedCheckTask(
                     return null
                 }
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 val outcome: Any? = try {
-                    var loaded = result
+                    var loaded = result.getOrNull()
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         val loader = block.loader
                         // Variant 1 never reads scope, so the reference is dropped before it may

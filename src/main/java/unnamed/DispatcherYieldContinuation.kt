@@ -21,8 +21,8 @@ class DispatcherYieldContinuation(
         val unit = UnitValue.INSTANCE
         val completion = continuation as Resumable?
         when (variant) {
-            0 -> return (create(completion, input) as DispatcherYieldContinuation).invokeSuspend(unit)
-            else -> return (create(completion, input) as DispatcherYieldContinuation).invokeSuspend(unit)
+            0 -> return (create(completion, input) as DispatcherYieldContinuation).invokeSuspend(Result.success(unit))
+            else -> return (create(completion, input) as DispatcherYieldContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -37,7 +37,7 @@ class DispatcherYieldContinuation(
      * Returns Unit when stopScroll finishes without suspending, and COROUTINE_SUSPENDED otherwise;
      * label 1 means resumed after stopScroll.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val scroller = this.scroller
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -47,13 +47,13 @@ class DispatcherYieldContinuation(
                 // after the error call.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     label = 1
                     if (scroller.stopScroll(MutationPriority.Default, this) === suspended) {
                         outcome = suspended
@@ -64,14 +64,14 @@ class DispatcherYieldContinuation(
             else -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     // The label is set before the call so a resume lands at label 1.
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     label = 1
                     if (scroller.stopScroll(MutationPriority.UserInput, this) === suspended) {
                         outcome = suspended

@@ -22,7 +22,7 @@ class FetchRetryContinuation(
     var label: Int = 0
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable?, input) as FetchRetryContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Resumable?, input) as FetchRetryContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -32,13 +32,13 @@ class FetchRetryContinuation(
     /**
      * Label 0 starts the fetch and label 1 resumes with its result; any other label is rejected.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val controller = this.controller
         val state = controller.state
         val label = this.label
-        var value = result
+        var value = result.getOrNull()
         if (label == 0) {
-            ResultUtils.throwOnFailure(value)
+            result.getOrThrow()
         } else if (label != 1) {
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -47,7 +47,7 @@ class FetchRetryContinuation(
             val target: StateHolder?
             if (label == 1) {
                 target = targetState
-                ResultUtils.throwOnFailure(value)
+                result.getOrThrow()
             } else {
                 // The state is kept in a field because the local does not survive the suspension
                 // inside fetch.

@@ -29,8 +29,8 @@ class JobRegistryTask(
         val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
-            0 -> (create(continuation, scope) as JobRegistryTask).invokeSuspend(unit)
-            else -> (create(continuation, scope) as JobRegistryTask).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as JobRegistryTask).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as JobRegistryTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -41,7 +41,7 @@ class JobRegistryTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         var key: String? = this.key
         var registry = this.registry
@@ -58,9 +58,9 @@ class JobRegistryTask(
                     key = this.savedKey
                     registry = this.savedRegistry!!
                     lock = this.mutex!!
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val registryLock = registry.mutex
                     this.mutex = registryLock
                     this.savedRegistry = registry
@@ -96,9 +96,9 @@ class JobRegistryTask(
                     key = this.savedKey
                     registry = this.savedRegistry!!
                     lock = this.mutex!!
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val registryLock = registry.mutex
                     this.mutex = registryLock
                     this.savedRegistry = registry

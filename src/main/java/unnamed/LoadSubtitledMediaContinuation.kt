@@ -25,7 +25,7 @@ class LoadSubtitledMediaContinuation(
     var label: Int = 0
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        return (create(continuation as Resumable?, input) as LoadSubtitledMediaContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Resumable?, input) as LoadSubtitledMediaContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -38,7 +38,7 @@ class LoadSubtitledMediaContinuation(
      * Label 0 looks up the subtitle URL and may suspend in the download; label 1 resumes with the
      * downloaded text, which may be null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val player = this.player
         val subtitleContent: String?
         if (label != 0) {
@@ -46,10 +46,10 @@ class LoadSubtitledMediaContinuation(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
-            subtitleContent = result as String?
+            result.getOrThrow()
+            subtitleContent = result.getOrNull() as String?
         } else {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             val srtUrl = player.getSrtUrl(startMs)
             // Without a subtitle URL the media is loaded with no text track.
             if (srtUrl == null) {

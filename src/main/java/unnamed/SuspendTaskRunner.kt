@@ -112,9 +112,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * the CancellableCont from slot2 rather than returned, so the caller waiting on that
      * continuation gets it.
      */
-    private fun runInTransaction(result: Any?): Any? {
+    private fun runInTransaction(result: Result<Any?>): Any? {
         val state = label
-        var value = result
+        var value = result.getOrNull()
         val continuation: CancellableCont
         if (state != 0) {
             if (state != 1) {
@@ -122,9 +122,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             continuation = slot0 as CancellableCont
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
             val element = (slot0 as ScopeRef).scopeContext().get(ContextKeys.DISPATCHER)
             // The scope context must carry a dispatcher element; without one the `!!` throws
             // before any transaction context is built.
@@ -158,7 +158,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Fetches a value by media type and id and reports the outcome as events instead of returning
      * it. A success goes to resultEvents and any failure's message goes to errorEvents.
      */
-    private fun fetchResult(result: Any?): Any? {
+    private fun fetchResult(result: Result<Any?>): Any? {
         val model = slot1 as FetchModel
         val state = label
         var failure: Throwable? = null
@@ -169,13 +169,13 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
-                fetched = (result as IdValue).value
+                result.getOrThrow()
+                fetched = (result.getOrNull() as IdValue).value
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val media = slot2 as MediaRef
             val id = slot3 as Long?
             try {
@@ -224,18 +224,18 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Keeps at most one live call in the shared AtomicReference. Each run cancels and joins the
      * previous call's job before running the block in slot3 with its own call's value.
      */
-    private fun runLatest(result: Any?): Any? {
+    private fun runLatest(result: Result<Any?>): Any? {
         val current = slot2 as AtomicReference<Any?>
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var value = result
+        var value = result.getOrNull()
         val call: ActiveCall
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     call = slot0 as ActiveCall
                     try {
-                        ResultChecks.throwOnFailure(value)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // Clears the reference only while it still holds this call. If a newer run
                         // has already swapped itself in, the compare fails, the identity check
@@ -252,9 +252,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             call = slot0 as ActiveCall
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
             val scope = slot0 as ScopeRef
             call = ActiveCall(JobOps.jobOf(scope.scopeContext()), (slot1 as SuspendBlock1).invoke(scope))
             // The swap is atomic, so when two runs start together each one sees exactly one
@@ -300,11 +300,11 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Waits 250 ms before searching. Cancelling the run during that wait means no search is made
      * for this query.
      */
-    private fun searchAfterDelay(result: Any?): Any? {
+    private fun searchAfterDelay(result: Result<Any?>): Any? {
         val scope = slot2 as ScopeRef?
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var value = result
+        var value = result.getOrNull()
         var failure: Throwable? = null
         val results: MutableStateRef
         if (state != 0 && state != 1) {
@@ -314,15 +314,15 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             }
             results = slot0 as MutableStateRef
             try {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
             if (state != 0) {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
             } else {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
                 // The scope stays in slot2 across the delay. It is released at the next step once
                 // the search starts.
                 slot2 = scope
@@ -369,7 +369,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * anything, and then collects invalidations until the collection ends. The counts added at the
      * start are released again on the way out.
      */
-    private fun observeTables(result: Any?): Any? {
+    private fun observeTables(result: Result<Any?>): Any? {
         val tableIds = slot2 as IntArray
         val tracker = slot1 as InvalidationTracker
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -388,7 +388,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 return null
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 // Collection of the observer is never expected to finish normally.
                                 // If it does resume without failure, a NothingValueException is
                                 // raised so the release path below still runs.
@@ -399,14 +399,14 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             }
                         }
                         collector = slot0 as FlowCollectorRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         break@observe
                     }
                     collector = slot0 as FlowCollectorRef?
-                    ResultChecks.throwOnFailure(result)
-                    context = result
+                    result.getOrThrow()
+                    context = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     collector = slot0 as FlowCollectorRef?
                     val tableStates = tracker.tableStates
                     val lock: ReentrantLock = tableStates.lock
@@ -499,7 +499,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * attaches it only when the account is logged in. Import and save failures reset the player
      * state. Upload and attach failures only show a toast.
      */
-    private fun uploadSubtitle(result: Any?): Any? {
+    private fun uploadSubtitle(result: Result<Any?>): Any? {
         val mediaId = slot1 as String?
         val viewModel = slot2 as PlayerViewModel
         val uploader = viewModel.subtitleUploader
@@ -526,7 +526,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                                 if (state != 3) {
                                                     if (state == 4) {
                                                         try {
-                                                            ResultChecks.throwOnFailure(result)
+                                                            result.getOrThrow()
                                                             break@uploaded
                                                         } catch (e: Exception) {
                                                             uploadFailure = e
@@ -538,8 +538,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                                 }
                                                 subtitle = slot0 as ImportedSubtitle?
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
-                                                    uploadResult = result
+                                                    result.getOrThrow()
+                                                    uploadResult = result.getOrNull()
                                                     break@attach
                                                 } catch (e: Exception) {
                                                     uploadFailure = e
@@ -548,7 +548,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             }
                                             subtitle = slot0 as ImportedSubtitle?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
+                                                result.getOrThrow()
                                                 break@stored
                                             } catch (e: Exception) {
                                                 failure = e
@@ -556,14 +556,14 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             }
                                         }
                                         try {
-                                            ResultChecks.throwOnFailure(result)
-                                            imported = result
+                                            result.getOrThrow()
+                                            imported = result.getOrNull()
                                         } catch (e: Exception) {
                                             failure = e
                                             break@failed
                                         }
                                     } else {
-                                        ResultChecks.throwOnFailure(result)
+                                        result.getOrThrow()
                                         try {
                                             val uri = slot3 as Uri?
                                             label = 1
@@ -685,7 +685,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Reads the first playback settings, resolves a source for the media id, and configures and
      * starts the player. Every failure ends as an error state rather than a throw.
      */
-    private fun loadSource(result: Any?): Any? {
+    private fun loadSource(result: Result<Any?>): Any? {
         val mediaId = slot1 as String?
         val viewModel = slot2 as PlayerViewModel
         val account = viewModel.account
@@ -709,8 +709,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         if (state == 2) {
                                             settings = slot0 as PlaybackSettings?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
-                                                resolved = result
+                                                result.getOrThrow()
+                                                resolved = result.getOrNull()
                                                 break@ready
                                             } catch (e: NoSourceException) {
                                                 break@noSource
@@ -725,10 +725,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    ResultChecks.throwOnFailure(result)
-                                    loaded = result
+                                    result.getOrThrow()
+                                    loaded = result.getOrNull()
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     val settingsFlow = viewModel.preferences.settings
                                     label = 1
                                     loaded = CoroutineOps.first(settingsFlow, this)
@@ -866,16 +866,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Runs the layout block on the immediate main dispatcher. It does not switch threads when
      * already on the main thread.
      */
-    private fun runOnMain(result: Any?): Any? {
+    private fun runOnMain(result: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val scope = slot0 as ScopeRef?
             val dispatcher = MainDispatcherHolder.INSTANCE.immediate
             val block = LayoutBlock(
@@ -900,7 +900,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Holds the mutex from slot2 while the action runs in a child coroutineScope. The mutex is
      * unlocked on both success and failure of the action.
      */
-    private fun animateLocked(result: Any?): Any? {
+    private fun animateLocked(result: Result<Any?>): Any? {
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val mutex: MutexRef
@@ -910,7 +910,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 if (state == 2) {
                     val lockedMutex = slot0 as MutexRef
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // Resuming after the action releases the mutex before the failure is
                         // rethrown or the run completes.
@@ -927,9 +927,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             mutex = slot0 as MutexRef
             // A failure while waiting for the lock propagates without unlocking, because unlocking
             // happens only on the paths after the lock call has returned.
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val lock = slot2 as MutexImpl
             mutex = lock
             action = slot3 as PendingAction?
@@ -970,7 +970,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             // the run is suspended, whatever the first step returned.
             3 -> {
                 val scope = value as ChannelScope?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             6 -> {
@@ -978,25 +978,25 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 // passed on.
                 val element = (value as ChannelResultBox).holder
                 return (create(completion as CoroutineContinuation?, ChannelResultBox(element)) as SuspendTaskRunner)
-                    .invokeSuspend(unit)
+                    .invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val command = value as SharingCommandRef?
-                return (create(completion as CoroutineContinuation?, command) as SuspendTaskRunner).invokeSuspend(unit)
+                return (create(completion as CoroutineContinuation?, command) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val scope = value as ScopeRef?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             22 -> {
                 val collector = value as FlowCollectorRef?
-                (create(completion as CoroutineContinuation?, collector) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as CoroutineContinuation?, collector) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
                 val scope = value as ScopeRef?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                return (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -1164,7 +1164,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = UnitMarker.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -1183,7 +1183,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         // An ApiException goes to the mapping below. Any other exception reports
                         // its raw message.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (e: ApiException) {
                             apiError = e
                             break@rejected
@@ -1192,7 +1192,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             return unit
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         try {
                             val account = (slot0 as ChangePasswordModel).account
                             val currentPassword = slot1 as String?
@@ -1254,7 +1254,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             var key: String? = null
                             var created: Any? = null
                             if (state == 0) {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 var target: DownloadTarget? = null
                                 chosen@ do {
                                     var match: MatchedTitle? = null
@@ -1362,8 +1362,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 }
                                 key = slot1 as String?
                                 try {
-                                    ResultChecks.throwOnFailure(result)
-                                    created = (result as IdValue).value
+                                    result.getOrThrow()
+                                    created = (result.getOrNull() as IdValue).value
                                 } catch (e: Exception) {
                                     failure = e
                                     break@failed
@@ -1429,8 +1429,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             previous = slot1 as CatalogUiState?
                                             target = slot0 as MutableStateRef?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
-                                                loaded = result
+                                                result.getOrThrow()
+                                                loaded = result.getOrNull()
                                                 break@loadedBlock
                                             } catch (e: CancellationException) {
                                                 cancellation = e
@@ -1444,7 +1444,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         return null
                                     }
                                     try {
-                                        ResultChecks.throwOnFailure(result)
+                                        result.getOrThrow()
                                     } catch (e: CancellationException) {
                                         cancellation = e
                                         break@cancelled
@@ -1453,7 +1453,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         break@failed
                                     }
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     try {
                                         val refresh = slot2 as SuspendBlock1
                                         label = 1
@@ -1529,9 +1529,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = slot0 as ChannelScope?
                     val block = ForwardBlock(
                         scope,
@@ -1558,9 +1558,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Nothing is animated when the target already equals the requested value, and
                     // the listener is not called.
                     if (CoreUtils.areEqual(slot0, animation.target.value)) {
@@ -1592,10 +1592,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    captureResult = result
+                    result.getOrThrow()
+                    captureResult = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val helper = slot0 as ScrollCaptureHelper?
                     val session = slot1 as ScrollCaptureSession?
                     val rect = slot2 as Rect
@@ -1624,9 +1624,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         return null
                     }
                     holder = slot0 as ObjectHolder
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val channelValue = (slot1 as ChannelResultBox).holder
                     holder = slot2 as ObjectHolder
                     val failed = channelValue is ChannelFailed
@@ -1667,12 +1667,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val ordinal = (slot0 as SharingCommandRef).ordinal
                     if (ordinal == 0) {
                         val upstream = slot1 as FlowRef
@@ -1707,7 +1707,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
                     if (state != 2) {
@@ -1715,12 +1715,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val started = slot0 as SharingStartedRef
                     if (started === SharingModes.EAGERLY) {
                         label = 1
@@ -1775,16 +1775,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         }
                         progress = slot0 as FloatHolder
                         scope = slot1 as ScopeRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         resumed = 0
                     } else {
                         progress = slot0 as FloatHolder
                         pendingScope = slot1 as ScopeRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         resumed = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = slot1 as ScopeRef?
                     progress = FloatHolder()
                     progress.element = 1.0F
@@ -1841,10 +1841,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = slot0 as ScopeRef?
                     val current = pager.currentTarget
                     val offset = pager.offset
@@ -1888,9 +1888,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         return null
                     }
                     collected = slot0 as BooleanHolder
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // With progress reporting off, the consumer is never called.
                     if (!(slot1 as ProgressOptions).reportProgress) {
                         return unit
@@ -1930,16 +1930,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 if (state != 1) {
                                     if (state != 2) {
                                         if (state == 3) {
-                                            ResultChecks.throwOnFailure(result)
-                                            return result
+                                            result.getOrThrow()
+                                            return result.getOrNull()
                                         }
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     mutex = slot0 as MutexRef
                                     try {
-                                        ResultChecks.throwOnFailure(result)
-                                        created = result
+                                        result.getOrThrow()
+                                        created = result.getOrNull()
                                         break@created
                                     } catch (e: Throwable) {
                                         mutex.unlock(null)
@@ -1948,9 +1948,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 }
                                 model = slot1 as ClassifierModel
                                 mutex = slot0 as MutexRef
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                             } else {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 model = slot2 as ClassifierModel
                                 val lock = model.lock
                                 mutex = lock
@@ -2016,9 +2016,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     if (!(visible.value as Boolean)
                         || !((slot1 as MutableValue).value as PlayerUiState).playing
                         || ((slot2 as MutableValue).value as OverlayPanel?) != OverlayPanel.NONE
@@ -2054,16 +2054,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
-                            return result
+                            result.getOrThrow()
+                            return result.getOrNull()
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    info = result
+                    result.getOrThrow()
+                    info = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val infoFuture = worker.foregroundInfoFuture()
                     label = 1
                     info = ForegroundOps.await(infoFuture, worker, this)

@@ -79,15 +79,15 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
         return when (variant) {
             0 -> {
                 val snapScope = value as SnapScope
-                (create(completion as Continuation<Any?>, snapScope) as TorrentRemovalTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, snapScope) as TorrentRemovalTask).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val scope = value as CoroutineScope
-                (create(completion as Continuation<Any?>, scope) as TorrentRemovalTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as TorrentRemovalTask).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val scope = value as CoroutineScope
-                (create(completion as Continuation<Any?>, scope) as TorrentRemovalTask).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>, scope) as TorrentRemovalTask).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -119,7 +119,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (variant) {
@@ -132,9 +132,9 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val snapScope = receiver as SnapScope
                     // The target is set before animate starts, so the first frame already sees it.
                     animatable.target = AnimationHost.targetFor(host, params, deadline)
@@ -158,9 +158,9 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                         return null
                     }
                     waitUntil = this.deadline
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val manager = first as SessionManager
                     val handle = second as TorrentHandle
                     try {
@@ -212,10 +212,10 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    result.getOrThrow()
+                    loaded = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val resolver = receiver as SizeResolver
                     val requested = deadline
                     this.label = 1

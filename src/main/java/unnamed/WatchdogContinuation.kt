@@ -23,12 +23,12 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
         val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
-                (create(continuation as Resumable?, input) as WatchdogContinuation).invokeSuspend(unit)
+                (create(continuation as Resumable?, input) as WatchdogContinuation).invokeSuspend(Result.success(unit))
                 // The ticker loop never completes with a value of its own.
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             else -> {
-                return (create(continuation as Resumable?, input) as WatchdogContinuation).invokeSuspend(unit)
+                return (create(continuation as Resumable?, input) as WatchdogContinuation).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -52,7 +52,7 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -63,7 +63,7 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
                 // sending.
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                         producer = receiver as TickProducer
                         // Locals are lost across a suspension, so the producer is written back to
                         // receiver before each suspending call and read from it on resume.
@@ -78,13 +78,13 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
                     }
                     1 -> {
                         producer = receiver as TickProducer
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     // Resumed after a send suspended, so the loop's delay was skipped; it is done
                     // here before the next send.
                     2 -> {
                         producer = receiver as TickProducer
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                         receiver = producer
                         label = 3
                         if (ComparisonUtils.delay(2000L, this) === suspended) {
@@ -93,7 +93,7 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
                     }
                     3 -> {
                         producer = receiver as TickProducer
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -118,12 +118,12 @@ class WatchdogContinuation(arity: Int, completion: Resumable?, @JvmField val var
                 val scope: ScopeHandle
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                         scope = receiver as ScopeHandle
                     }
                     1 -> {
                         scope = receiver as ScopeHandle
-                        ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

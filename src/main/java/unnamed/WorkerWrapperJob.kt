@@ -23,8 +23,8 @@ class WorkerWrapperJob(
         val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
-            0 -> (create(continuation, scope) as WorkerWrapperJob).invokeSuspend(unit)
-            else -> (create(continuation, scope) as WorkerWrapperJob).invokeSuspend(unit)
+            0 -> (create(continuation, scope) as WorkerWrapperJob).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, scope) as WorkerWrapperJob).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -35,21 +35,21 @@ class WorkerWrapperJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Runs the worker itself.
-                var value = result
+                var value = result.getOrNull()
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         this.label = 1
                         // The label is set first so a suspended runWorker resumes at label 1. The
                         // suspend marker is returned unchanged.
                         value = WorkerWrapper.runWorker(worker, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -68,14 +68,14 @@ class WorkerWrapperJob(
                 if (state == 0) {
                     // On first entry a failed result is thrown outside the try, so it is not
                     // mapped to a resolution.
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 // The try also covers resumption, so a failure delivered on resume is mapped like
                 // one thrown directly.
                 val resolution: WorkerResolution = try {
-                    var value = result
+                    var value = result.getOrNull()
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         val workerJob = worker.workerJob
                         val task = WorkerWrapperJob(worker, null, 0)
