@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -101,7 +102,7 @@ public final class CastController {
         Looper mainLooper = Looper.getMainLooper();
         handler = new Handler(mainLooper);
         JobHandle job = JobFactory.supervisorJob();
-        DispatcherHandle defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         ContextHandle scopeContext = ContextUtils.plus(job, MainDispatcherHolder.dispatcher);
         scope = new ScopeHolder(scopeContext);
         vlcController = new VlcCastController(context);

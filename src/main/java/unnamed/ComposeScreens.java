@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -381,7 +382,7 @@ public abstract class ComposeScreens {
                 dirtyDefaults = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
-            MutableFlow filters = viewModel.filters;
+            MutableStateFlow filters = viewModel.filters;
             // The shared filter may still hold another type, so it is rewritten with this screen's
             // type before its values are read below.
             if (((CatalogFilter) filters.getValue()).type != type) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -31,11 +32,11 @@ public final class DispatchTask implements ContentLambda2 {
         // Values 0 to 3 have their own branches. Any other value takes the default branch.
         switch (index) {
             case 0:
-                CancellableJob validator = (CancellableJob) onUpdate;
+                Job validator = (Job) onUpdate;
                 // A previous job, if any, is cancelled before this request is handled. A null job
                 // is skipped.
                 if (validator != null) {
-                    ((JobImpl) validator).cancel();
+                    validator.cancel(null);
                 }
 
                 Repository2 component = (Repository2) onChange;

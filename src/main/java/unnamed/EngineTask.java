@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.libtorrent4j.AddTorrentParams;
 import org.libtorrent4j.Priority;
 import org.libtorrent4j.SessionManager;
@@ -709,7 +710,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     // fails fast when it is not.
                     CoroutineElement elemntT = scop.getCoroutineContext().get(AppUtilities.VARIANT_5);
                     elemntT.getClass();
-                    Dispatcher dispatAndroid = (Dispatcher) elemntT;
+                    CoroutineDispatcher dispatAndroid = (CoroutineDispatcher) elemntT;
                     DeferredResult firstDef = ActionUtil.newDeferred();
                     CoroutineLauncher.startWith(Threads.MAIN, dispatAndroid, StartMode.UNDISPATCHED, new PickerEffect(firstDef, (SuspendFunction2) this.secondArg, null, 13));
 

@@ -5,19 +5,20 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFunction {
     public List<TitleMatcher> titles;
     public List entries;
     public FeedInput input;
 
-    public HomeFeedLambda(final int arity, final ContinuationHandle completion) {
+    public HomeFeedLambda(final int arity, final Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3, final Object o4) {
-        final HomeFeedLambda homeFeedLambda = new HomeFeedLambda(5, (ContinuationHandle) o4);
+        final HomeFeedLambda homeFeedLambda = new HomeFeedLambda(5, (Continuation) o4);
         homeFeedLambda.titles = (List<TitleMatcher>) o;
         homeFeedLambda.entries = (List) o1;
         homeFeedLambda.input = (FeedInput) o3;

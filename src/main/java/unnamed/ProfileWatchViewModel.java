@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -35,7 +36,7 @@ public final class ProfileWatchViewModel extends ViewModel {
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LaunchBlock(12, null, this), 3);
 
         // Library items combined with the stored watch progress
-        ItemsFlow library = repo.observeLibrary();
+        Flow library = repo.observeLibrary();
         CombinedFlow progress = new CombinedFlow(
             JsonBuilderExt.createFlow(cwp.store.database, new String[]{"watch_progress"}, new SwitchFunction(22)),
             cwp.progressState,

@@ -1126,7 +1126,7 @@ public abstract class SubtitleComposablesKt {
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Unit unit = UnitValue.INSTANCE;
         Object result;
         if (dispatched != null) {
