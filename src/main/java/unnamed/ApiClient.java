@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 public final class ApiClient {
 
