@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleClaimGuard extends FlowSlot {
     public final AtomicReference owner = new AtomicReference<>(null);
@@ -16,7 +17,7 @@ public final class SingleClaimGuard extends FlowSlot {
     }
 
     @Override
-    public final Resumable[] free(SlotOwner slotOwner) {
+    public final Continuation[] free(SlotOwner slotOwner) {
         StateHolder holder = (StateHolder) slotOwner;
         // Clearing the owner lets the slot be claimed again.
         this.owner.set(null);

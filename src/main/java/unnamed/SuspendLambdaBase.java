@@ -31,4 +31,11 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     public final CoroutineContext getCallContext() {
         return getContext();
     }
+
+    /**
+     * The same context under the name SuspendTaskRunner uses.
+     */
+    public final CoroutineContext currentContext() {
+        return getContext();
+    }
 }

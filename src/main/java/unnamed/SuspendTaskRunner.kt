@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs,
@@ -45,7 +46,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         viewModel: PlayerViewModel?,
         mediaId: String?,
         argument: Comparable<*>?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -54,13 +55,13 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         slot3 = argument
     }
 
-    constructor(searchModel: SearchModel?, query: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(searchModel: SearchModel?, query: String?, completion: Resumable?) : super(2, completion) {
         kind = 21
         slot3 = searchModel
         slot1 = query
     }
 
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
         this.kind = kind
         slot2 = first
         slot3 = second
@@ -70,7 +71,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -83,7 +84,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         viewModel: DownloadViewModel?,
         request: DownloadRequest?,
         season: SeasonInfo?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
     ) : super(2, completion) {
         kind = 1
         slot0 = viewModel
@@ -96,7 +97,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -970,33 +971,33 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             // the run is suspended, whatever the first step returned.
             3 -> {
                 val scope = value as ChannelScope?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             6 -> {
                 // The channel result is unwrapped and wrapped again in a new box before it is
                 // passed on.
                 val element = (value as ChannelResultBox).holder
-                return (create(completion as CoroutineContinuation?, ChannelResultBox(element)) as SuspendTaskRunner)
+                return (create(completion as Resumable?, ChannelResultBox(element)) as SuspendTaskRunner)
                     .invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val command = value as SharingCommandRef?
-                return (create(completion as CoroutineContinuation?, command) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                return (create(completion as Resumable?, command) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val scope = value as ScopeRef?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             22 -> {
                 val collector = value as FlowCollectorRef?
-                (create(completion as CoroutineContinuation?, collector) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                (create(completion as Resumable?, collector) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
                 val scope = value as ScopeRef?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                return (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -1006,7 +1007,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * whichever slot that kind's body reads, such as slot0 for 3 and 17, slot1 for 6 and 9, and
      * slot2 for 21.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Resumable?, value: Any?): Resumable {
         val captured = slot3
         return when (kind) {
             0 -> SuspendTaskRunner(
@@ -1568,7 +1569,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                     }
                     val animatable = slot1 as AnimatableValue?
                     val targetValue = slot0
-                    val specHolder: ValueHolder = slot2 as MutableValue
+                    val specHolder: MutableValue = slot2 as MutableValue
                     val spec = specHolder.value as AnimationSpecRef?
                     label = 1
                     if (AnimatableValue.animateTo(animatable, targetValue, spec, null, this, 12) === suspended) {
@@ -1577,7 +1578,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 }
                 // The listener is read after the animation, so the value current at the end is
                 // used, and it receives the animatable's final value.
-                val listenerHolder: ValueHolder = slot3 as MutableValue
+                val listenerHolder: MutableValue = slot3 as MutableValue
                 val listener = listenerHolder.value as SuspendBlock1?
                 if (listener != null) {
                     listener.invoke(animation.current())
@@ -1763,7 +1764,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             // ZeroCheck accepts.
             9 -> {
                 val state = label
-                val progress: FloatHolder
+                val progress: Ref.FloatRef
                 var scope: ScopeRef? = null
                 var pendingScope: ScopeRef? = null
                 var resumed: Int
@@ -1773,12 +1774,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        progress = slot0 as FloatHolder
+                        progress = slot0 as Ref.FloatRef
                         scope = slot1 as ScopeRef?
                         result.getOrThrow()
                         resumed = 0
                     } else {
-                        progress = slot0 as FloatHolder
+                        progress = slot0 as Ref.FloatRef
                         pendingScope = slot1 as ScopeRef?
                         result.getOrThrow()
                         resumed = 1
@@ -1786,7 +1787,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 } else {
                     result.getOrThrow()
                     scope = slot1 as ScopeRef?
-                    progress = FloatHolder()
+                    progress = Ref.FloatRef()
                     progress.element = 1.0F
                     resumed = 0
                 }
