@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * collectAsState of the Compose stand-in: a remembered state that starts at the flow's value and
+ * takes each value the flow emits while the call stays in the composition (a launched effect in
+ * the composition's effect context); a different flow restarts the collection.
+ */
+object StateCollector {
+
+    @JvmStatic
+    fun collect(flow: StateFlow<Any?>, composer: Composer): MutableValueState {
+        var state = composer.rememberedValue()
+        if (state === EmptyMarker.EMPTY) {
+            state = MutableValueState(flow.value)
+            composer.updateRememberedValue(state)
+        }
+        val holder = state as MutableValueState
+        val restart = composer.changed(flow)
+        if (restart || composer.rememberedValue() === EmptyMarker.EMPTY) {
+            val block: suspend CoroutineScope.() -> Unit = { flow.collect { holder.value = it } }
+            @Suppress("UNCHECKED_CAST")
+            composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block as (Any?, Any?) -> Any?))
+        }
+        return holder
+    }
+}
