@@ -7,15 +7,22 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+
 public final class ApiClient {
 
-    public static final ContentType JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
 
     public final Context context;
 
     public final PreferenceStore tokenStore;
 
-    public final JsonCodec json;
+    public final Json json;
 
     public final String baseUrl;
 
@@ -32,8 +39,10 @@ public final class ApiClient {
         this.context = context;
         this.tokenStore = store;
         this.json = ActionUtil.buildJson(new ValueConverter(22));
-        // Ensures the base URL ends with a slash, so resolveUrl can append a path directly.
-        this.baseUrl = !TextUtil.endsWith("https://203.0.113.10:8443/api/", "/", false) ? "https://203.0.113.10:8443/api//" : "https://203.0.113.10:8443/api/";
+        // Ensures the base URL ends with a slash, so resolveUrl can append a path directly. The
+        // system property lordedex.api.url points runs and tests at another server.
+        String url = System.getProperty("lordedex.api.url", "https://203.0.113.10:8443/api/");
+        this.baseUrl = !TextUtil.endsWith(url, "/", false) ? url + "/" : url;
         SharedChannel channel = ChannelFactory.create(1, 5, null);
         this.authEvents = channel;
         // Both fields hold the same channel object, so emits on authEvents reach readers of
@@ -75,7 +84,7 @@ public final class ApiClient {
         return builder;
     }
 
-    public final Object requestSuspend(String str, String str2, JsonBody jsonBody, Continuation2 continuation) {
+    public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
         TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
         return CoroutineLauncher.runWith(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
     }
@@ -99,9 +108,9 @@ public final class ApiClient {
         }
         Object decoded;
         try {
-            JsonCodec codec = this.json;
+            Json codec = this.json;
             codec.getClass();
-            decoded = (ErrorDto) codec.decode((QueryOptions) ErrorDto.Companion.serializer(), str5);
+            decoded = (ErrorDto) codec.decodeFromString((KSerializer) ErrorDto.Companion.serializer(), str5);
         } catch (Throwable th) {
             decoded = new Failure(th);
         }
@@ -145,13 +154,13 @@ public final class ApiClient {
         String errorCode = apiError.errorCode;
 
         // Signals an expired session or a ban to the listeners of authEvents
-        if (i == 401 && this.tokenStore.getToken() != null && ComposeScreens.equalsNullable(errorCode, "unauthorized")) {
+        if (i == 401 && this.tokenStore.getToken() != null && Intrinsics.areEqual(errorCode, "unauthorized")) {
             shared.emit(unit);
         }
 
         // A ban emits the same unit event as an expired session, so listeners cannot tell the two
         // apart from the event alone.
-        if (i == 403 && ComposeScreens.equalsNullable(errorCode, "banned")) {
+        if (i == 403 && Intrinsics.areEqual(errorCode, "banned")) {
             shared.emit(unit);
         }
         return apiError;
