@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+
+/** The ticker's receiver as WatchdogContinuation names it: kotlinx's own ProducerScope. */
+typealias TickProducer = ProducerScope<Unit>
