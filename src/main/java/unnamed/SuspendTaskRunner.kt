@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs,
@@ -45,7 +46,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         viewModel: PlayerViewModel?,
         mediaId: String?,
         argument: Comparable<*>?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -54,13 +55,13 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         slot3 = argument
     }
 
-    constructor(searchModel: SearchModel?, query: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(searchModel: SearchModel?, query: String?, completion: Resumable?) : super(2, completion) {
         kind = 21
         slot3 = searchModel
         slot1 = query
     }
 
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
         this.kind = kind
         slot2 = first
         slot3 = second
@@ -70,7 +71,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -83,7 +84,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         viewModel: DownloadViewModel?,
         request: DownloadRequest?,
         season: SeasonInfo?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
     ) : super(2, completion) {
         kind = 1
         slot0 = viewModel
@@ -96,7 +97,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Resumable?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -112,9 +113,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * the CancellableCont from slot2 rather than returned, so the caller waiting on that
      * continuation gets it.
      */
-    private fun runInTransaction(result: Any?): Any? {
+    private fun runInTransaction(result: Result<Any?>): Any? {
         val state = label
-        var value = result
+        var value = result.getOrNull()
         val continuation: CancellableCont
         if (state != 0) {
             if (state != 1) {
@@ -122,9 +123,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             continuation = slot0 as CancellableCont
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
             val element = (slot0 as ScopeRef).scopeContext().get(ContextKeys.DISPATCHER)
             // The scope context must carry a dispatcher element; without one the `!!` throws
             // before any transaction context is built.
@@ -158,7 +159,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Fetches a value by media type and id and reports the outcome as events instead of returning
      * it. A success goes to resultEvents and any failure's message goes to errorEvents.
      */
-    private fun fetchResult(result: Any?): Any? {
+    private fun fetchResult(result: Result<Any?>): Any? {
         val model = slot1 as FetchModel
         val state = label
         var failure: Throwable? = null
@@ -169,13 +170,13 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(result)
-                fetched = (result as IdValue).value
+                result.getOrThrow()
+                fetched = (result.getOrNull() as IdValue).value
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val media = slot2 as MediaRef
             val id = slot3 as Long?
             try {
@@ -224,18 +225,18 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Keeps at most one live call in the shared AtomicReference. Each run cancels and joins the
      * previous call's job before running the block in slot3 with its own call's value.
      */
-    private fun runLatest(result: Any?): Any? {
+    private fun runLatest(result: Result<Any?>): Any? {
         val current = slot2 as AtomicReference<Any?>
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var value = result
+        var value = result.getOrNull()
         val call: ActiveCall
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     call = slot0 as ActiveCall
                     try {
-                        ResultChecks.throwOnFailure(value)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // Clears the reference only while it still holds this call. If a newer run
                         // has already swapped itself in, the compare fails, the identity check
@@ -252,9 +253,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 return null
             }
             call = slot0 as ActiveCall
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(value)
+            result.getOrThrow()
             val scope = slot0 as ScopeRef
             call = ActiveCall(JobOps.jobOf(scope.scopeContext()), (slot1 as SuspendBlock1).invoke(scope))
             // The swap is atomic, so when two runs start together each one sees exactly one
@@ -300,11 +301,11 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Waits 250 ms before searching. Cancelling the run during that wait means no search is made
      * for this query.
      */
-    private fun searchAfterDelay(result: Any?): Any? {
+    private fun searchAfterDelay(result: Result<Any?>): Any? {
         val scope = slot2 as ScopeRef?
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        var value = result
+        var value = result.getOrNull()
         var failure: Throwable? = null
         val results: MutableStateRef
         if (state != 0 && state != 1) {
@@ -314,15 +315,15 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             }
             results = slot0 as MutableStateRef
             try {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
             if (state != 0) {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
             } else {
-                ResultChecks.throwOnFailure(value)
+                result.getOrThrow()
                 // The scope stays in slot2 across the delay. It is released at the next step once
                 // the search starts.
                 slot2 = scope
@@ -369,7 +370,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * anything, and then collects invalidations until the collection ends. The counts added at the
      * start are released again on the way out.
      */
-    private fun observeTables(result: Any?): Any? {
+    private fun observeTables(result: Result<Any?>): Any? {
         val tableIds = slot2 as IntArray
         val tracker = slot1 as InvalidationTracker
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -388,7 +389,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 return null
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 // Collection of the observer is never expected to finish normally.
                                 // If it does resume without failure, a NothingValueException is
                                 // raised so the release path below still runs.
@@ -399,14 +400,14 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             }
                         }
                         collector = slot0 as FlowCollectorRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         break@observe
                     }
                     collector = slot0 as FlowCollectorRef?
-                    ResultChecks.throwOnFailure(result)
-                    context = result
+                    result.getOrThrow()
+                    context = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     collector = slot0 as FlowCollectorRef?
                     val tableStates = tracker.tableStates
                     val lock: ReentrantLock = tableStates.lock
@@ -499,7 +500,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * attaches it only when the account is logged in. Import and save failures reset the player
      * state. Upload and attach failures only show a toast.
      */
-    private fun uploadSubtitle(result: Any?): Any? {
+    private fun uploadSubtitle(result: Result<Any?>): Any? {
         val mediaId = slot1 as String?
         val viewModel = slot2 as PlayerViewModel
         val uploader = viewModel.subtitleUploader
@@ -526,7 +527,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                                 if (state != 3) {
                                                     if (state == 4) {
                                                         try {
-                                                            ResultChecks.throwOnFailure(result)
+                                                            result.getOrThrow()
                                                             break@uploaded
                                                         } catch (e: Exception) {
                                                             uploadFailure = e
@@ -538,8 +539,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                                 }
                                                 subtitle = slot0 as ImportedSubtitle?
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
-                                                    uploadResult = result
+                                                    result.getOrThrow()
+                                                    uploadResult = result.getOrNull()
                                                     break@attach
                                                 } catch (e: Exception) {
                                                     uploadFailure = e
@@ -548,7 +549,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             }
                                             subtitle = slot0 as ImportedSubtitle?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
+                                                result.getOrThrow()
                                                 break@stored
                                             } catch (e: Exception) {
                                                 failure = e
@@ -556,14 +557,14 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             }
                                         }
                                         try {
-                                            ResultChecks.throwOnFailure(result)
-                                            imported = result
+                                            result.getOrThrow()
+                                            imported = result.getOrNull()
                                         } catch (e: Exception) {
                                             failure = e
                                             break@failed
                                         }
                                     } else {
-                                        ResultChecks.throwOnFailure(result)
+                                        result.getOrThrow()
                                         try {
                                             val uri = slot3 as Uri?
                                             label = 1
@@ -685,7 +686,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Reads the first playback settings, resolves a source for the media id, and configures and
      * starts the player. Every failure ends as an error state rather than a throw.
      */
-    private fun loadSource(result: Any?): Any? {
+    private fun loadSource(result: Result<Any?>): Any? {
         val mediaId = slot1 as String?
         val viewModel = slot2 as PlayerViewModel
         val account = viewModel.account
@@ -709,8 +710,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         if (state == 2) {
                                             settings = slot0 as PlaybackSettings?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
-                                                resolved = result
+                                                result.getOrThrow()
+                                                resolved = result.getOrNull()
                                                 break@ready
                                             } catch (e: NoSourceException) {
                                                 break@noSource
@@ -725,10 +726,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    ResultChecks.throwOnFailure(result)
-                                    loaded = result
+                                    result.getOrThrow()
+                                    loaded = result.getOrNull()
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     val settingsFlow = viewModel.preferences.settings
                                     label = 1
                                     loaded = CoroutineOps.first(settingsFlow, this)
@@ -866,16 +867,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Runs the layout block on the immediate main dispatcher. It does not switch threads when
      * already on the main thread.
      */
-    private fun runOnMain(result: Any?): Any? {
+    private fun runOnMain(result: Result<Any?>): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val scope = slot0 as ScopeRef?
             val dispatcher = MainDispatcherHolder.INSTANCE.immediate
             val block = LayoutBlock(
@@ -900,7 +901,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * Holds the mutex from slot2 while the action runs in a child coroutineScope. The mutex is
      * unlocked on both success and failure of the action.
      */
-    private fun animateLocked(result: Any?): Any? {
+    private fun animateLocked(result: Result<Any?>): Any? {
         val state = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val mutex: MutexRef
@@ -910,7 +911,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 if (state == 2) {
                     val lockedMutex = slot0 as MutexRef
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         // Resuming after the action releases the mutex before the failure is
                         // rethrown or the run completes.
@@ -927,9 +928,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             mutex = slot0 as MutexRef
             // A failure while waiting for the lock propagates without unlocking, because unlocking
             // happens only on the paths after the lock call has returned.
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             val lock = slot2 as MutexImpl
             mutex = lock
             action = slot3 as PendingAction?
@@ -970,33 +971,33 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             // the run is suspended, whatever the first step returned.
             3 -> {
                 val scope = value as ChannelScope?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             6 -> {
                 // The channel result is unwrapped and wrapped again in a new box before it is
                 // passed on.
                 val element = (value as ChannelResultBox).holder
-                return (create(completion as CoroutineContinuation?, ChannelResultBox(element)) as SuspendTaskRunner)
-                    .invokeSuspend(unit)
+                return (create(completion as Resumable?, ChannelResultBox(element)) as SuspendTaskRunner)
+                    .invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val command = value as SharingCommandRef?
-                return (create(completion as CoroutineContinuation?, command) as SuspendTaskRunner).invokeSuspend(unit)
+                return (create(completion as Resumable?, command) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val scope = value as ScopeRef?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             22 -> {
                 val collector = value as FlowCollectorRef?
-                (create(completion as CoroutineContinuation?, collector) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(completion as Resumable?, collector) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
                 val scope = value as ScopeRef?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTaskRunner).invokeSuspend(unit)
+                return (create(completion as Resumable?, scope) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -1006,7 +1007,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
      * whichever slot that kind's body reads, such as slot0 for 3 and 17, slot1 for 6 and 9, and
      * slot2 for 21.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Resumable?, value: Any?): Resumable {
         val captured = slot3
         return when (kind) {
             0 -> SuspendTaskRunner(
@@ -1164,7 +1165,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any? = UnitMarker.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -1183,7 +1184,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         // An ApiException goes to the mapping below. Any other exception reports
                         // its raw message.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (e: ApiException) {
                             apiError = e
                             break@rejected
@@ -1192,7 +1193,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             return unit
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         try {
                             val account = (slot0 as ChangePasswordModel).account
                             val currentPassword = slot1 as String?
@@ -1254,7 +1255,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             var key: String? = null
                             var created: Any? = null
                             if (state == 0) {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 var target: DownloadTarget? = null
                                 chosen@ do {
                                     var match: MatchedTitle? = null
@@ -1362,8 +1363,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 }
                                 key = slot1 as String?
                                 try {
-                                    ResultChecks.throwOnFailure(result)
-                                    created = (result as IdValue).value
+                                    result.getOrThrow()
+                                    created = (result.getOrNull() as IdValue).value
                                 } catch (e: Exception) {
                                     failure = e
                                     break@failed
@@ -1429,8 +1430,8 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                             previous = slot1 as CatalogUiState?
                                             target = slot0 as MutableStateRef?
                                             try {
-                                                ResultChecks.throwOnFailure(result)
-                                                loaded = result
+                                                result.getOrThrow()
+                                                loaded = result.getOrNull()
                                                 break@loadedBlock
                                             } catch (e: CancellationException) {
                                                 cancellation = e
@@ -1444,7 +1445,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         return null
                                     }
                                     try {
-                                        ResultChecks.throwOnFailure(result)
+                                        result.getOrThrow()
                                     } catch (e: CancellationException) {
                                         cancellation = e
                                         break@cancelled
@@ -1453,7 +1454,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                         break@failed
                                     }
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     try {
                                         val refresh = slot2 as SuspendBlock1
                                         label = 1
@@ -1529,9 +1530,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = slot0 as ChannelScope?
                     val block = ForwardBlock(
                         scope,
@@ -1558,9 +1559,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Nothing is animated when the target already equals the requested value, and
                     // the listener is not called.
                     if (CoreUtils.areEqual(slot0, animation.target.value)) {
@@ -1568,7 +1569,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                     }
                     val animatable = slot1 as AnimatableValue?
                     val targetValue = slot0
-                    val specHolder: ValueHolder = slot2 as MutableValue
+                    val specHolder: MutableValue = slot2 as MutableValue
                     val spec = specHolder.value as AnimationSpecRef?
                     label = 1
                     if (AnimatableValue.animateTo(animatable, targetValue, spec, null, this, 12) === suspended) {
@@ -1577,7 +1578,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 }
                 // The listener is read after the animation, so the value current at the end is
                 // used, and it receives the animatable's final value.
-                val listenerHolder: ValueHolder = slot3 as MutableValue
+                val listenerHolder: MutableValue = slot3 as MutableValue
                 val listener = listenerHolder.value as SuspendBlock1?
                 if (listener != null) {
                     listener.invoke(animation.current())
@@ -1592,10 +1593,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    captureResult = result
+                    result.getOrThrow()
+                    captureResult = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val helper = slot0 as ScrollCaptureHelper?
                     val session = slot1 as ScrollCaptureSession?
                     val rect = slot2 as Rect
@@ -1624,9 +1625,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         return null
                     }
                     holder = slot0 as ObjectHolder
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val channelValue = (slot1 as ChannelResultBox).holder
                     holder = slot2 as ObjectHolder
                     val failed = channelValue is ChannelFailed
@@ -1667,12 +1668,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val ordinal = (slot0 as SharingCommandRef).ordinal
                     if (ordinal == 0) {
                         val upstream = slot1 as FlowRef
@@ -1707,7 +1708,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
                     if (state != 2) {
@@ -1715,12 +1716,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return unit
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val started = slot0 as SharingStartedRef
                     if (started === SharingModes.EAGERLY) {
                         label = 1
@@ -1763,7 +1764,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
             // ZeroCheck accepts.
             9 -> {
                 val state = label
-                val progress: FloatHolder
+                val progress: Ref.FloatRef
                 var scope: ScopeRef? = null
                 var pendingScope: ScopeRef? = null
                 var resumed: Int
@@ -1773,20 +1774,20 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        progress = slot0 as FloatHolder
+                        progress = slot0 as Ref.FloatRef
                         scope = slot1 as ScopeRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         resumed = 0
                     } else {
-                        progress = slot0 as FloatHolder
+                        progress = slot0 as Ref.FloatRef
                         pendingScope = slot1 as ScopeRef?
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         resumed = 1
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = slot1 as ScopeRef?
-                    progress = FloatHolder()
+                    progress = Ref.FloatRef()
                     progress.element = 1.0F
                     resumed = 0
                 }
@@ -1841,10 +1842,10 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = slot0 as ScopeRef?
                     val current = pager.currentTarget
                     val offset = pager.offset
@@ -1888,9 +1889,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         return null
                     }
                     collected = slot0 as BooleanHolder
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // With progress reporting off, the consumer is never called.
                     if (!(slot1 as ProgressOptions).reportProgress) {
                         return unit
@@ -1930,16 +1931,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 if (state != 1) {
                                     if (state != 2) {
                                         if (state == 3) {
-                                            ResultChecks.throwOnFailure(result)
-                                            return result
+                                            result.getOrThrow()
+                                            return result.getOrNull()
                                         }
                                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
                                     mutex = slot0 as MutexRef
                                     try {
-                                        ResultChecks.throwOnFailure(result)
-                                        created = result
+                                        result.getOrThrow()
+                                        created = result.getOrNull()
                                         break@created
                                     } catch (e: Throwable) {
                                         mutex.unlock(null)
@@ -1948,9 +1949,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                                 }
                                 model = slot1 as ClassifierModel
                                 mutex = slot0 as MutexRef
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                             } else {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 model = slot2 as ClassifierModel
                                 val lock = model.lock
                                 mutex = lock
@@ -2016,9 +2017,9 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     if (!(visible.value as Boolean)
                         || !((slot1 as MutableValue).value as PlayerUiState).playing
                         || ((slot2 as MutableValue).value as OverlayPanel?) != OverlayPanel.NONE
@@ -2054,16 +2055,16 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
-                            return result
+                            result.getOrThrow()
+                            return result.getOrNull()
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    info = result
+                    result.getOrThrow()
+                    info = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val infoFuture = worker.foregroundInfoFuture()
                     label = 1
                     info = ForegroundOps.await(infoFuture, worker, this)
