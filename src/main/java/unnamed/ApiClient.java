@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
