@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 
 /** Runs a DAO body on one of Room's connections; a write runs inside a transaction. */
 internal suspend fun <R> RoomDatabase.perform(readOnly: Boolean, body: (DbConnection) -> R): R =
-    performSuspending(this, readOnly, !readOnly) { body(DbConnection(it)) }
+    ComposeLayout.collectAndEmit(body, this, readOnly, !readOnly)
 
 /**
  * Runs one statement with the values bound in order (booleans as 0 or 1) and returns the row id

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The assertive live-region mode: changes are announced at once. */
+public final class AssertiveSetting {
+}
