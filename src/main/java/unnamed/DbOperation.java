@@ -329,8 +329,7 @@ public final class DbOperation implements SingleArgFunction {
                     return MediaEntry.copy(withBackdropUrlIfPreferable, null, null, null, null, null, argument, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, null, 67108831);
                 case 20:
                     MediaEntry withTrailerIfPreferable = (MediaEntry) input;
-                    // The argument sits in slot 20, so bit 20 is the one clear (the mask had bit 25).
-                    return MediaEntry.copy(withTrailerIfPreferable, null, null, null, null, null, null, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, argument, 66060287);
+                    return MediaEntry.copy(withTrailerIfPreferable, null, null, null, null, null, null, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, argument, 33554431);
                 case 21:
                     MediaEntry withPosterUrlIfPreferable = (MediaEntry) input;
                     // 67108799 is 2^26−1 with bit 6 clear, matching slot 6, where the argument

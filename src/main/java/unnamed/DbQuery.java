@@ -693,11 +693,11 @@ public final class DbQuery implements unnamed.Callback2 {
                         final int _columnIndexOfNumber = StatementUtil.columnIndex(_stmt, "number");
                         final int _columnIndexOfTitle = StatementUtil.columnIndex(_stmt, "title");
                         final int _columnIndexOfPosterUrl = StatementUtil.columnIndex(_stmt, "posterUrl");
-                        final List<Season> _result = new ArrayList<Season>();
+                        final List<SeasonEntity> _result = new ArrayList<SeasonEntity>();
                         // Every row is mapped, unlike the single-row lookups that read only the
                         // first.
                         while (_stmt.step()) {
-                            final Season _item;
+                            final SeasonEntity _item;
                             final long _tmpId = _stmt.getLong(_columnIndexOfId);
                             final long _tmpSeriesId = _stmt.getLong(_columnIndexOfSeriesId);
                             // Narrowed to int. A season number outside the int range wraps.
@@ -716,7 +716,7 @@ public final class DbQuery implements unnamed.Callback2 {
                             } else {
                                 _tmpPosterUrl = _stmt.getText(_columnIndexOfPosterUrl);
                             }
-                            _item = new Season(_tmpId,_tmpSeriesId,_tmpNumber,_tmpTitle,_tmpPosterUrl);
+                            _item = new SeasonEntity(_tmpSeriesId, _tmpNumber, _tmpId, _tmpTitle, _tmpPosterUrl);
                             _result.add(_item);
                         }
                         return _result;

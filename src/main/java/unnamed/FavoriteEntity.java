@@ -20,7 +20,7 @@ public final class FavoriteEntity {
             return false;
         }
         FavoriteEntity other = (FavoriteEntity) o;
-        if (!ComposeScreens.equalsNullable(mediaKey, other.mediaKey)) {
+        if (!ObjectUtils.areEqual(mediaKey, other.mediaKey)) {
             return false;
         }
         // The timestamp is part of equality, so the same key added at two different times gives

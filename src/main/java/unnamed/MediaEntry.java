@@ -12,12 +12,15 @@ public final class MediaEntry {
         this.values = values;
     }
 
-    /** A copy in which each slot whose mask bit is clear takes the new value. */
+    /**
+     * A copy in which each slot whose mask bit is clear takes the new value. Slots 0 to 18 have
+     * bits 0 to 18; the last two slots have bits 24 and 25, as the masks of the callers show.
+     */
     public static MediaEntry copy(MediaEntry entry, Object v0, Object v1, Object v2, Object v3, Object v4, String v5, String v6, float v7, boolean v8, boolean v9, float v10, Object v11, int v12, int v13, boolean v14, int v15, int v16, int v17, boolean v18, Object v19, String v20, int mask) {
         Object[] given = {v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20};
         Object[] values = entry.values.clone();
         for (int i = 0; i < given.length; i++) {
-            if ((mask & (1 << i)) == 0) values[i] = given[i];
+            if ((mask & (1 << (i < 19 ? i : i + 5))) == 0) values[i] = given[i];
         }
         return new MediaEntry(values);
     }

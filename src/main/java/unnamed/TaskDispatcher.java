@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of several unrelated functions chosen by caseIndex. Each case casts the input to the
@@ -145,8 +146,8 @@ public final class TaskDispatcher implements Callback2 {
                     ContextElement element = (ContextElement) input;
                     // Yields the element only when it is a Dispatcher, otherwise null. A null
                     // input also gives null, because instanceof is false for null.
-                    if (element instanceof Dispatcher) {
-                        return (Dispatcher) element;
+                    if (element instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) element;
                     }
                     return null;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route of the watch history screen. */
+public final class HistoryEntity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route of the movies screen. */
+public final class MovieEntity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route of the series screen. */
+public final class SeriesEntity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route that a navigation pops back to. */
+public final class TargetType {
+}
