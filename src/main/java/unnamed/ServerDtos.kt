@@ -31,3 +31,31 @@ data class AuthResponse(val token: String, val user: UserProfile)
 /** A captcha to solve: its id and the picture, base64-encoded. */
 @Serializable
 data class CaptchaResponse(val id: String, val image: String)
+
+/** The result of an episode sync from TMDB: how many episodes the title has now. */
+@Serializable
+data class EpisodeSyncResponse(val episodeCount: Int = 0)
+
+/** TMDB's details of a title as the server's admin lookup gives them, in both languages. */
+@Serializable
+data class TmdbDetails(
+    val id: Long,
+    val title: String = "",
+    val titleRo: String? = null,
+    val overview: String? = null,
+    val overviewRo: String? = null,
+    val year: Int? = null,
+    val rating: Double? = null,
+    val trailer: String? = null,
+    val genres: List<String> = emptyList(),
+    val posterPath: String? = null,
+    val backdropPath: String? = null,
+)
+
+/** A user's own named list. */
+@Serializable
+data class CustomList(val id: Long, val name: String = "")
+
+/** The user's custom lists, as every list change answers. */
+@Serializable
+data class CustomListsResponse(val lists: List<CustomList> = emptyList())
