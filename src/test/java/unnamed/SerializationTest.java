@@ -93,6 +93,14 @@ public class SerializationTest {
     }
 
     @Test
+    public void aPostedCommentComesBackInItsAnswer() {
+        String text = "{\"comment\":{\"id\":12,\"body\":\"Loved the ending\"}}";
+        CommentResponse answer = Json.Default.decodeFromString(CommentResponse.serializer(), text);
+        assertEquals(new Comment(12L, "Loved the ending"), answer.comment);
+        assertEquals(text, Json.Default.encodeToString(CommentResponse.serializer(), answer));
+    }
+
+    @Test
     public void aTmdbMovieDecodesTheServersAnswer() throws Exception {
         com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
