@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,11 +25,20 @@ public class ComposeHost extends OwnerView {
     public void setParentCompositionContext(CompositionUnit parent) {
     }
 
+    /** Composes content with the host's context and view provided as LocalContext and LocalView. */
     public void setContent(Function2 content) {
         if (composition == null) {
             composition = new CompositionUnit(new NodeStack(root));
         }
-        composition.setContent(content);
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProvider(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+            composer.startProvider(AndroidCompositionLocals_androidKt.f, this);
+            content.invoke(c, changed);
+            composer.endProvider();
+            composer.endProvider();
+            return Unit.INSTANCE;
+        });
     }
 
     public void disposeComposition() {

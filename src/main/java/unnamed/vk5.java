@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** The checkbox, and padding under the obfuscated names some callers use (Compose stand-in). */
 public final class vk5 {
     private vk5() {
@@ -35,5 +37,12 @@ public final class vk5 {
 
     public static UiModifier O(ActionTarget modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
+    }
+
+    private static final cu1 BACK = new cu1("Back", Collections.emptyList());
+
+    /** The back icon; nothing is drawn. */
+    public static cu1 C() {
+        return BACK;
     }
 }

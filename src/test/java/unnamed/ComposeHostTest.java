@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +93,25 @@ public class ComposeHostTest {
         UiNode toggle = host.root.children.get(3);
         assertEquals(true, toggle.value);
         assertFalse(toggle.element(Clickables.class).enabled);
+    }
+
+    @Test
+    public void firstCommitMergedLambdasShowTheirStringsAndButtonsClickByLabel() {
+        List<String> log = new ArrayList<>();
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            new SwitchedComposable(2).h(c, 0);
+            new SwitchedComposable(15).h(c, 0);
+            CommonViews.button(() -> log.add("password"), Modifier.EMPTY, true, null, null, null, null, null, (Function3) (scope, c2, f) -> new SwitchedComposable(3).h(c2, 0), composer, 0, 0);
+            CommonViews.button(() -> log.add("back"), Modifier.EMPTY, true, null, null, null, null, null, (Function3) (scope, c2, f) -> new SwitchedComposable(12).h(c2, 0), composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Log out?", "Change password", "Back"), host.texts());
+
+        assertTrue(host.click("Back"));
+        assertTrue(host.click("Change password"));
+        assertFalse(host.click("Log out?"));
+        assertEquals(Arrays.asList("back", "password"), log);
     }
 }

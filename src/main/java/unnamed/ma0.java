@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Colours under the obfuscated name some callers use (Compose stand-in): packed as Compose packs an sRGB colour. */
+public final class ma0 {
+    /** Black, the fill of the icons' paths. */
+    public static final long b = 0xFF000000L << 32;
+    /** White, the tint of the player's icons. */
+    public static final long c = 0xFFFFFFFFL << 32;
+
+    private ma0() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** String resources read in a composition (Compose stand-in), under the obfuscated name some callers use. */
+public final class oz2 {
+    private oz2() {
+    }
+
+    /** The string id of the composition's context (the host provides LocalContext). */
+    public static String w(int id, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+}
