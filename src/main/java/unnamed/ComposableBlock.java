@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * with the lambda's key, so that the block can be recomposed alone, and counts the lambda itself
  * as a changed argument when its block was replaced.
  */
-public class ComposableBlock implements ComposableFunction3, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class ComposableBlock implements yd0, ComposableFunction3, Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     Object block;

@@ -8,4 +8,9 @@ public final class Spacers {
     public static void spacer(Composer composer, ActionTarget modifier) {
         UiNode.emit(composer, modifier, null, null, null);
     }
+
+    /** A spacer without a modifier. */
+    public static void spacer(int changed, Composer composer) {
+        spacer(composer, null);
+    }
 }

@@ -5,8 +5,33 @@ public final class ia4 {
     private ia4() {
     }
 
+    /** modifier filling fraction of the width it is given. */
+    public static UiModifier d(ActionTarget modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** modifier followed by a fixed width and height. */
+    public static UiModifier j(ActionTarget modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** modifier followed by a fixed width. */
+    public static UiModifier n(ActionTarget modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
     /** modifier followed by a fixed height. */
     public static UiModifier f(ActionTarget modifier, float height) {
         return SizeModifiers.height(modifier, height);
+    }
+
+    /** modifier filling the whole size it is given. */
+    public static UiModifier c(ActionTarget modifier) {
+        return Modifier.with(modifier, SizeModifiers.FILL_MAX_SIZE);
+    }
+
+    /** modifier followed by a fixed width and height. */
+    public static UiModifier k(ActionTarget modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
     }
 }

@@ -9,4 +9,9 @@ public final class ma0 {
 
     private ma0() {
     }
+
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long c(float alpha, long color) {
+        return (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255.0F) << 56);
+    }
 }

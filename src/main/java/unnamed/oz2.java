@@ -10,6 +10,20 @@ public final class oz2 {
 
     /** The string id of the composition's context (the host provides LocalContext). */
     public static String w(int id, Composer composer) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+        return context(composer).getString(id);
+    }
+
+    /** The string id formatted with args. */
+    public static String x(int id, Object[] args, Composer composer) {
+        return context(composer).getString(id, args);
+    }
+
+    /** The plural id for count, formatted with args. */
+    public static String r(int id, int count, Object[] args, Composer composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
 }

@@ -35,6 +35,10 @@ public final class vk5 {
         return PaddingModifiers.S(modifier, start, top, end, bottom, defaults);
     }
 
+    public static UiModifier R(ActionTarget modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.S(modifier, start, top, end, bottom, 0);
+    }
+
     public static UiModifier O(ActionTarget modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }

@@ -6,6 +6,7 @@ import java.util.Collections;
 public final class vs {
     /** The aspect-ratio icon, null until its first use builds it. */
     public static cu1 x;
+    private static final cu1 EDIT = new cu1("Edit", Collections.emptyList());
     private static final cu1 TV = new cu1("Tv", Collections.emptyList());
 
     private vs() {
@@ -13,5 +14,10 @@ public final class vs {
 
     public static cu1 s() {
         return TV;
+    }
+
+    /** The edit icon. */
+    public static cu1 v() {
+        return EDIT;
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** Composable lambdas, a background modifier and an icon under the obfuscated name some callers use (Compose stand-in). */
+public final class qw {
+    private static final cu1 DELETE = new cu1("Delete", Collections.emptyList());
+
+    private qw() {
+    }
+
+    /** A composable lambda remembered at this place, its block renewed on each pass. */
+    public static ComposableBlock N(int key, Object block, Composer composer) {
+        return ComposerDefaults.composableLambda(key, block, composer);
+    }
+
+    /** modifier with a background of color; nothing is drawn. */
+    public static UiModifier k(long color, ActionTarget modifier) {
+        return Modifier.with(modifier, new re4(color));
+    }
+
+    /** The delete icon; nothing is drawn. */
+    public static cu1 G() {
+        return DELETE;
+    }
+}
