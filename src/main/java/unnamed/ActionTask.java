@@ -32,6 +32,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.Pair;
+
 /**
  * Runs one of many small tasks chosen by kind. The payload's type depends on kind, and a
  * mismatched payload fails with a ClassCastException.
@@ -124,7 +126,7 @@ public final class ActionTask implements ActionCallback {
                     ArrayList arrayList = new ArrayList();
 
                     for (Object obj : rootUrls) {
-                        FileEntryPair entry = null;
+                        Pair entry = null;
 
                         URL url = (URL) obj;
 
@@ -133,7 +135,7 @@ public final class ActionTask implements ActionCallback {
 
                         if (fz1.j(url.getProtocol(), "file")) {
 
-                            entry = new FileEntryPair(source, FileSource.fromFile(new File(url.toURI())));
+                            entry = new Pair(source, FileSource.fromFile(new File(url.toURI())));
                         }
 
                         if (entry != null) {
@@ -154,7 +156,7 @@ public final class ActionTask implements ActionCallback {
                     ArrayList arrayList2 = new ArrayList();
 
                     for (Object obj2 : manifestUrls) {
-                        FileEntryPair jarEntry = null;
+                        Pair jarEntry = null;
 
                         URL url2 = (URL) obj2;
 
@@ -174,7 +176,7 @@ public final class ActionTask implements ActionCallback {
 
                             if (bangIndex != -1) {
 
-                                jarEntry = new FileEntryPair(ArchiveLoader.openArchive(FileSource.fromFile(new File(URI.create(string2.substring(4, bangIndex)))), source, new SwitchFunction(29)), ClasspathRequest.ROOT);
+                                jarEntry = new Pair(ArchiveLoader.openArchive(FileSource.fromFile(new File(URI.create(string2.substring(4, bangIndex)))), source, new SwitchFunction(29)), ClasspathRequest.ROOT);
                             }
                         }
 
@@ -213,7 +215,7 @@ public final class ActionTask implements ActionCallback {
 
                         // Returns null instead of an empty bundle, so an owner that saved nothing
                         // leaves no saved entry.
-                        Bundle bundle = yh2.l(Arrays.copyOf(new FileEntryPair[0], 0));
+                        Bundle bundle = yh2.l(Arrays.copyOf(new Pair[0], 0));
 
                         bundleOwner.saveState(bundle);
                         if (!bundle.isEmpty()) {

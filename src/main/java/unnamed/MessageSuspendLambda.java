@@ -13,10 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
 
 // Suspend lambda whose body depends on label: starting a stream, following a
 // notification target, launching an import, or sending a JSON request.
-public final class MessageSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class MessageSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
     /**
      * Selects the body: 0 starts a stream, 1 follows a notification target, 2 launches the import
      * blocks, and any other value (3 from the JSON constructor) sends the request.
@@ -32,20 +33,20 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
      * create.
      */
     public MessageSuspendLambda(final Source source, final Options options, final Reporter reporter, final Continuation continuation) {
+        super(2, continuation);
         this.label = 2;
         this.first = source;
         this.second = options;
         this.third = reporter;
-        super(2, continuation);
     }
     
     public MessageSuspendLambda(final Object receiver2, final Object first, final Object second, final Object third, final Continuation continuation, final int label) {
+        super(2, continuation);
         this.label = label;
         this.receiver2 = receiver2;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
     
     /**
@@ -53,12 +54,12 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
      * body.
      */
     public MessageSuspendLambda(final JsonObject jsonBody, final ApiClient apiClient, final String first, final String second, final Continuation continuation) {
+        super(2, continuation);
         this.label = 3;
         this.receiver2 = jsonBody;
         this.third = apiClient;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
     
     @Override
@@ -118,7 +119,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Fun
                     // gets "; charset=utf-8" appended and is parsed again, and the encoding stays
                     // UTF-8.
                     if (mediaType != null) {
-                        final Pattern pattern = MediaType.PATTERN;
+                        final Pattern pattern = ContentType.TYPE_PATTERN;
                         final Charset declared = mediaType.charset(null);
                         if (declared == null) {
                             // No charset declared: append utf-8 to the media type

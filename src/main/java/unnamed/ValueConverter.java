@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * A single callback type covers many conversions. Each kind casts its input to a different
@@ -417,19 +418,19 @@ public final class ValueConverter implements Callback2 {
             case 21:
                return ((EpisodeInfo) invoked).details.description;
             case 22: {
-               FormatBuilder builder = (FormatBuilder) invoked;
+               JsonBuilder builder = (JsonBuilder) invoked;
                // This mutates the builder passed in and returns unit.
-               builder.ignoreUnknownKeys = true;
-               builder.encodeDefaults = false;
-               builder.isLenient = true;
-               builder.namingStrategy = NamingStrategies.DEFAULT;
+               builder.setIgnoreUnknownKeys(true);
+               builder.setEncodeDefaults(false);
+               builder.setLenient(true);
+               builder.setNamingStrategy(NamingStrategies.DEFAULT);
                return unit;
             }
             case 23: {
-               ItemModel item = ((ItemHolder) invoked).item;
+               HttpBody item = ((HttpResponse) invoked).body;
                String label;
                if (item != null) {
-                  label = item.label();
+                  label = item.readText();
                } else {
                   label = null;
                }
