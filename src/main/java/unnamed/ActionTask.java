@@ -33,6 +33,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.Pair;
+import okio.FileSystem;
 
 /**
  * Runs one of many small tasks chosen by kind. The payload's type depends on kind, and a
@@ -110,7 +111,7 @@ public final class ActionTask implements ActionCallback {
 
                     ClassLoader classLoader = classpathRequest.loader;
 
-                    qb1 source = classpathRequest.source;
+                    FileSystem source = classpathRequest.source;
 
 
                     // Directory roots of the class loader come first in the result and jar files

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.List;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
@@ -13,5 +17,10 @@ public abstract class yh2 extends CertificateChainCleaner {
     @Override
     public List clean(List chain, String hostname) {
         return m(hostname, chain);
+    }
+
+    /** A bundle of the key-value pairs (androidx.core's bundleOf), kept under this name too. */
+    public static Bundle l(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }
