@@ -6,6 +6,16 @@ import kotlin.ranges.RangesKt;
  * Kotlin's coerceIn (kotlin.ranges): the value if it lies within [min, max], else the nearer bound.
  */
 public final class RangeUtilsKt {
+    /**
+     * Utf8Length keeps its UTF-8 processor under this name: kind 1 is the unsafe fast path, 0 the
+     * safe one.
+     */
+    public final int kind;
+
+    public RangeUtilsKt(int kind) {
+        this.kind = kind;
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
