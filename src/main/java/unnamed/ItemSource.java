@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An item measured along its two axes: the size along each axis for a given size across it.
+ * A node of the layout tree: IndexedAccessor reads its size along each axis for a given size
+ * across it, and ViewAutofillTracker's focus changes name it.
  */
 public interface ItemSource {
     int primarySize(int across);
