@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends Continuation2 {
 
     public Object result;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper extends Continuation2 {
 
     public final SuspendingSource owner;
 
-    public ContinuationWrapper(SuspendingSource source, SuspendContinuation completion) {
+    public ContinuationWrapper(SuspendingSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 public abstract class FutureAwaiter {
     public static final String TAG = WorkLogger.tag("WorkerWrapper");
@@ -10,7 +11,7 @@ public abstract class FutureAwaiter {
      * Returns the value at once when the future is already done. Otherwise it suspends and returns
      * whatever getResult reports, possibly the suspension marker.
      */
-    public static final Object await(ListenableFuture future, WorkHandle work, SuspendContinuation continuation) {
+    public static final Object await(ListenableFuture future, WorkHandle work, Continuation continuation) {
         if (future.isDone()) {
             boolean interrupted = false;
             try {
