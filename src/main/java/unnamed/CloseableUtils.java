@@ -68,10 +68,13 @@ public final class CloseableUtils {
 
     /** Each element of context is added in turn, replacing one with the same key. */
     public static ContextSet plus(ContextSet set, ContextSet context) {
-        return (ContextSet) context.fold(set, (acc, added) -> {
-            ContextElement element = (ContextElement) added;
-            ContextSet rest = ((ContextSet) acc).minusKey(element.getKey());
-            return rest == EMPTY_CONTEXT ? element : new CombinedContext(rest, element);
+        return (ContextSet) context.fold(set, new SuspendFunction2() {
+            @Override
+            public Object invoke(Object acc, Object added) {
+                ContextElement element = (ContextElement) added;
+                ContextSet rest = ((ContextSet) acc).minusKey(element.getKey());
+                return rest == EMPTY_CONTEXT ? element : new CombinedContext(rest, element);
+            }
         });
     }
 
