@@ -61,4 +61,36 @@ public class ComposeHostTest {
         assertEquals(true, host.find("Auto resume true").parent.value);
         assertTrue(log.isEmpty());
     }
+
+    @Test
+    public void firstCommitLambdasShowTheirTextsAndReactToClicksByLabel() {
+        MutableValueState checked = new MutableValueState(false);
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        ContentLambda2 retry = new ContentLambda2() {
+            @Override
+            public Object invoke() {
+                checked.setValue(true);
+                return Unit.INSTANCE;
+            }
+        };
+        host.setContent((c, changed) -> {
+            boolean on = (Boolean) checked.getValue();
+            new ComposeLambdaAdapter(on ? "Storage checked" : "Storage", "2 GB free", Modifier.EMPTY, null, 0, 0).invoke(c, 0);
+            new ComposeLambdaAdapter("Retry", Modifier.EMPTY, null, retry, 0, 0).invoke(c, 0);
+            new u60(on, null, null, true, null, 0, 36, 0).h(c, 0);
+            new u60(on, v -> Unit.INSTANCE, null, false, null, 0, 0, 1).h(c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Storage", "2 GB free", "Retry"), host.texts());
+        assertEquals(false, host.root.children.get(2).value);
+
+        assertTrue(host.click("Retry"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("Storage checked", "2 GB free", "Retry"), host.texts());
+        assertEquals(true, host.root.children.get(2).value);
+        UiNode toggle = host.root.children.get(3);
+        assertEquals(true, toggle.value);
+        assertFalse(toggle.element(Clickables.class).enabled);
+    }
 }
