@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Holds a lazily built icon (Compose stand-in): null until its first use builds it. */
+import androidx.core.util.Preconditions;
+
+/**
+ * androidx.core's checkNotNull under a short name: d throws with the message when the value is
+ * null. The same name holds a lazily built icon of the Compose stand-in: null until its first use
+ * builds it.
+ */
 public final class py2 {
     /** The "open in new" icon. */
     public static cu1 a;
 
-    private py2() {
+    public static void d(Object value, String message) {
+        Preconditions.checkNotNull(value, message);
     }
 }
