@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A Kotlin Lazy: the initializer runs once, on the first getValue, and its value is kept.
  */
-public final class LazyValue implements Lazy {
+public class LazyValue implements Lazy {
     public final Lazy lazy;
 
     public LazyValue(Function0 initializer) {
