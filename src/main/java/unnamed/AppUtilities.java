@@ -107,10 +107,10 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
 
     public static final AppUtilities VARIANT_9 = new AppUtilities(9);
 
-    public static final LayoutDir DEFAULT_LAYOUT_DIRECTION;
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION;
 
     static {
-        DEFAULT_LAYOUT_DIRECTION = LayoutDir.Ltr;
+        DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
     }
 
     public static final FixedDensity UNIT_SCALE = new FixedDensity(1.0F, 1.0F);
@@ -599,7 +599,7 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
     }
 
     @Override
-    public LayoutDir getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 

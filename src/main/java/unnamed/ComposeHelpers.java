@@ -9,4 +9,8 @@ public final class ComposeHelpers {
     public static String finishWithFloat(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Undoes the save made before a transform; the stand-in saved nothing. */
+    public static void restore(FontCacheEntry context, long saveCount) {
+    }
 }

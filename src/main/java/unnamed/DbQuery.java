@@ -533,7 +533,7 @@ public final class DbQuery implements unnamed.Callback2 {
                     final float hPad$iv = minWidth$iv > paddingH$iv ? paddingH$iv : minWidth$iv;
                     // The same drawing call is used in both directions. Only the surrounding
                     // transform differs.
-                    if (canvas$iv.getLayoutDirection() == LayoutDir.Rtl) {
+                    if (canvas$iv.getLayoutDirection() == LayoutDirection.Rtl) {
                         // Mirror horizontally around the center for right-to-left layouts.
                         final long center$iv = canvas$iv.pivot();
                         // The state is saved before the mirror is applied so that it can be undone

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The draw context of a canvas (Compose stand-in): its state and its transform. Nothing is drawn,
+ * so saving the state keeps nothing; restoring goes through {@link ComposeHelpers#restore}.
+ */
+public final class FontCacheEntry {
+    public final Object transform = new Transform();
+
+    /** The count handed back to ComposeHelpers.restore; nothing is saved, so it is 0. */
+    public final long saveCount() {
+        return 0L;
+    }
+
+    /** The canvas state is the context itself. */
+    public final FontCacheEntry getState() {
+        return this;
+    }
+
+    /** Saves the canvas state before a transform. */
+    public final void lock() {
+    }
+}

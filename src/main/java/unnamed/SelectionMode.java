@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which selection handle is shown. */
+public enum SelectionMode {
+    Cursor
+}
