@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
     private AppSupport() {
@@ -13,5 +15,13 @@ public final class AppSupport {
         composer.startRestartGroup(-1931205787);
         UiNode.emit(composer, Clickables.clickable(3, onClick, null, null, true), null, null, c -> UiNode.emit(c, null, text, null, null));
         composer.endRestartGroup().e(new ComposeLambdaAdapter(icon, tint, text, description, onClick, changed));
+    }
+
+    /**
+     * Whether a destination shows the route type: a route's id is the hash of its type's name,
+     * and a destination not yet given an id (0) shows none.
+     */
+    public static boolean matchesSource(SourceFilter destination, KClass route) {
+        return SourceFilter.ID == ComposeDefaults.classOf(route).getName().hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,15 @@ import kotlinx.coroutines.JobKt;
  * one, and registering a handler that runs as soon as a job is cancelled.
  */
 public final class ArraySetDefaults {
+    /** Savers of the text-style parts that ValueConverter's kinds 3 to 7 restore. */
+    public static final ValueSaver intBoxEntry = new ValueSaver(v -> ((IntBoxA) v).value, new ValueConverter(4));
+    public static final ValueSaver intBoxBEntry = new ValueSaver(v -> ((IntBoxB) v).value, new ValueConverter(5));
+    public static final ValueSaver intBoxCEntry = new ValueSaver(v -> ((IntBoxC) v).value, new ValueConverter(7));
+    public static final ValueSaver sizeEntry =
+            new ValueSaver(v -> Arrays.asList(((SizeBoolean) v).flag, ((SizeBoolean) v).value), new ValueConverter(3));
+    public static final ValueSaver flagEntry =
+            new ValueSaver(v -> Arrays.asList(((FlagPair) v).value, ((FlagPair) v).flag), new ValueConverter(6));
+
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
 /**
  * The changed-flag arithmetic of the Compose stand-in. Each argument has three bits in the
  * flags: "same" (01) and "different" (10) say what the caller knew, and updateChangedFlags turns
@@ -50,5 +54,14 @@ public final class Flags2 {
 
     public static int mergeFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** The serializer registered for the class (kotlinx's serializerOrNull), or null. */
+    public static QueryOptions findSerializer(KClass kClass) {
+        KSerializer serializer = SerializersKt.serializerOrNull(kClass);
+        if (serializer == null || serializer instanceof QueryOptions) {
+            return (QueryOptions) serializer;
+        }
+        return new SerializerView(serializer);
     }
 }

@@ -449,7 +449,7 @@ public final class ValueConverter implements Callback2 {
             case 27:
                return ((HolderB) invoked).action.label;
             case 28:
-               return ((RequestState) invoked).name;
+               return ((RequestState) invoked).title;
             default:
                // Every kind outside 0 to 28 lands here and expects a NotificationItem.
                return ((NotificationItem) invoked).title;
