@@ -4,7 +4,10 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-/** A kotlinx descriptor seen as a SchemaNode: every query goes to the real descriptor. */
+/**
+ * A kotlinx descriptor seen as a SchemaNode: every query goes to the real descriptor, and its
+ * element descriptors are seen the same way.
+ */
 public final class DescriptorView implements SchemaNode {
     public final SerialDescriptor descriptor;
 
@@ -59,7 +62,7 @@ public final class DescriptorView implements SchemaNode {
 
     @Override
     public SerialDescriptor getElementDescriptor(int index) {
-        return descriptor.getElementDescriptor(index);
+        return new DescriptorView(descriptor.getElementDescriptor(index));
     }
 
     @Override
