@@ -13,4 +13,9 @@ public final class ComposeHelpers {
     /** Undoes the save made before a transform; the stand-in saved nothing. */
     public static void restore(FontCacheEntry context, long saveCount) {
     }
+
+    /** Restores the context's canvas after a save; the size kept in the context stays. */
+    public static void restore(CanvasContext context, long size) {
+        context.getCanvas().restore();
+    }
 }

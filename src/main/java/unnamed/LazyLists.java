@@ -12,7 +12,7 @@ public final class LazyLists {
     }
 
     public static void column(ActionTarget modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Function1 content, Composer composer, int changed, int defaults) {
-        ListScope scope = new ListScope();
+        ListScope scope = new LazyListBuilder();
         content.invoke(scope);
         UiNode.emit(composer, modifier, null, null, c -> {
             for (int run = 0; run < scope.intervals.runs.size(); run++) {

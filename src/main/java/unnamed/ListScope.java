@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** What a lazy list's content adds its items to (Compose stand-in): runs of items in order. */
-public final class ListScope {
+public class ListScope {
     public static final Object DEFAULT_TYPE = new Object();
 
     public final Intervals intervals = new Intervals();
