@@ -211,8 +211,8 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
             SubtitleCue cue = (SubtitleCue) elem;
             // Cues up to 120 s outside the window are kept, because a shift of up to ±6000 bins ×
             // 20 ms can move them inside.
-            if (cue.endMs + margin > analysisHopMs &&
-                    cue.startMs - margin < windowEnd) {
+            if (cue.endTimeMs + margin > analysisHopMs &&
+                    cue.startTimeMs - margin < windowEnd) {
                 active.add(elem);
             }
         }
@@ -225,8 +225,8 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
         while (it2.hasNext()) {
             SubtitleCue f = (SubtitleCue) it2.next();
             // floorDiv rounds negative offsets down. For example, -30 ms maps to bin -2, not -1.
-            long s = Math.floorDiv(f.startMs - analysisHopMs, 20L);
-            long e = Math.floorDiv(f.endMs - analysisHopMs, 20L);
+            long s = Math.floorDiv(f.startTimeMs - analysisHopMs, 20L);
+            long e = Math.floorDiv(f.endTimeMs - analysisHopMs, 20L);
             if (e <= s) continue;
             // Overlapping or touching cues are merged into one segment, so segments never share
             // bins and no bin is counted twice.

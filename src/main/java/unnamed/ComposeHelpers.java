@@ -13,4 +13,9 @@ public final class ComposeHelpers {
     /** Undoes the save made before a transform; the stand-in saved nothing. */
     public static void restore(FontCacheEntry context, long saveCount) {
     }
+
+    /** An enum passed as an int is its ordinal plus one (0 is null): this gives the ordinal. */
+    public static int caseIndex(int value) {
+        return value - 1;
+    }
 }

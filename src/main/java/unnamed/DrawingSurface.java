@@ -21,4 +21,9 @@ public interface DrawingSurface {
     void restore();
     void clipPath(ShapeOutline path);
     void drawSweep(float left, float top, float width, float height, float startAngle, float sweep, PaintStyle paint);
+
+    /** A canvas composable: a node that takes the modifier, whose draw block is kept. */
+    static void show(UiModifier modifier, ComposerState composer, int changed) {
+        Spacers.spacer((Composer) composer, modifier);
+    }
 }

@@ -32,4 +32,9 @@ public final class Launcher {
     public static IconGraphic emptyIcon() {
         return EMPTY_ICON;
     }
+
+    /** Adds a draw block to the chain (drawBehind); it is kept, not drawn. */
+    public static UiModifier decorate(UiModifier modifier, Callback2 onDraw) {
+        return Modifier.with(modifier, onDraw);
+    }
 }

@@ -47,4 +47,9 @@ public final class SizeModifiers {
     public static UiModifier heightIn(ActionTarget modifier, float min, float max, int defaults) {
         return Modifier.with(modifier, new LayoutElement("heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
     }
+
+    /** Adds a size request to the chain. */
+    public static UiModifier sized(ActionTarget modifier, FillModifier spec) {
+        return Modifier.with(modifier, spec);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the text range, packed start and end, around an offset (Compose stand-in). */
+public interface BoundaryAdjuster {
+    long getBoundary(SelectionContext selectionContext, int offset);
+}

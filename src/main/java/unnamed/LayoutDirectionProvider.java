@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the layout direction (Compose stand-in). */
+public interface LayoutDirectionProvider {
+    LayoutDirection getLayoutDirection();
+}

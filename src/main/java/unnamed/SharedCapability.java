@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker for objects that several compositions may share (Compose stand-in). */
+public interface SharedCapability {
+}
