@@ -18,4 +18,9 @@ public final class ComposeHelpers {
     public static void restore(CanvasContext context, long size) {
         context.getCanvas().restore();
     }
+
+    /** An enum passed as an int is its ordinal plus one (0 is null): this gives the ordinal. */
+    public static int caseIndex(int value) {
+        return value - 1;
+    }
 }
