@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a value is resolved in. */
+public interface Allocator {
+}

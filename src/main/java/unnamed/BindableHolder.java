@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A bound value. */
+public class BindableHolder implements BindableSource {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a binding was made in. */
+public interface BindingScope {
+}
