@@ -23,11 +23,11 @@ import unnamed.AppInjector;
 import unnamed.AppStateStore;
 import unnamed.BackupManager;
 import unnamed.CacheFactory;
+import coil3.Uri;
 import kotlin.reflect.KClass;
 import unnamed.CollectionUtils;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSupplier;
-import unnamed.DownloadController;
 import unnamed.ExtraKey;
 import unnamed.ExtrasBuilder;
 import unnamed.FadeTransitionFactory;
@@ -39,6 +39,7 @@ import unnamed.LazyValue;
 import unnamed.LoaderComponents;
 import unnamed.MapChecks;
 import unnamed.NetworkFetcherFactory;
+import unnamed.NetworkMonitor;
 import unnamed.NetworkRequestWrapper;
 import unnamed.PairedLambda;
 import unnamed.PeriodicBuilder;
@@ -47,7 +48,6 @@ import unnamed.PresenceTracker;
 import unnamed.RangeUtils;
 import unnamed.ReflectionHelper;
 import unnamed.RegularMap;
-import unnamed.RemoteResource;
 import unnamed.SingleLambda;
 import unnamed.SingletonComponentImpl;
 import unnamed.StringHelpers;
@@ -66,7 +66,7 @@ import unnamed.WorkerProvider;
 public final class LordeDexApp extends Application implements AppImageLoaderFactory, ComponentHolder {
     public static final int RESERVED;
     public InjectingWorkerFactory workerFactory;
-    public DownloadController downloadController;
+    public NetworkMonitor downloadController;
     public AppStateStore appStateStore;
     public BackupManager backupManager;
     public PresenceTracker presence;
@@ -94,12 +94,14 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
         ArrayList keyers = new ArrayList<>();
         ArrayList fetcherFactories = new ArrayList<>();
         ArrayList decoderFactories = new ArrayList<>();
-        // Host part of the API base URL (scheme, path and port stripped).
+        // Host part of the API base URL (scheme, path and port stripped). The system property
+        // lordedex.api.url (the one ApiClient reads) points runs and tests at another server.
+        String apiUrl = System.getProperty("lordedex.api.url", "https://203.0.113.10:8443/api/");
         String host = StringHelpers.substringBefore(':',
-                StringHelpers.substringBefore('/', StringHelpers.substringAfter("https://203.0.113.10:8443/api/", "://", "https://203.0.113.10:8443/api/")));
+                StringHelpers.substringBefore('/', StringHelpers.substringAfter(apiUrl, "://", apiUrl)));
         PairedLambda clientFactory = new PairedLambda(9, host, this);
         NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new SingleLambda(0, clientFactory));
-        KClass fetchedType = ReflectionHelper.kotlinClass(RemoteResource.class);
+        KClass fetchedType = ReflectionHelper.kotlinClass(Uri.class);
         // Only the fetcher list gets an entry, registered for RemoteResource. The interceptor,
         // mapper, keyer and decoder lists stay empty.
         fetcherFactories.add(new PairedLambda(13, fetcherFactory, fetchedType));
@@ -138,7 +140,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
             // The map is keyed by the workers' fully qualified class names as plain strings, so
             // the keys do not follow a rename or move of either worker class.
             workerFactory = new InjectingWorkerFactory(workerMap);
-            downloadController = (DownloadController) singletons.downloadControllerProvider.get();
+            downloadController = (NetworkMonitor) singletons.downloadControllerProvider.get();
             appStateStore = (AppStateStore) singletons.appStateStoreProvider.get();
             backupManager = (BackupManager) singletons.backupManagerProvider.get();
             presence = (PresenceTracker) singletons.presenceProvider.get();

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lordedex.app.core.torrent.service.ResumeDownloadsWorker;
+import com.lordedex.app.data.social.SocialWorker;
+
+import java.util.function.Supplier;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The application's singleton component: each provider makes its object on the first get and
+ * then always gives that one. The download controller is the NetworkMonitor that resumes
+ * downloads; the worker providers make the workers with their dependencies.
+ */
+public final class SingletonComponentImpl implements AppInjector {
+    public final Context context;
+    /** The scope of app-wide work; it lives as long as the process. */
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    public final Supplier appStateStoreProvider = single(AppStateStore::new);
+    public final Supplier castControllerProvider;
+    public final Supplier downloadEngineProvider;
+    public final Supplier bufferStoreProvider;
+    public final Supplier ioContextProvider;
+    public final Supplier downloadControllerProvider;
+    public final Supplier backupManagerProvider;
+    public final Supplier presenceProvider;
+    public final WorkerProvider resumeDownloadsWorkerProvider;
+    public final WorkerProvider socialWorkerProvider;
+
+    public SingletonComponentImpl(Context context) {
+        this.context = context;
+        castControllerProvider = single(() -> new CastController(context));
+        downloadEngineProvider = single(() -> new DownloadEngine(context));
+        bufferStoreProvider = single(() -> new BufferStore(context));
+        ioContextProvider = single(() -> new IoContext(context));
+        downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),
+                (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));
+        backupManagerProvider = single(() -> new BackupManager(context));
+        presenceProvider = single(() -> new PresenceTracker(context));
+        resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
+                (NetworkMonitor) downloadControllerProvider.get());
+        socialWorkerProvider = SocialWorker::new;
+    }
+
+    /** A provider that makes its object once. */
+    private static Supplier single(Supplier factory) {
+        LazyValue value = new LazyValue(factory::get);
+        return value::getValue;
+    }
+}
