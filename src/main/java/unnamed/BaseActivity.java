@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The activity base (the part of a ComponentActivity the app uses): a lifecycle that follows
+ * the activity's callbacks, a view-model store cleared when the activity finishes, context
+ * listeners told before onCreate goes on, and the result registry that permission requests
+ * answer through.
+ */
+public abstract class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final ContextListeners contextAwareHelper = new ContextListeners();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
+    public final LazyValue defaultFactory = new LazyValue(() -> ViewModelFactories.DEFAULT);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public ViewModelFactory defaultViewModelFactory() {
+        return (ViewModelFactory) defaultFactory.getValue();
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return defaultViewModelFactory();
+    }
+
+    /** The extras view models of this activity are made with: the application. */
+    public CreationExtrasBase defaultCreationExtras() {
+        CreationExtrasImpl extras = new CreationExtrasImpl();
+        extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return defaultCreationExtras();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        contextAwareHelper.dispatch(this);
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ContractVariant.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

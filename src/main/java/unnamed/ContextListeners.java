@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Listeners told once the activity's context is available (before onCreate goes on). */
+public final class ContextListeners {
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+    public BaseActivity context;
+
+    public void dispatch(BaseActivity context) {
+        this.context = context;
+        for (Object listener : listeners) {
+            ((InjectionListener) listener).onContextAvailable(context);
+        }
+    }
+}
