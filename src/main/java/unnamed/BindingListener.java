@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens on a binding. */
+public interface BindingListener {
+}
