@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.meoo.app.R;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -20,5 +27,22 @@ public abstract class BaseComponent {
     /** An animation repeated without end; a repeated jump is the jump itself. */
     public static AnimationSpec repeatable(AnimationSpec animation, int defaults) {
         return animation;
+    }
+
+    /**
+     * A screen's top bar: a back button (labelled with cd_back) when onBack is given, the title,
+     * then the actions.
+     */
+    public static void topBar(String title, Function0 onBack, ComposableBlock actions, Composer composer, int changed, int defaults) {
+        String back = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.cd_back);
+        UiNode.emit(composer, null, null, null, c -> {
+            if (onBack != null) {
+                UiNode.emit(c, Clickables.clickable(0, onBack, null, back, true), back, null, null);
+            }
+            UiNode.emit(c, null, title, null, null);
+            if (actions != null) {
+                actions.invoke(null, c, 0);
+            }
+        });
     }
 }
