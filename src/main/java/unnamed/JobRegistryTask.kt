@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Holds two bodies chosen by variant. Both touch registry.added and registry.jobs only while
@@ -68,7 +70,7 @@ class JobRegistryTask(
                     // The label and saved fields are set before locking, so a suspended lock
                     // resumes at label 1 with its state intact.
                     this.label = 1
-                    if (registryLock.lock(this) === suspended) {
+                    if (lockFrom(registryLock, this) === suspended) {
                         return suspended
                     }
                     lock = registryLock
@@ -104,7 +106,7 @@ class JobRegistryTask(
                     this.savedRegistry = registry
                     this.savedKey = key
                     this.label = 1
-                    if (registryLock.lock(this) === suspended) {
+                    if (lockFrom(registryLock, this) === suspended) {
                         return suspended
                     }
                     lock = registryLock
@@ -131,3 +133,10 @@ class JobRegistryTask(
         }
     }
 }
+
+/**
+ * Mutex.lock called with the state machine's own continuation (Kotlin takes lock(this) for the
+ * suspend lock(owner)): the suspension marker while another holder has the lock.
+ */
+private fun lockFrom(mutex: Mutex, completion: Continuation<Any?>): Any? =
+    suspend { mutex.lock() }.startCoroutineUninterceptedOrReturn(completion)
