@@ -55,9 +55,11 @@ class StreamViewModel(
         }
     }
 
-    private var contentId: String? = null
+    @JvmField
+    var contentId: String? = null
     private var loadJob: Job? = null
-    private var isLoading = false
+    @JvmField
+    var isLoading = false
 
     private var searchJob: Job? = null
 
@@ -124,7 +126,7 @@ class StreamViewModel(
      * The previous load and search are cancelled first, so a stale result cannot overwrite the new
      * item.
      */
-    private fun restartLoading(block: suspend () -> Unit, fresh: Boolean) {
+    fun restartLoading(block: suspend () -> Unit, fresh: Boolean) {
         loadJob?.cancel()
         searchJob?.cancel()
         hintFlow.value = null
