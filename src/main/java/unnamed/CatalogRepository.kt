@@ -36,12 +36,12 @@ import kotlin.text.Regex
  * after each admin change.
  */
 class CatalogRepository(
-    private val api: ApiClient,
-    private val database: LordeDexDatabase,
+    val api: ApiClient,
+    val database: LordeDexDatabase,
     private val cache: SessionSource,
     private val metaStore: DownloadManager,
-    private val cacheDirProvider: StorageRoots,
-    private val syncState: SessionManager2,
+    val cacheDirProvider: StorageRoots,
+    val syncState: SessionManager2,
     scope: CoroutineScope
 ) {
 
@@ -91,7 +91,7 @@ class CatalogRepository(
                 }
                 // Lists are refreshed even when the catalog was unchanged, but only for a
                 // signed-in user.
-                if (syncState.currentUser() != null) {
+                if (syncState.currentUser != null) {
                     syncLists()
                 }
                 // A fresh status records the success time and clears both syncing and any earlier
@@ -147,7 +147,7 @@ class CatalogRepository(
         // the login check.
         require(ItemKey(itemKey).isMovie || itemKey.substringBefore(':') == "series")
         // Signed out, the user is asked to log in and nothing changes locally.
-        if (syncState.currentUser() == null) {
+        if (syncState.currentUser == null) {
             syncState.loginPrompt.request("lists")
             return
         }
@@ -159,7 +159,7 @@ class CatalogRepository(
             else favorites.delete(itemKey)
         } else if (list == "watchlist") {
             val watchlist = database.watchlistDao()
-            if (add) watchlist.insert(WatchlistEntry(itemKey, System.currentTimeMillis()))
+            if (add) watchlist.insert(itemKey, System.currentTimeMillis())
             else watchlist.delete(itemKey)
         }
         try {
@@ -182,7 +182,7 @@ class CatalogRepository(
 
     suspend fun resolvePlayableItem(key: String) {
         // Without an active subscription no view is recorded, silently.
-        if (!syncState.hasActiveSubscription()) return
+        if (!syncState.hasActiveSubscription) return
         val titleId = if (key.substringBefore(':') == "episode") {
             // Episode keys resolve through the local episode row, and an unknown episode returns.
             // A non-numeric id after ':' throws NumberFormatException.
@@ -582,7 +582,7 @@ class CatalogRepository(
             favorites.clear()
             watchlist.clear()
             for (id in lists.favorites) favorites.insert(FavoriteEntity(getTypedId(knownMovies, id), now))
-            for (id in lists.watchlist) watchlist.insert(WatchlistEntry(getTypedId(knownMovies, id), now))
+            for (id in lists.watchlist) watchlist.insert(getTypedId(knownMovies, id), now)
         }
     }
 

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// Answers of the app's API server about the catalog, with only the fields the app reads, under
+// the names it reads them (the app's Json takes property names as keys).
+
+/** A title of the catalog: a movie or a series, with its names and overviews in both languages. */
+@Serializable
+data class LibraryItem(
+    val id: Long,
+    val type: String = "movie",
+    val title: String = "",
+    val titleRo: String? = null,
+    val overview: String? = null,
+    val overviewRo: String? = null,
+    val genres: List<String> = emptyList(),
+)
+
+/** The whole catalog, and the tag a later sync sends to be told it did not change. */
+@Serializable
+data class CatalogResponse(val titles: List<LibraryItem> = emptyList(), val etag: String? = null)
+
+/** One title, as a title's page and the admin edits answer. */
+@Serializable
+data class TitleResponse(val title: LibraryItem)
+
+/** The same answer under the name the subtitle fetcher reads it. */
+typealias TitleDetailResult = TitleResponse
+
+@Serializable
+data class TrendingResponse(val items: List<LibraryItem> = emptyList())
+
+/** A user as the admin screens list and edit one: the server's user. */
+typealias UserRecord = UserProfile
+
+/** One page of the admin user search, and how many pages there are. */
+@Serializable
+data class UserPage(val results: List<UserRecord> = emptyList(), val totalPages: Int = 0)
+
+/** A hit of the server's TMDB search for the admin: the TMDB id a match links, and its title. */
+@Serializable
+data class TmdbSearchResult(val id: Long, val title: String = "")
+
+@Serializable
+data class TmdbSearchResponse(val results: List<TmdbSearchResult> = emptyList())
