@@ -6,10 +6,10 @@ import com.lordedex.app.core.database.LordeDexDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ContinueWatchingRepository(
-    private val database: LordeDexDatabase,
+    val database: LordeDexDatabase,
     context: Context,
 ) {
-    private val dao = database.watchProgressDao()
+    val dao = database.watchProgressDao()
     private val prefs: SharedPreferences = context.getSharedPreferences("continue_hidden", Context.MODE_PRIVATE)
     val hiddenFlow: MutableStateFlow<Map<String, Long>> = MutableStateFlow(readTimestamps())
 
@@ -26,11 +26,11 @@ class ContinueWatchingRepository(
         val threshold = minOf(durationMs * 3L / 100L, 120000L).coerceAtLeast(5000L)
         val completed = durationMs - positionMs < threshold
         val row = PlaybackProgress(
-            mediaKey = mediaKey,
-            positionMs = if (completed) durationMs else positionMs.coerceAtLeast(0L),
-            durationMs = durationMs,
-            lastWatchedAtEpochMs = System.currentTimeMillis(),
-            hidden = completed,
+            mediaKey,
+            if (completed) durationMs else positionMs.coerceAtLeast(0L),
+            durationMs,
+            System.currentTimeMillis(),
+            completed,
         )
         dao.put(row)
     }
@@ -40,13 +40,13 @@ class ContinueWatchingRepository(
         // With no stored row, position and duration both become 1.
         val posMs = if (current != null) current.durationMs else 1L
         if (hidden) {
-            dao.put(PlaybackProgress(mediaKey, posMs, posMs, System.currentTimeMillis(), hidden = true))
+            dao.put(PlaybackProgress(mediaKey, posMs, posMs, System.currentTimeMillis(), true))
         } else {
             dao.delete(mediaKey)
         }
     }
 
-    suspend fun getProgress(mediaKey: String) = dao.get(mediaKey)?.toDomain()
+    suspend fun getProgress(mediaKey: String) = dao.get(mediaKey)?.toWatchState()
 
     fun readTimestamps(): Map<String, Long> =
         prefs.all.mapNotNull { (k, v) -> if (v is Long) k to v else null }.toMap()
@@ -72,7 +72,7 @@ class ContinueWatchingRepository(
                     val episodeKey = "episode:${episodeRow.id}"
                     val progress = dao.get(episodeKey)
                     // Hidden rows, such as completed episodes, are kept.
-                    if (progress != null && !progress.hidden) {
+                    if (progress != null && !progress.completed) {
                         dao.delete(episodeKey)
                     }
                 }
@@ -84,3 +84,6 @@ class ContinueWatchingRepository(
         hiddenFlow.value = readTimestamps()
     }
 }
+
+/** A stored progress row as the UI's watch state. */
+fun PlaybackProgress.toWatchState() = EpisodeWatchState(mediaKey, positionMs, durationMs, updatedAt, completed)

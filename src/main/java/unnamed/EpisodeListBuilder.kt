@@ -13,19 +13,19 @@ class EpisodeListBuilder(private val repository: ContinueWatchingRepository) {
             for (entry in entries) {
                 // At most 10 items; remaining entries are not read once the list is full.
                 if (size >= 10) break
-                val type = entry.key.substringBefore(':')
+                val type = entry.mediaKey.substringBefore(':')
                 if (type == "movie") {
                     // Movies count only when unfinished, with position above 10_000 and a positive
                     // duration.
-                    if (entry.completed || entry.position <= 10_000L || entry.duration <= 0L) continue
-                    val id = entry.key.substringAfter(':').toLong()
+                    if (entry.completed || entry.positionMs <= 10_000L || entry.durationMs <= 0L) continue
+                    val id = entry.mediaKey.substringAfter(':').toLong()
                     // A missing progressMap key counts as 0, so any positive updatedAt passes.
                     if (entry.updatedAt > (progressMap["m$id"] ?: 0L)) {
                         val movie = database.movieDao().findById(id) ?: continue
-                        add(ContinueWatchingItem(entry.key, movie.title, movie.year?.toString(), movie.posterUrl ?: movie.backdropUrl, entry.toWatchState()))
+                        add(ContinueWatchingItem(entry.mediaKey, movie.title, movie.year?.toString(), movie.posterUrl ?: movie.backdropUrl, entry.toWatchState()))
                     }
                 } else if (type == "episode") {
-                    val episodeId = entry.key.substringAfter(':').toLong()
+                    val episodeId = entry.mediaKey.substringAfter(':').toLong()
                     val episode = database.seriesDao().findEpisode(episodeId) ?: continue
                     val seriesId = episode.seriesId
                     // Only the first entry per series is used; the series stays claimed even if a
@@ -44,7 +44,7 @@ class EpisodeListBuilder(private val repository: ContinueWatchingRepository) {
                     val key = "episode:${next.id}"
                     // Without saved progress, the next episode starts from zero and keeps the
                     // completed entry's updatedAt.
-                    val watch = (repository.dao.getProgress(key)?.toWatchState()) ?: EpisodeWatchState(key, 0L, 0L, entry.updatedAt, false)
+                    val watch = (repository.dao.get(key)?.toWatchState()) ?: EpisodeWatchState(key, 0L, 0L, entry.updatedAt, false)
                     appendEpisode(next, watch, record)
                 }
             }
