@@ -72,9 +72,9 @@ class MediaListRepository(
 
     suspend fun rateTitle(titleId: Long, value: Int): TitleVotesResponse {
         val response = client.requestSuspend(
-            method = "PUT",
-            path = "titles/$titleId/vote",
-            body = JsonObject(mapOf("value" to JsonPrimitive(value))),
+            "PUT",
+            "titles/$titleId/vote",
+            JsonObject(mapOf("value" to JsonPrimitive(value))),
         )
         return client.json.decodeFromString(TitleVotesResponse.serializer(), response)
     }
