@@ -10,6 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 // Small actions; kind selects which one runs on receiver and argument.
 public final class DispatchAction implements ContentLambda {
@@ -34,7 +42,7 @@ public final class DispatchAction implements ContentLambda {
         String series = "series";
         // These locals are shared by several branches: emptyMap by 22 and 25, found by 15, and i
         // as the index for 23.
-        Map emptyMap = EmptyEntries.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         IndexPair found = null;
         int i = 0;
         Unit unit = UnitValue.INSTANCE;
@@ -48,7 +56,7 @@ public final class DispatchAction implements ContentLambda {
                 {
                     ActionViewModel viewModel = (ActionViewModel) receiver;
                     ((MutableValue) argument).setValue(Boolean.FALSE);
-                    CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ActionTask(0, null, viewModel), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionTask(0, null, viewModel), 3);
                     return unit;
                 }
             case 2:
@@ -58,7 +66,7 @@ public final class DispatchAction implements ContentLambda {
                     FlowState items = viewModel.itemsFlow;
                     // Builds a copy of the current state with expanded inverted and pushes it to
                     // itemsFlow.
-                    StreamListState updated = StreamListState.copy((StreamListState) stateFlow.getValue(), null, null, null, null, !((StreamListState) stateFlow.getValue()).expanded, null, 1791);
+                    StreamListState updated = StreamListState.copy((StreamListState) stateFlow.getValue(), null, null, null, null, !((StreamListState) stateFlow.getValue()).expanded, null, 47);
                     items.updateState(null, updated);
                     return unit;
                 }
@@ -95,9 +103,9 @@ public final class DispatchAction implements ContentLambda {
                 }
             case 8:
                 {
-                    TaskScope scope = (TaskScope) receiver;
-                    ReadonlyList list = (ReadonlyList) argument;
-                    CoroutineHelpers.launch(scope, null, null, new DispatcherYieldContinuation(list, null, 0), 3);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ScrollController list = (ScrollController) argument;
+                    CoroutineLauncher.launch(scope, null, null, new DispatcherYieldContinuation(list, null, 0), 3);
                     // Unlike most branches, this one returns Boolean.TRUE rather than unit.
                     return Boolean.TRUE;
                 }
@@ -136,7 +144,7 @@ public final class DispatchAction implements ContentLambda {
                             // Retries compareAndSet against the latest value until the swap wins,
                             // so a concurrent change between read and write is not overwritten.
                             while (!state.compareAndSet(current = state.getValue(), CommentsUi.copy((CommentsUi) current, false, null, false, true, null, 103))) {}
-                            CoroutineHelpers.launch(ScopeUtils.scopeOf(controller), null, null, new CoroutineBlock(controller, text, onSent, null, 15), 3);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(controller), null, null, new CoroutineBlock(controller, text, onSent, null, 15), 3);
                         }
                     }
                     return unit;
@@ -146,7 +154,7 @@ public final class DispatchAction implements ContentLambda {
                     CommentsController controller = (CommentsController) receiver;
                     long positionMs = ((PositionState) argument).positionMs;
                     // The position is read when this action runs, not when the coroutine starts.
-                    CoroutineHelpers.launch(ScopeUtils.scopeOf(controller), null, null, new SeekAction(controller, positionMs, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(controller), null, null, new SeekAction(controller, positionMs, null, 1), 3);
                     return unit;
                 }
             case 13:
@@ -237,10 +245,10 @@ public final class DispatchAction implements ContentLambda {
                         } finally {
                             pathReader.close();
                         }
-                        list = ListOps.plus(path, composer.rootGroups());
+                        list = CollectionsKt.plus((java.util.Collection) path, (Iterable) composer.rootGroups());
                     } else {
                         // No match yields an empty path list.
-                        list = EmptyItemList.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     return new ParentPaths(list);
                 }
@@ -271,7 +279,7 @@ public final class DispatchAction implements ContentLambda {
                     Enum[] values;
                     // The descriptor is sized by the number of constants and gets their names in
                     // array order.
-                    GeneratedDescriptor descriptor = new EnumTypeDescriptor(serialName, (values = source.values).length);
+                    PluginGeneratedSerialDescriptor descriptor = new EnumTypeDescriptor(serialName, (values = source.values).length);
                     for (Enum value : values) {
                         descriptor.addElement(value.name(), false);
                     }
@@ -285,21 +293,21 @@ public final class DispatchAction implements ContentLambda {
                     SchemaNode node = (SchemaNode) receiver;
                     JsonCodec codec = (JsonCodec) argument;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    JsonConfig json = codec.json;
-                    NamingStrategy strategy = JsonNamesHelper.getNamingStrategy(codec, node);
+                    Json json = codec.json;
+                    JsonNamingStrategy strategy = JsonNamesHelper.getNamingStrategy(codec, node);
                     int count = node.getChildCount();
                     for (int child = 0; child < count; child++) {
                         Iterable annotations = node.getAnnotationsAt(child);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof AlternativeNames) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
                         // Alternative names count only when exactly one AlternativeNames
                         // annotation is present; none or several register nothing, and a null
                         // names array is skipped.
-                        AlternativeNames alternatives = (AlternativeNames) (list.size() == 1 ? list.get(0) : null);
+                        JsonNames alternatives = (JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (alternatives != null) {
                             String[] names = alternatives.names();
                             if (names != null) {
@@ -313,7 +321,7 @@ public final class DispatchAction implements ContentLambda {
                         // strategy-derived name; a null strategy or a null result adds nothing
                         // more.
                         if (strategy != null) {
-                            transformed = strategy.transform(node, node.getNameAt(child));
+                            transformed = strategy.serialNameForJson(node, child, node.getNameAt(child));
                         } else {
                             transformed = null;
                         }
@@ -328,12 +336,12 @@ public final class DispatchAction implements ContentLambda {
             case 23:
                 {
                     SchemaNode node = (SchemaNode) receiver;
-                    NamingStrategy strategy = (NamingStrategy) argument;
+                    JsonNamingStrategy strategy = (JsonNamingStrategy) argument;
                     int count = node.getChildCount();
                     String[] names = new String[count];
                     // i starts at 0 from its declaration above, so names[i] lines up with child i.
                     for (; i < count; i++) {
-                        names[i] = strategy.transform(node, node.getNameAt(i));
+                        names[i] = strategy.serialNameForJson(node, i, node.getNameAt(i));
                     }
                     return names;
                 }
@@ -373,11 +381,11 @@ public final class DispatchAction implements ContentLambda {
             case 28:
                 {
                     AnimationOwner owner = (AnimationOwner) receiver;
-                    TaskScope scope = (TaskScope) argument;
+                    CoroutineScope scope = (CoroutineScope) argument;
                     // Expansion is launched only when the sheet callback accepts
                     // PartiallyExpanded; true is returned either way.
                     if ((Boolean) ((Callback) owner.sheetState.callback).invoke(SheetAnchor.PartiallyExpanded)) {
-                        CoroutineHelpers.launch(scope, null, null, new SheetExpandAction(owner, null, 7), 3);
+                        CoroutineLauncher.launch(scope, null, null, new SheetExpandAction(owner, null, 7), 3);
                     }
                     return Boolean.TRUE;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event posted on an EventHost's bus. */
+public interface BusEvent {
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The catalog of one media type: loads the titles of the filter's type from [source] (again
+ * whenever the type changes) into [uiState], and publishes in [items] the titles that the filter
+ * lets through, sorted as it asks, with the genres and years found as facets.
+ */
+class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
+
+    /** Loads the titles of a media type. */
+    fun interface Source {
+        suspend fun load(type: MediaType): List<LibraryItem>
+    }
+
+    @JvmField
+    val uiState = FlowState(MutableStateFlow(CatalogUiState.INITIAL))
+
+    @JvmField
+    val filters = MutableStateFlow(CatalogFilter.DEFAULT)
+
+    @JvmField
+    val items: StateFlow<CatalogUiState> =
+        combine(uiState, filters) { state, filter -> filtered(state, filter) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, CatalogUiState.INITIAL)
+
+    init {
+        viewModelScope.launch {
+            filters.map { it.type }.distinctUntilChanged().collectLatest { load(it) }
+        }
+    }
+
+    /** A failed load keeps the titles loaded before and shows the error instead. */
+    private suspend fun load(type: MediaType) {
+        uiState.updateState(null, CatalogUiState.copyWith(uiState.value, null, null, true, 11))
+        try {
+            val loaded = source.load(type)
+            uiState.updateState(null, CatalogUiState.copyWith(uiState.value, loaded, null, false, 9))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.updateState(null, CatalogUiState.copyWith(uiState.value, null, errorMessage(this, e), false, 11))
+        }
+    }
+
+    fun applyFilter(filter: CatalogFilter) {
+        filters.value = filter
+    }
+
+    companion object {
+        @JvmStatic
+        fun errorMessage(viewModel: CatalogViewModel, failure: Exception): String =
+            failure.message ?: failure.javaClass.simpleName
+
+        /**
+         * The query matches either title ignoring case, the genre one of the title's genres; a
+         * null or blank criterion lets every title pass. "title" sorts by title, "year" newest
+         * first, anything else keeps the server's order (newest added first).
+         */
+        private fun filtered(state: CatalogUiState, filter: CatalogFilter): CatalogUiState {
+            @Suppress("UNCHECKED_CAST")
+            val all = state.allItems as List<LibraryItem>
+            val query = filter.query.trim()
+            val kept = all.filter { item ->
+                (query.isEmpty() || item.title.contains(query, true) || item.titleRo?.contains(query, true) == true) &&
+                    (filter.genre == null || item.genres.any { it.equals(filter.genre, true) }) &&
+                    (filter.year == null || item.year == filter.year) &&
+                    (filter.minRating == null || (item.rating ?: 0.0) >= filter.minRating)
+            }
+            val sorted = when (filter.sort) {
+                "title" -> kept.sortedBy { it.title.lowercase() }
+                "year" -> kept.sortedByDescending { it.year ?: 0 }
+                else -> kept
+            }
+            val facets = FacetSet(
+                all.flatMap { it.genres }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted(),
+                all.mapNotNull { it.year }.distinct().sortedDescending(),
+            )
+            return CatalogUiState(state.allItems, state.error, state.loading, sorted, facets)
+        }
+    }
+}

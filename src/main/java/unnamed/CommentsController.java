@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The comments of a title being played: their UI state, the session that posting needs, and the
+ * playback position the comments follow (set by SeekAction).
+ */
+public class CommentsController extends ViewModel {
+    public final FlowState stateFlow;
+    public final SessionManager2 sessionManager;
+    public final MutableStateFlow position = StateFlowKt.MutableStateFlow(0L);
+
+    public CommentsController(SessionManager2 sessionManager, CommentsUi initial) {
+        this.sessionManager = sessionManager;
+        this.stateFlow = new FlowState(StateFlowKt.MutableStateFlow(initial));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A state flow that Java code updates as the bytecode does: updateState(expected, value) sets
+ * the value when expected is null, else only while the current value is expected. Collectors see
+ * the wrapped flow.
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class FlowState<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    fun updateState(expected: Any?, value: T): Boolean {
+        if (expected == null) {
+            flow.value = value
+            return true
+        }
+        @Suppress("UNCHECKED_CAST")
+        return flow.compareAndSet(expected as T, value)
+    }
+}

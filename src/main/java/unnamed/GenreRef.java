@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to one genre of a GenreSource. */
+public interface GenreRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where genres come from; paired with a GenreRef to name one genre list. */
+public interface GenreSource {
+}

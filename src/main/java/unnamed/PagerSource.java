@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a pager's pages come from. */
+public interface PagerSource {
+}
