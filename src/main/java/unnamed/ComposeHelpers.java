@@ -2,6 +2,14 @@ package unnamed;
 
 /** Small helpers shared by the UI classes. */
 public final class ComposeHelpers {
+    /** The layout node's constructor and setters (Compose stand-in), as NodeSetters gives them. */
+    public static final GroupCompose CONSTRUCTOR = UiNode::new;
+    public static final NodeSetters.Op SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetters.Op SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetters.Op SET_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetters.Op UPDATE = NodeSetters.update;
+    public static final NodeSetters.Op SET_MODIFIER = NodeSetters.SET_MODIFIER;
+
     private ComposeHelpers() {
     }
 

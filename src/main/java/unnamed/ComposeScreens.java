@@ -22,6 +22,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlin.UninitializedPropertyAccessException;
@@ -386,7 +389,7 @@ public abstract class ComposeScreens {
             // The shared filter may still hold another type, so it is rewritten with this screen's
             // type before its values are read below.
             if (((CatalogFilter) filters.getValue()).type != type) {
-                filters.updateState(null, CatalogFilter.copyOf((CatalogFilter) filters.getValue(), null, type, null, null, null, null, false, null, 253));
+                filters.setValue(CatalogFilter.copyOf((CatalogFilter) filters.getValue(), null, type, null, null, null, null, false, null, 253));
             }
             ObservedState uiState = StateCollector.collect(viewModel.items, composer);
             ObservedState filterState = StateCollector.collect(filters, composer);
@@ -784,7 +787,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SearchHitRowAllegro(SearchHit item, boolean inLibrary, boolean creating, boolean enabled, Callback0 onAdd,
+    public static final void SearchHitRowAllegro(TmdbSearchResult item, boolean inLibrary, boolean creating, boolean enabled, Callback0 onAdd,
             Composer composer, int changed) {
         composer.startRestartGroup(1148558649);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(inLibrary) ? 32 : 16) | (composer.changed(creating) ? 256 : 128)
@@ -1753,6 +1756,26 @@ public abstract class ComposeScreens {
     public abstract void handleFailure(Throwable failure);
 
     public abstract void handleChange(PendingChange change);
+
+    /** areEqual under the name most callers use. */
+    public static boolean equalsNullable(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** compareLongs under the name the snapshot code uses. */
+    public static int compare(long first, long second) {
+        return compareLongs(first, second);
+    }
+
+    /** Runs block in a child scope of the caller's and returns its result (kotlinx coroutineScope). */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** The value of a composition local outside a composition: its default. */
+    public static Object readCompositionLocal(LocalKey key, LocalDefaults locals) {
+        return locals.valueOf(key);
+    }
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
