@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the wrapped flow.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class FlowState<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class FlowState<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     fun updateState(expected: Any?, value: T): Boolean {
         if (expected == null) {
             flow.value = value
