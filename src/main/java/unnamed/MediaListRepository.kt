@@ -30,7 +30,7 @@ class MediaListRepository(
     }
 
     suspend fun fetchCustomLists() {
-        val response = client.requestSuspend("GET", "me/custom-lists")
+        val response = client.requestSuspend("GET", "me/custom-lists", null)
         resultChannel.value = client.json.decodeFromString(
             CustomListsResponse.serializer(),
             response,
@@ -55,7 +55,7 @@ class MediaListRepository(
     }
 
     suspend fun deleteCustomList(id: Long) {
-        val response = client.requestSuspend("DELETE", "me/custom-lists/$id")
+        val response = client.requestSuspend("DELETE", "me/custom-lists/$id", null)
         resultChannel.value = client.json.decodeFromString(CustomListsResponse.serializer(), response).lists
     }
 
@@ -65,7 +65,7 @@ class MediaListRepository(
         val response = if (included) {
             client.requestSuspend("PUT", path, JsonObject(emptyMap()))
         } else {
-            client.requestSuspend("DELETE", path)
+            client.requestSuspend("DELETE", path, null)
         }
         resultChannel.value = client.json.decodeFromString(CustomListsResponse.serializer(), response).lists
     }
@@ -80,12 +80,12 @@ class MediaListRepository(
     }
 
     suspend fun fetchTitleVotes(titleId: Long): TitleVotesResponse {
-        val response = client.requestSuspend("GET", "titles/$titleId/votes")
+        val response = client.requestSuspend("GET", "titles/$titleId/votes", null)
         return client.json.decodeFromString(TitleVotesResponse.serializer(), response)
     }
 
     suspend fun fetchAds(): List<AdDto> {
-        val response = client.requestSuspend("GET", "admin/ads")
+        val response = client.requestSuspend("GET", "admin/ads", null)
         return client.json.decodeFromString(AdsResponse.serializer(), response).ads
     }
 
@@ -93,7 +93,7 @@ class MediaListRepository(
      * Any failure during the request or parsing yields null instead of throwing.
      */
     suspend fun fetchLoadingAd(): AdDto? = runCatching {
-        val response = client.requestSuspend("GET", "ads/loading")
+        val response = client.requestSuspend("GET", "ads/loading", null)
         client.json.decodeFromString(AdResponse.serializer(), response).ad
     }.getOrNull()
 
@@ -122,7 +122,7 @@ class MediaListRepository(
     }
 
     suspend fun deleteAd(id: Long) {
-        val response = client.requestSuspend("DELETE", "admin/ads/$id")
+        val response = client.requestSuspend("DELETE", "admin/ads/$id", null)
         // The parsed result is discarded; a body that is not a JSON object still throws.
         client.json.decodeFromString(JsonObject.serializer(), response)
     }
