@@ -4,6 +4,9 @@ import kotlin.reflect.KClass;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
+    public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
+
     private AppSupport() {
     }
 

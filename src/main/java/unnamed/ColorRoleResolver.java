@@ -8,6 +8,9 @@ public abstract class ColorRoleResolver {
       colorsKey = new ColorsKey(factory);
    }
 
+   /** The type scale local under the name the subtitle screen reads it by. */
+   public static final TypeKey LOCAL_TYPE = colorsKey;
+
    /**
     * The switch follows TextStyleRole ordinal order, so reordering or inserting constants changes
     * which style each role gets.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight from 1 to 1000; 400 is normal. MEDIUM and medium are one weight under two names. */
-public final class FontWeightValue {
+public class FontWeightValue {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
     public static final FontWeightValue medium = MEDIUM;

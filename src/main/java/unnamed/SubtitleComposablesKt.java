@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 
 public abstract class SubtitleComposablesKt {
@@ -1119,7 +1120,7 @@ public abstract class SubtitleComposablesKt {
         CoroutineCtx context = action.context();
         // A cancelled context throws here, before anything is dispatched.
         SharedUtils.ensureActive(context);
-        Cont intercepted = SuspendHelper.intercepted(action);
+        Continuation intercepted = SuspendHelper.intercepted(action);
         DispatchedCont dispatched;
         if (intercepted instanceof DispatchedCont) {
             dispatched = (DispatchedCont) intercepted;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value an unfilled remember slot reads as, under the name some callers use (Compose stand-in). */
+public interface EmptySentinel {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A slider (Compose stand-in). */
+public final class Sliders {
+    private Sliders() {
+    }
+
+    /**
+     * Emits a node that keeps value, onValueChange and enabled (true unless bit 3 of defaults is
+     * clear and enabled is false). Dragging is a gesture, which the stand-in does not run.
+     */
+    public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, SliderRange range, Object onValueChangeFinished, SliderColorSet colors, Object interaction, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, value, onValueChange, (defaults & 8) != 0 || enabled, null);
+    }
+}
