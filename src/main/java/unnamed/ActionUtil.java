@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonKt;
 /**
  * Helpers of the screens and clients. So far only buildJson, which the API client uses.
  */
-public final class ActionUtil {
+public class ActionUtil {
     /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
     public static Json buildJson(Function1 configure) {
         return JsonKt.Json(Json.Default, configure);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.FlacStreamMetadata;
+
 public final class SyncSeeker implements TimestampSeeker {
     public final FlacStreamMetadata streamInfo;
     public final int syncCode;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a PlaybackListener is told of. */
+public interface PlaybackEvent {
+}

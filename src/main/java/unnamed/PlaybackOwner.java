@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PlaybackListener is started and stopped with. */
+public interface PlaybackOwner {
+}

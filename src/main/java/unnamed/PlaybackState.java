@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback state a PlaybackHolder keeps. */
+public final class PlaybackState {
+}
