@@ -1,10 +1,18 @@
 package unnamed;
 
-/** A media track's format, as far as the callers read it. */
+import androidx.media3.common.Format;
+
+/** The values of a media3 Format that the player reads: MIME type, channels, sample rate, frame rate. */
 public final class TrackFormat {
     public final String sampleMimeType;
+    public final int channelCount;
+    public final int sampleRate;
+    public final float frameRate;
 
-    public TrackFormat(String sampleMimeType) {
-        this.sampleMimeType = sampleMimeType;
+    public TrackFormat(Format format) {
+        this.sampleMimeType = format.sampleMimeType;
+        this.channelCount = format.channelCount;
+        this.sampleRate = format.sampleRate;
+        this.frameRate = format.frameRate;
     }
 }
