@@ -53,7 +53,7 @@ class LordeDexPlayer(
     private val mediaListRepository: MediaListRepository,
     private val castController: CastController,
     private val subtitleServer: HttpShareServer,
-) : ViewModel() {
+) : ViewModel(), PlayerController {
 
     val state = MutableStateFlow(TorrentSession(sessionActive = sessionManager.isActive()))
     val castState = MutableStateFlow<TorrentSession?>(null)
@@ -176,7 +176,7 @@ class LordeDexPlayer(
 
     val trackNameProvider by lazy { DefaultTrackNameProvider(context.resources) }
 
-    fun onAudioFailed(reason: String) {
+    override fun onAudioFailed(reason: String) {
         // A failure while VLC or a cast is already in use does not trigger another switch.
         if (vlcPlayback == null && !castActive) {
             log("audio failed ($reason) -> VLC", true)
@@ -510,7 +510,7 @@ class LordeDexPlayer(
         return builder.toString()
     }
 
-    fun log(message: String, warn: Boolean) {
+    override fun log(message: String, warn: Boolean) {
         if (warn) {
             Log.w(TAG, message)
             return
