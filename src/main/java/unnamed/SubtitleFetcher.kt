@@ -59,7 +59,7 @@ class SubtitleFetcher(
             val target = File(cacheDir, targetName).apply { writeBytes(bytes) }
             if (cached == null) {
                 val language = file.language
-                    ?: SubtitleParser.detectLanguage(file.fileName)
+                    ?: SubtitleParser.detectLanguageCode(file.fileName)
                 val insertedId = repository.database.torrentSourceDao.insertSubtitle(
                     SubtitleRecord(
                         sourceKey = key,

@@ -40,7 +40,7 @@ class SubtitleStorage(
             sourceKey = key,
             path = file.absolutePath,
             name = name,
-            language = SubtitleParser.detectLanguage(file.name),
+            language = SubtitleParser.detectLanguageCode(file.name),
             format = format.name
         ))
         return dao.getById(id)!!.toTrack()
