@@ -4,9 +4,6 @@ import kotlin.reflect.KClass;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
-    /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
-    public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
-
     private AppSupport() {
     }
 
@@ -27,4 +24,7 @@ public final class AppSupport {
     public static boolean matchesSource(SourceFilter destination, KClass route) {
         return SourceFilter.ID == ComposeDefaults.classOf(route).getName().hashCode();
     }
+
+    /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
+    public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
 }

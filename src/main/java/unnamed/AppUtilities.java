@@ -74,7 +74,6 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
      * Each bias runs from -1 (start or top) to 1 (end or bottom), with 0 as the centre.
      */
     public static final BiasPosition ALIGN_TOP_START = new BiasPosition(-1.0F, -1.0F);
-    public static final BiasPosition TOP_START = ALIGN_TOP_START;
     public static final BiasPosition ALIGN_TOP_CENTER = new BiasPosition(0.0F, -1.0F);
     public static final BiasPosition ALIGN_TOP_END = new BiasPosition(1.0F, -1.0F);
     public static final BiasPosition ALIGN_CENTER_START = new BiasPosition(-1.0F, 0.0F);
