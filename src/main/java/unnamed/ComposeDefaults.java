@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -8,6 +9,9 @@ import kotlin.reflect.KClass;
  * stand-in's (ComposerDefaults.composableLambda); the class helpers are Kotlin's.
  */
 public final class ComposeDefaults {
+    /** No continuations to resume. */
+    public static final Continuation[] EMPTY = new Continuation[0];
+
     private ComposeDefaults() {
     }
 

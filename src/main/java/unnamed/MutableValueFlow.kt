@@ -2,5 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A settable value that Kotlin code collects: a real MutableStateFlow handing on to the one it wraps. */
-class MutableValueFlow(val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+/**
+ * A settable value that Kotlin code collects: a real MutableStateFlow handing on to the one it wraps,
+ * also the StateHolder that Java code sets.
+ */
+class MutableValueFlow(val flow: MutableStateFlow<Any?>) : StateHolder, MutableStateFlow<Any?> by flow
