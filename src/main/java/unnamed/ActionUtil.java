@@ -5,11 +5,42 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Helpers of the screens and clients. So far only buildJson, which the API client uses.
+ * Helpers of the screens and clients: the API client's Json, and test tags and clips under the names
+ * the screens use (Compose stand-in, see to).
  */
 public final class ActionUtil {
     /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
     public static Json buildJson(Function1 configure) {
         return JsonKt.Json(Json.Default, configure);
+    }
+
+    /** modifier tagged with tag, the name a test finds it by. */
+    public static UiModifier testTag(ActionTarget modifier, String tag) {
+        return to.Y(modifier, tag);
+    }
+
+    public static UiModifier withTestTag(ActionTarget modifier, String tag) {
+        return to.Y(modifier, tag);
+    }
+
+    public static UiModifier Y(ActionTarget modifier, String tag) {
+        return to.Y(modifier, tag);
+    }
+
+    public static UiModifier withTag(ActionTarget modifier, String tag) {
+        return to.Y(modifier, tag);
+    }
+
+    public static UiModifier tagged(ActionTarget modifier, String tag) {
+        return to.Y(modifier, tag);
+    }
+
+    /** modifier clipped to shape. */
+    public static UiModifier clip(ActionTarget modifier, Object shape) {
+        return to.C(modifier, shape);
+    }
+
+    public static UiModifier clipToShape(ActionTarget modifier, Object shape) {
+        return to.C(modifier, shape);
     }
 }

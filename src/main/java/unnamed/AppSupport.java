@@ -1,10 +1,19 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    /** A group icon, built once by its first user. */
+    public static cu1 cachedIcon;
+
     private AppSupport() {
+    }
+
+    /** radix, if it is in 2..36 (Kotlin's checkRadix); else throws IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /**
