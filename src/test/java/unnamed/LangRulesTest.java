@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** LineIterator splits on \n, \r and \r\n alike. */
+/** LineIterator splits on \n, \r and \r\n alike; a torrent's file paths stay inside its save directory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LangRulesTest {
@@ -19,5 +22,13 @@ public class LangRulesTest {
         List lines = new ArrayList();
         new LineIterator("a\r\nb\rc\n").forEachRemaining(lines::add);
         assertEquals(Arrays.asList("a", "b", "c", ""), lines);
+    }
+
+    @Test
+    public void torrentPathsThatClimbOutOfTheSaveDirectoryAreRefused() throws IOException {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "save");
+        assertEquals(new File(dir, "show/e1.mkv").getCanonicalFile(), ColorIconKt.resolveSafe(dir, "show/e1.mkv"));
+        assertNull(ColorIconKt.resolveSafe(dir, "../e1.mkv"));
+        assertNull(ColorIconKt.resolveSafe(dir, "show/../../e1.mkv"));
     }
 }
