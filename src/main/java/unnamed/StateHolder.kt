@@ -10,17 +10,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface StateHolder : MutableStateFlow<Any?>, SlotOwner {
 
     /** Sets value unconditionally when expected is null, else only while the value is still expected. */
-    fun updateState(expected: Any?, value: Any?): Boolean {
-        if (expected == null) {
-            this.value = value
-            return true
-        }
-        return compareAndSet(expected, value)
-    }
+    fun updateState(expected: Any?, value: Any?): Boolean = (this as MutableStateFlow<*>).updateState(expected, value)
 
     fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun update(value: Any?) {
         this.value = value
     }
+}
+
+/** StateHolder's updateState for Kotlin callers that hold kotlinx's own MutableStateFlow. */
+@Suppress("UNCHECKED_CAST")
+fun MutableStateFlow<*>.updateState(expected: Any?, value: Any?): Boolean {
+    val flow = this as MutableStateFlow<Any?>
+    if (expected == null) {
+        flow.value = value
+        return true
+    }
+    return flow.compareAndSet(expected, value)
 }
