@@ -5,6 +5,9 @@ import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    /** The default tint blend mode of vector icons (SrcIn). */
+    public static final int TINT_DEFAULT = 5;
+
     /** A group icon, built once by its first user. */
     public static cu1 cachedIcon;
 

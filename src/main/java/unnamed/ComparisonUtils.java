@@ -6,10 +6,12 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 /**
- * Kotlin's compareValues, lazy and delay: a null compares less than any value; delay suspends the
- * continuation for the given milliseconds.
+ * Kotlin's compareValues, lazy and delay, and kotlinx's invalid map key error: a null compares less
+ * than any value; delay suspends the continuation for the given milliseconds.
  */
 public final class ComparisonUtils {
     public static int compareValues(Comparable first, Comparable second) {
@@ -22,5 +24,10 @@ public final class ComparisonUtils {
 
     public static Object delay(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
+    }
+
+    /** kotlinx's error for a map key whose kind JSON cannot write as a key (not a string or primitive). */
+    public static RuntimeException invalidKeyKind(SerialDescriptor keyDescriptor) {
+        return JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
     }
 }

@@ -71,4 +71,9 @@ public final class CoroutineLauncher {
     public static ActionTarget modifierOf(Composer composer, ActionTarget modifier) {
         return modifier;
     }
+
+    /** Throws: a count passed Integer.MAX_VALUE (as Kotlin's count helpers do). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }
