@@ -14,6 +14,11 @@ public final class AppSupport {
     private AppSupport() {
     }
 
+    /** The default text field colors. */
+    public static cq4 textFieldColors(Composer composer) {
+        return cq4.DEFAULT;
+    }
+
     /** radix, if it is in 2..36 (Kotlin's checkRadix); else throws IllegalArgumentException. */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
