@@ -49,4 +49,9 @@ public final class vk5 {
     public static cu1 C() {
         return BACK;
     }
+
+    /** The add icon (ListsKt's); nothing is drawn. */
+    public static cu1 A() {
+        return ListsKt.plusIcon();
+    }
 }
