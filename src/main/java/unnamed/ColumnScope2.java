@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The receiver of a column's content (Compose stand-in). The stand-in's layouts measure nothing,
- * so the content only null-checks it.
- */
-public interface ColumnScope2 {
+/** A column's content receiver under the name some lambdas use (see ColumnScope). */
+public interface ColumnScope2 extends ColumnScope {
 }
