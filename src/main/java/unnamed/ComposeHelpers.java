@@ -19,6 +19,16 @@ public final class ComposeHelpers {
         context.getCanvas().restore();
     }
 
+    /** The prefix followed by the number, as "movie:42". */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefixed under the name MessageSuspendLambda calls. */
+    public static String withPrefix(long value, String prefix) {
+        return prefixed(value, prefix);
+    }
+
     /** An enum passed as an int is its ordinal plus one (0 is null): this gives the ordinal. */
     public static int caseIndex(int value) {
         return value - 1;
