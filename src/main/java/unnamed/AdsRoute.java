@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton route: every instance is equal and hashes to the same fixed value.
