@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * A kotlinx descriptor seen as a SchemaNode: every query goes to the real descriptor, and its
  * element descriptors are seen the same way.
  */
-public final class DescriptorView implements SchemaNode {
+public final class DescriptorView implements ElementDescriptor {
     public final SerialDescriptor descriptor;
 
     public DescriptorView(SerialDescriptor descriptor) {
