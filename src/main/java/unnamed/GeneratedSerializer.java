@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * only when it is not 0 or defaults are encoded.
  */
 public final class GeneratedSerializer implements kotlinx.serialization.internal.GeneratedSerializer<Object>, DeserializationStrategy {
-    public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
     private static final String[] NAMES = {"total", "admins", "banned", "newDay", "newWeek"};
+    public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
     private final PluginGeneratedSerialDescriptor descriptor;
 
     private GeneratedSerializer() {

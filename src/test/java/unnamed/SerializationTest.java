@@ -46,6 +46,15 @@ public class SerializationTest {
                 Json.Default.encodeToString(NotificationsDtoSerializer.INSTANCE, page));
     }
 
+    @Test
+    public void adminUserCountsAndTheAdsRouteRoundTrip() {
+        UsersBlock users = (UsersBlock) Json.Default.decodeFromString(UsersBlock.Companion.serializer(), "{\"total\":12,\"banned\":2}");
+        assertEquals(new UsersBlock(5, 12, 0, 2, 0, 0), users);
+        assertEquals("{\"total\":12,\"banned\":2}", Json.Default.encodeToString(UsersBlock.Companion.serializer(), users));
+        assertEquals("{}", Json.Default.encodeToString(AdsRoute.INSTANCE.serializer(), AdsRoute.INSTANCE));
+        assertEquals(AdsRoute.INSTANCE, Json.Default.decodeFromString(AdsRoute.INSTANCE.serializer(), "{}"));
+    }
+
     @Test(expected = kotlinx.serialization.MissingFieldException.class)
     public void aNotificationWithoutItsKindIsRejected() {
         Json.Default.decodeFromString(NotificationDtoSerializer.INSTANCE, "{\"id\":7}");
