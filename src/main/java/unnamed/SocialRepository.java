@@ -17,7 +17,7 @@ public final class SocialRepository {
         this.f = preferences;
     }
 
-    /** The dismissed notification ids, in the order they were stored. */
+    /** The ids of the dismissed notifications. */
     public final Set j() {
         LinkedHashSet ids = new LinkedHashSet();
         for (String text : f.getStringSet("dismissed_notifs", Set.of())) {
