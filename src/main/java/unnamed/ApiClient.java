@@ -168,6 +168,11 @@ public final class ApiClient {
         return apiError;
     }
 
+    /** A picture's server path as a URL: resolved as an API path is. */
+    public final String imageUrl(String path) {
+        return resolveUrl(path);
+    }
+
     public final String resolveUrl(String str) {
         str.getClass();
         // Strips one leading slash and then a leading api/, so both /api/users and users become
