@@ -25,6 +25,12 @@ public final class AdsResponse {
         childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyThreadSafetyMode.PUBLICATION, serializerInit)};
     }
 
+    /** The companion's serializer, typed for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AdsResponse> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Bit 0 of `i` says whether `list` was supplied. When it is clear, `list` is ignored and `ads`
      * is the shared empty list.

@@ -162,6 +162,11 @@ class SessionManager2(
         }
     }
 
+    /** Loads the repository's custom lists whenever a user is signed in, while the caller's scope lives. */
+    suspend fun collectItems(repository: MediaListRepository) {
+        userState.collect { if (it is LoggedInState) repository.fetchCustomLists() }
+    }
+
     companion object {
         /**
          * Manufacturer and model joined by a space, cut to 100 characters.
