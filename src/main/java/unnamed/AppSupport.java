@@ -1,10 +1,27 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    /** The default tint blend mode of vector icons (SrcIn). */
+    public static final int TINT_DEFAULT = 5;
+
+    /** A group icon, built once by its first user. */
+    public static cu1 cachedIcon;
+
     private AppSupport() {
+    }
+
+    /** The default text field colors. */
+    public static cq4 textFieldColors(Composer composer) {
+        return cq4.DEFAULT;
+    }
+
+    /** radix, if it is in 2..36 (Kotlin's checkRadix); else throws IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /**
@@ -24,4 +41,7 @@ public final class AppSupport {
     public static boolean matchesSource(SourceFilter destination, KClass route) {
         return SourceFilter.ID == ComposeDefaults.classOf(route).getName().hashCode();
     }
+
+    /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
+    public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
 }
