@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The four bounds (left, top, right, bottom) waiting to be applied. */
+/** The four components of the last bounds (a qe), waiting to be applied. */
 public final class PendingSlot {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
 
-    public PendingSlot(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+    public PendingSlot(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
     }
 }

@@ -40,7 +40,7 @@ public final class SingletonComponentImpl implements AppInjector {
         ioContextProvider = single(() -> new IoContext(context));
         downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),
                 (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));
-        backupManagerProvider = single(() -> new BackupManager(context));
+        backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
