@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** Listeners told once the activity's context is available (before onCreate goes on). */
+import kotlin.jvm.functions.Function1;
+
+/** Listeners (each a function of the context) told once the activity's context is available, before onCreate goes on. */
 public final class ContextListeners {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     public BaseActivity context;
@@ -10,7 +12,7 @@ public final class ContextListeners {
     public void dispatch(BaseActivity context) {
         this.context = context;
         for (Object listener : listeners) {
-            ((InjectionListener) listener).onContextAvailable(context);
+            ((Function1) listener).invoke(context);
         }
     }
 }

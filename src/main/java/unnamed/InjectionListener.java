@@ -4,8 +4,11 @@ import android.content.Context;
 
 import com.lordedex.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Injects the activity from its component once its context is available, once per instance. */
-public final class InjectionListener {
+public final class InjectionListener implements Function1 {
     public final MainActivity activity;
 
     public InjectionListener(MainActivity activity) {
@@ -17,5 +20,11 @@ public final class InjectionListener {
             activity.injected = true;
             activity.stateHolder = ((ActivityEntryPointImpl) activity.component()).stateHolder;
         }
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        onContextAvailable((Context) context);
+        return Unit.INSTANCE;
     }
 }
