@@ -547,13 +547,13 @@ public final class DbQuery implements unnamed.Callback2 {
                         // drawn afterwards on this canvas would stay flipped.
                         try {
                             ((unnamed.Transform) saveCount$iv.transform).scale(-1.0F, 1.0F, center$iv);
-                            SubtitleComposablesKt.drawCenteredLabel(canvas$iv, key, radius$iv, hPad$iv);
+                            PaintScope.drawCenteredLabel(canvas$iv, key, radius$iv, hPad$iv);
                         } finally {
                             unnamed.ComposeHelpers.restore(saveCount$iv, _sc$iv);
                         }
                     } else {
                         // Left-to-right layouts draw directly with no save and restore.
-                        SubtitleComposablesKt.drawCenteredLabel(canvas$iv, key, radius$iv, hPad$iv);
+                        PaintScope.drawCenteredLabel(canvas$iv, key, radius$iv, hPad$iv);
                     }
                     return Done.VALUE;
                 }

@@ -939,16 +939,6 @@ public abstract class SubtitleComposablesKt {
      * size() packs width into the high 32 bits and height into the low 32 bits. right is used as a
      * diameter, and textStyle is passed through as the draw's second argument.
      */
-    public static final void drawCenteredLabel(PaintScope textLayout, long textStyle, float right, float padPx) {
-        float radius = right / 2.0F;
-        // The circle sits padPx in from the right edge and is vertically centered. Example: size
-        // 100 by 40, right 20, padPx 4 gives radius 10 and center (86, 20).
-        float x = Float.intBitsToFloat((int) (textLayout.size() >> 32)) - radius - padPx;
-        float y = Float.intBitsToFloat((int) (textLayout.size() & 0xffffffffL)) / 2.0F;
-        PaintScope.drawCircleDefault(textLayout, textStyle, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
-                120);
-    }
-
     public static TlsProtocol parseTlsVersion(String javaName) {
         javaName.getClass();
         // Matching is exact and case sensitive against the standard Java protocol names. For
