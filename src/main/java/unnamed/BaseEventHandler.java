@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * A modifier node that hears when it is attached (onStart) and detached (onStop) (Compose
  * stand-in). node is the node itself, as delegating nodes read it; attached says whether it is in
@@ -8,6 +10,7 @@ package unnamed;
 public class BaseEventHandler extends ModifierNode {
     public final BaseEventHandler node = this;
     public boolean attached;
+    private final ArrayList<Object> events = new ArrayList<>();
 
     public void onStart() {
     }
@@ -25,5 +28,10 @@ public class BaseEventHandler extends ModifierNode {
     public void runDetachLifecycle() {
         onStop();
         attached = false;
+    }
+
+    /** Work queued for this node by its owner; the stand-in only keeps it. */
+    public ArrayList<Object> getEvents() {
+        return events;
     }
 }

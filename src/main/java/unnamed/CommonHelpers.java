@@ -485,4 +485,11 @@ public abstract class CommonHelpers {
         }
         return Collections.unmodifiableMap(result);
     }
+
+    /** A new icon path that starts with a move to (x, y). */
+    public static final PathCommands pathStartingAt(float x, float y) {
+        PathCommands path = new PathCommands();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -70,6 +70,26 @@ public final class PaddingModifiers {
         return padding(modifier, horizontal, vertical);
     }
 
+    /** Padding values of horizontal dp on the sides (defaults bit 1 leaves vertical at 0). */
+    public static PaddingSpec contentPadding(int defaults, float horizontal) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** The scroll position of a scrolling container, remembered; nothing scrolls, so it stays 0. */
+    public static MutableValueState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new MutableValueState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableValueState) state;
+    }
+
+    /** Makes the content scroll vertically with state; the chain only keeps that it scrolls. */
+    public static UiModifier verticalScroll(ActionTarget modifier, Object state) {
+        return Modifier.with(modifier, new LayoutElement("verticalScroll"));
+    }
+
     /** The dp value a fraction of the way from start to stop. */
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment by bias: -1 is the top, 0 the center, 1 the bottom. Equal by bias. */
-public final class VerticalBias implements VerticalAlignment {
+public final class VerticalBias extends VerticalAlign implements VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The state of a modal bottom sheet (Material's SheetState): the anchor it rests at and its
+ * draggable state, whose callback says whether a move to an anchor is allowed.
+ */
+public final class AnimationOwner {
+    public Object current;
+    public final Draggable sheetState;
+
+    public AnimationOwner(Object current, Object confirmValueChange) {
+        this.current = current;
+        this.sheetState = new Draggable(confirmValueChange);
+    }
+
+    /** The draggable part of the sheet: it keeps the check for a new anchor. */
+    public static final class Draggable {
+        public final Object callback;
+
+        Draggable(Object callback) {
+            this.callback = callback;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * The type scale a composition reads (Compose stand-in): Material's roles, each also in emphasized
+ * form, and the app's own styles (help, status, result, header, title, value, preview, mono, caption,
+ * body, label). Nothing is drawn, so the Material roles are the default style.
+ */
+public final class TypeScale {
+    public final TextStyle bodyLarge = TextStyle.DEFAULT;
+    public final TextStyle bodyMedium = TextStyle.DEFAULT;
+    public final TextStyle bodySmall = TextStyle.DEFAULT;
+    public final TextStyle displayLarge = TextStyle.DEFAULT;
+    public final TextStyle displayMedium = TextStyle.DEFAULT;
+    public final TextStyle displaySmall = TextStyle.DEFAULT;
+    public final TextStyle headlineLarge = TextStyle.DEFAULT;
+    public final TextStyle headlineMedium = TextStyle.DEFAULT;
+    public final TextStyle headlineSmall = TextStyle.DEFAULT;
+    public final TextStyle labelLarge = TextStyle.DEFAULT;
+    public final TextStyle labelMedium = TextStyle.DEFAULT;
+    public final TextStyle labelSmall = TextStyle.DEFAULT;
+    public final TextStyle titleLarge = TextStyle.DEFAULT;
+    public final TextStyle titleMedium = TextStyle.DEFAULT;
+    public final TextStyle titleSmall = TextStyle.DEFAULT;
+    public final TextStyle bodyLargeEmphasized = TextStyle.DEFAULT;
+    public final TextStyle bodyMediumEmphasized = TextStyle.DEFAULT;
+    public final TextStyle bodySmallEmphasized = TextStyle.DEFAULT;
+    public final TextStyle displayLargeEmphasized = TextStyle.DEFAULT;
+    public final TextStyle displayMediumEmphasized = TextStyle.DEFAULT;
+    public final TextStyle displaySmallEmphasized = TextStyle.DEFAULT;
+    public final TextStyle headlineLargeEmphasized = TextStyle.DEFAULT;
+    public final TextStyle headlineMediumEmphasized = TextStyle.DEFAULT;
+    public final TextStyle headlineSmallEmphasized = TextStyle.DEFAULT;
+    public final TextStyle labelLargeEmphasized = TextStyle.DEFAULT;
+    public final TextStyle labelMediumEmphasized = TextStyle.DEFAULT;
+    public final TextStyle labelSmallEmphasized = TextStyle.DEFAULT;
+    public final TextStyle titleLargeEmphasized = TextStyle.DEFAULT;
+    public final TextStyle titleMediumEmphasized = TextStyle.DEFAULT;
+    public final TextStyle titleSmallEmphasized = TextStyle.DEFAULT;
+    public final TextStyle labelStyle = TextStyle.DEFAULT;
+    public final TextLook helpStyle;
+    public final TextLook statusStyle;
+    public final TextLook resultStyle;
+    public final TextLook headerStyle;
+    public final TextLook titleStyle;
+    public final TextLook valueStyle;
+    public final TextLook previewStyle;
+    public final TextLook monoStyle;
+    private final TextLook caption;
+    private final TextLook body;
+
+    public TypeScale(TextLook helpStyle, TextLook statusStyle, TextLook resultStyle, TextLook headerStyle, TextLook titleStyle, TextLook valueStyle, TextLook previewStyle, TextLook monoStyle, TextLook caption, TextLook body) {
+        this.helpStyle = helpStyle;
+        this.statusStyle = statusStyle;
+        this.resultStyle = resultStyle;
+        this.headerStyle = headerStyle;
+        this.titleStyle = titleStyle;
+        this.valueStyle = valueStyle;
+        this.previewStyle = previewStyle;
+        this.monoStyle = monoStyle;
+        this.caption = caption;
+        this.body = body;
+    }
+
+    public TextLook captionStyle() {
+        return caption;
+    }
+
+    public TextLook bodyStyle() {
+        return body;
+    }
+}
