@@ -82,6 +82,8 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
     public static final BiasPosition ALIGN_BOTTOM_START = new BiasPosition(-1.0F, 1.0F);
     public static final BiasPosition ALIGN_BOTTOM_CENTER = new BiasPosition(0.0F, 1.0F);
     public static final BiasPosition ALIGN_BOTTOM_END = new BiasPosition(1.0F, 1.0F);
+    /** ALIGN_TOP_START under the name the subtitle screen reads. */
+    public static final BiasPosition TOP_START = ALIGN_TOP_START;
 
     public static final HorizontalBias HORIZONTAL_START = new HorizontalBias(-1.0F);
     public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias(0.0F);

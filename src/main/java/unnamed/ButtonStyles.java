@@ -3,7 +3,8 @@ package unnamed;
 /** Button defaults (Material's ButtonDefaults, Compose stand-in). */
 public final class ButtonStyles {
     /** The padding around a button's label: 24 dp on the sides, 8 dp above and below. */
-    public static final PaddingSpec DEFAULT_PADDING = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final InsetValues CONTENT_PADDING = new InsetValues(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingSpec DEFAULT_PADDING = CONTENT_PADDING;
 
     private ButtonStyles() {
     }

@@ -7,4 +7,9 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    /** Colours of a button with the given container and content colours (ButtonDefaults.buttonColors). */
+    public static ButtonColorSet colors(long containerColor, long contentColor, Composer composer) {
+        return ButtonStyles.colors(containerColor, contentColor, composer);
+    }
 }

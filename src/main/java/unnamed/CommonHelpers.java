@@ -492,4 +492,14 @@ public abstract class CommonHelpers {
         path.moveTo(x, y);
         return path;
     }
+
+    /** ComposeHelpers.setCompositeHash under the name the admin screens call. */
+    public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setter, Composer applyComposer, NodeUpdater applier) {
+        ComposeHelpers.setCompositeHash(hash, composer, setter, applyComposer, applier);
+    }
+
+    /** ComposeHelpers.groupedString under the name the admin screens call. */
+    public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, id, reader, isNode);
+    }
 }

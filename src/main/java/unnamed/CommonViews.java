@@ -27,4 +27,12 @@ public final class CommonViews {
         UiModifier click = Clickables.clickable(3, onClick, modifier, null, true);
         UiNode.emit(composer, click, null, selected, c -> UiNode.emit(c, null, label, null, null));
     }
+
+    /**
+     * A poster loaded from url: its node shows title (the image's description) and keeps the url
+     * as its value; the stand-in loads no image.
+     */
+    public static void posterImage(String url, String title, ActionTarget modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, title, url, null);
+    }
 }

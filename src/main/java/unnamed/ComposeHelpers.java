@@ -1,8 +1,36 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** Small helpers shared by the UI classes. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    /** The layout node constructor and setters of an emitted node, as NodeSetters gives them. */
+    public static final GroupCompose CONSTRUCTOR = UiNode::new;
+    public static final NodeSetters.Op SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetters.Op SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetters.Op SET_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetters.Op UPDATE = NodeSetters.update;
+    public static final NodeSetters.Op SET_MODIFIER = NodeSetters.SET_MODIFIER;
+
+    /** Gives the current node its group's key hash through setter, then runs applier on it. */
+    public static void setCompositeHash(int hash, Composer composer, Function setter, Composer applyComposer, Function applier) {
+        SendIconCache.setKeyHash(composer, hash, setter);
+        SendIconCache.apply(applyComposer, applier);
+    }
+
+    /** The string id, read inside a replace group with key that ends as a node when isNode. */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, reader);
+        composer.end(isNode);
+        return text;
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return groupedString(composer, key, id, reader, isNode);
     }
 
     /** Appends value and the closing character and returns the text, as data classes print. */
