@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A styled range of a text. */
+public interface Span {
+}
