@@ -37,4 +37,9 @@ public final class Launcher {
     public static UiModifier decorate(UiModifier modifier, Callback2 onDraw) {
         return Modifier.with(modifier, onDraw);
     }
+
+    /** The Compose key of an Android key code: the code in the high 32 bits. */
+    public static long keyOf(int keyCode) {
+        return (long) keyCode << 32;
+    }
 }
