@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * shows a text as a user would: the nearest clickable node at or above it runs its handler,
  * unless it is disabled.
  */
-public class ComposeHost extends OwnerView {
+public class ComposeHost extends HostView {
     public final UiNode root = new UiNode();
     private CompositionUnit composition;
 
