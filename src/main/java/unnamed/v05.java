@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One level of a map iteration (Compose's TrieNodeBaseIterator) under its obfuscated name. */
+public class v05 {
+}
