@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The type scale a composition reads (Compose stand-in): Material's roles, each also in emphasized
  * form, and the app's own styles (help, status, result, header, title, value, preview, mono, caption,
- * body, label). Nothing is drawn, so the Material roles are the default style.
+ * body), which the app's theme sets. Nothing is drawn, so the Material roles are the default style.
  */
 public final class TypeScale {
     public final TextStyle bodyLarge = TextStyle.DEFAULT;
@@ -37,29 +37,16 @@ public final class TypeScale {
     public final TextStyle titleMediumEmphasized = TextStyle.DEFAULT;
     public final TextStyle titleSmallEmphasized = TextStyle.DEFAULT;
     public final TextStyle labelStyle = TextStyle.DEFAULT;
-    public final TextLook helpStyle;
-    public final TextLook statusStyle;
-    public final TextLook resultStyle;
-    public final TextLook headerStyle;
-    public final TextLook titleStyle;
-    public final TextLook valueStyle;
-    public final TextLook previewStyle;
-    public final TextLook monoStyle;
-    private final TextLook caption;
-    private final TextLook body;
-
-    public TypeScale(TextLook helpStyle, TextLook statusStyle, TextLook resultStyle, TextLook headerStyle, TextLook titleStyle, TextLook valueStyle, TextLook previewStyle, TextLook monoStyle, TextLook caption, TextLook body) {
-        this.helpStyle = helpStyle;
-        this.statusStyle = statusStyle;
-        this.resultStyle = resultStyle;
-        this.headerStyle = headerStyle;
-        this.titleStyle = titleStyle;
-        this.valueStyle = valueStyle;
-        this.previewStyle = previewStyle;
-        this.monoStyle = monoStyle;
-        this.caption = caption;
-        this.body = body;
-    }
+    public TextLook helpStyle;
+    public TextLook statusStyle;
+    public TextLook resultStyle;
+    public TextLook headerStyle;
+    public TextLook titleStyle;
+    public TextLook valueStyle;
+    public TextLook previewStyle;
+    public TextLook monoStyle;
+    public TextLook caption;
+    public TextLook body;
 
     public TextLook captionStyle() {
         return caption;
