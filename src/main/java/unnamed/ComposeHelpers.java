@@ -51,4 +51,56 @@ public final class ComposeHelpers {
     public static int caseIndex(int value) {
         return value - 1;
     }
+
+    /** A spacer dp wide after the content so far, then the string id: the label beside an icon. */
+    public static String j(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, dp));
+        return StringResources.stringResource(id, reader);
+    }
+
+    public static String formatStringResource(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        return j(modifier, dp, composer, id, reader);
+    }
+
+    public static String spacedStringResource(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        return j(modifier, dp, composer, id, reader);
+    }
+
+    /** Gives the current node its group's key hash through setter (the second hash is the same one). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int sameHash, Function setter) {
+        SendIconCache.setKeyHash(composer, hash, setter);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** The five parts joined, as data classes print. */
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** prefix followed by value. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends before, value and after to builder. */
+    public static void y(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+
+    /** Appends value and end and returns the text. */
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The error of a value that was required but null (Kotlin's checkNotNull). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
 }

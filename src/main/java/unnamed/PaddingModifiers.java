@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.view.View;
+import java.util.Collections;
+
 /**
  * Padding modifiers (Compose stand-in): each adds a padding element with start, top, end and
  * bottom in dp. The sides a defaults mask leaves out are 0, which the callers pass there already.
  * The short names are the same factories under the names other callers use.
  */
 public final class PaddingModifiers {
+    private static final cu1 ADD = new cu1("Add", Collections.emptyList());
+
     private PaddingModifiers() {
     }
 
@@ -88,6 +93,40 @@ public final class PaddingModifiers {
     /** Makes the content scroll vertically with state; the chain only keeps that it scrolls. */
     public static UiModifier verticalScroll(ActionTarget modifier, Object state) {
         return Modifier.with(modifier, new LayoutElement("verticalScroll"));
+    }
+
+    public static MutableValueState rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Padding of all dp on every side. */
+    public static UiModifier O(ActionTarget modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Aligns the child across its column by alignment; the chain keeps the bias. */
+    public static UiModifier paddedBy(ActionTarget modifier, HorizontalBias alignment) {
+        return Modifier.with(modifier, new LayoutElement("alignHorizontal", alignment.bias));
+    }
+
+    /** The back arrow icon; nothing is drawn. */
+    public static cu1 C() {
+        return vk5.C();
+    }
+
+    /** The add icon; nothing is drawn. */
+    public static cu1 A() {
+        return ADD;
+    }
+
+    /** A canvas: a node whose chain keeps the draw block; nothing is drawn. */
+    public static void Box(ActionTarget modifier, Callback2 onDraw, Composer composer, int changed) {
+        UiNode.emit(composer, Modifier.with(modifier, onDraw), null, null, null);
+    }
+
+    /** The Android view that hosts node's layout node. */
+    public static View requireView(ModifierNode node) {
+        return (View) node.layoutNode.owner;
     }
 
     /** The dp value a fraction of the way from start to stop. */

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A text range packed into one long: start in the high 32 bits, end in the low 32 bits. */
 public final class TextRanges {
+    /** The empty range at 0. */
+    public static final int zero = 0;
+
     private TextRanges() {
     }
 
