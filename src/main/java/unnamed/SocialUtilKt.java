@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
