@@ -4,7 +4,7 @@ package unnamed;
  * The alignment a spaced arrangement gives the whole group of children in leftover space
  * (Compose stand-in); nothing is laid out, so it only keeps which alignment it is.
  */
-public final class AlignmentLambda {
+public class AlignmentLambda {
     public final int kind;
 
     public AlignmentLambda(int kind) {
