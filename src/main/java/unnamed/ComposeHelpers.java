@@ -21,6 +21,10 @@ public final class ComposeHelpers {
         SendIconCache.apply(applyComposer, applier);
     }
 
+    public static void applyCompositeHash(int hash, Composer composer, Function setter, Composer applyComposer, Function applier) {
+        setCompositeHash(hash, composer, setter, applyComposer, applier);
+    }
+
     /** The string id, read inside a replace group with key that ends as a node when isNode. */
     public static String groupedString(Composer composer, int key, int id, Composer reader, boolean isNode) {
         composer.startReplaceGroup(key);

@@ -95,6 +95,10 @@ public final class PaddingModifiers {
         return Modifier.with(modifier, new LayoutElement("verticalScroll"));
     }
 
+    public static UiModifier scroll(ActionTarget modifier, MutableValueState state) {
+        return verticalScroll(modifier, state);
+    }
+
     public static MutableValueState rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }
