@@ -92,6 +92,11 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
     public static final VerticalBias VERTICAL_TOP = new VerticalBias(-1.0F);
     public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0F);
     public static final VerticalBias VERTICAL_BOTTOM = new VerticalBias(1.0F);
+    /** The same alignments under the names other screens read: a box's top start and centre, a column's start, a row's top. */
+    public static final BiasPosition boxAlignment = ALIGN_TOP_START;
+    public static final BiasPosition centerAlignment = ALIGN_CENTER;
+    public static final VerticalBias startAlignment = VERTICAL_TOP;
+    public static final HorizontalBias top = HORIZONTAL_START;
 
     public static final AppUtilities VARIANT_2 = new AppUtilities(2);
 
