@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class CommonHelpers {
     public static final int UNSET_B = 0;

@@ -4,6 +4,8 @@ package unnamed;
 public final class SemanticsKeys {
     /** Marks a node whose appearing and going accessibility is told about. */
     public static final Object trackedKey = new Object();
+    /** The action that fills a list with a node's result (the text layout of a node, in Compose). */
+    public static final SemanticsKey RESULT_ACTION = new SemanticsKey("GetTextLayoutResult");
 
     private SemanticsKeys() {
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis of a row (Horizontal) or a column (Vertical). */
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}
