@@ -4,16 +4,16 @@ import kotlin.Function;
 
 /** Small helpers shared by the UI classes. */
 public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
-    /** The layout node constructor and setters of an emitted node, as NodeSetters gives them. */
+    /** The layout node's constructor and setters (Compose stand-in), as NodeSetters gives them. */
     public static final GroupCompose CONSTRUCTOR = UiNode::new;
     public static final NodeSetters.Op SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetters.Op SET_LOCALS = NodeSetters.SET_LOCALS;
     public static final NodeSetters.Op SET_HASH = NodeSetters.SET_KEY_HASH;
     public static final NodeSetters.Op UPDATE = NodeSetters.update;
     public static final NodeSetters.Op SET_MODIFIER = NodeSetters.SET_MODIFIER;
+
+    private ComposeHelpers() {
+    }
 
     /** Gives the current node its group's key hash through setter, then runs applier on it. */
     public static void setCompositeHash(int hash, Composer composer, Function setter, Composer applyComposer, Function applier) {
