@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DensityScope implements iv0 {
     public k11 node;
-    public ez source = AppUtilities.VARIANT_9;
+    public ez drawTarget = AppUtilities.VARIANT_9;
 
     /**
      * Each call replaces the stored node, so only the most recently created node is kept.
@@ -16,13 +16,13 @@ public final class DensityScope implements iv0 {
 
     @Override
     public final float b() {
-        // Both density values are read through source.b() on every call, so changing source takes
+        // Both density values are read through drawTarget.b() on every call, so changing drawTarget takes
         // effect immediately.
-        return this.source.b().b();
+        return this.drawTarget.b().b();
     }
 
     @Override
     public final float m() {
-        return this.source.b().m();
+        return this.drawTarget.b().m();
     }
 }
