@@ -82,6 +82,8 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
     public static final BiasPosition ALIGN_BOTTOM_START = new BiasPosition(-1.0F, 1.0F);
     public static final BiasPosition ALIGN_BOTTOM_CENTER = new BiasPosition(0.0F, 1.0F);
     public static final BiasPosition ALIGN_BOTTOM_END = new BiasPosition(1.0F, 1.0F);
+    /** ALIGN_TOP_START under the name the subtitle screen reads. */
+    public static final BiasPosition TOP_START = ALIGN_TOP_START;
 
     public static final HorizontalBias HORIZONTAL_START = new HorizontalBias(-1.0F);
     public static final HorizontalBias HORIZONTAL_CENTER = new HorizontalBias(0.0F);
@@ -90,6 +92,11 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
     public static final VerticalBias VERTICAL_TOP = new VerticalBias(-1.0F);
     public static final VerticalBias VERTICAL_CENTER = new VerticalBias(0.0F);
     public static final VerticalBias VERTICAL_BOTTOM = new VerticalBias(1.0F);
+    /** The same alignments under the names other screens read: a box's top start and centre, a column's start, a row's top. */
+    public static final BiasPosition boxAlignment = ALIGN_TOP_START;
+    public static final BiasPosition centerAlignment = ALIGN_CENTER;
+    public static final VerticalBias startAlignment = VERTICAL_TOP;
+    public static final HorizontalBias top = HORIZONTAL_START;
 
     public static final AppUtilities VARIANT_2 = new AppUtilities(2);
 
