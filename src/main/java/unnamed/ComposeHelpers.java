@@ -94,15 +94,6 @@ public final class ComposeHelpers {
         return a + b + c + d + e;
     }
 
-    /** prefix followed by value. */
-    public static String prefixed(long value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String withPrefix(long value, String prefix) {
-        return prefix + value;
-    }
-
     /** Appends before, value and after to builder. */
     public static void y(StringBuilder builder, String before, long value, String after) {
         builder.append(before).append(value).append(after);

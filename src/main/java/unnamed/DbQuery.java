@@ -49,7 +49,7 @@ public final class DbQuery implements unnamed.Callback2 {
                     // The high 32 bits of the packed size hold the first float component. Half of
                     // it is the horizontal pivot, so a first component of 200f gives pivotX =
                     // 100f.
-                    final float pivotX = Float.intBitsToFloat((int) (scope$iv.source.size() >> 32)) / 2.0F;
+                    final float pivotX = Float.intBitsToFloat((int) (scope$iv.drawTarget.size() >> 32)) / 2.0F;
                     final PivotOffset pivotOffset = OffsetHelpers.offsetFor(scope$iv, pivotX);
                     // Captures key together with the constant 5 for the node built below.
                     final unnamed.PractiseViewModel capturedKey = new unnamed.PractiseViewModel(key, 5);
