@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class CommonHelpers {
     public static final int UNSET_B = 0;
@@ -484,5 +485,22 @@ public abstract class CommonHelpers {
                     ((Integer) entry.getKey(), (Integer) entry.getValue());
         }
         return Collections.unmodifiableMap(result);
+    }
+
+    /** A new icon path that starts with a move to (x, y). */
+    public static final PathCommands pathStartingAt(float x, float y) {
+        PathCommands path = new PathCommands();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** ComposeHelpers.setCompositeHash under the name the admin screens call. */
+    public static void setHashAndUpdate(int hash, Composer composer, NodeSetter setter, Composer applyComposer, NodeUpdater applier) {
+        ComposeHelpers.setCompositeHash(hash, composer, setter, applyComposer, applier);
+    }
+
+    /** ComposeHelpers.groupedString under the name the admin screens call. */
+    public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, id, reader, isNode);
     }
 }
