@@ -11,7 +11,7 @@ import org.libtorrent4j.SessionManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NetworkMonitor {
+public final class NetworkMonitor extends DownloadController {
     public final Context context;
     public final DownloadEngine sessionHandle;
 

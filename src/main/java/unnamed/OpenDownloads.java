@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The request to open the downloads screen (the download notification's tap).
+ */
+public final class OpenDownloads {
+    public static final OpenDownloads INSTANCE = new OpenDownloads();
+}
