@@ -3,10 +3,10 @@ package com.lordedex.app.core.torrent.service;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import unnamed.NetworkMonitor;
-import unnamed.id2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,8 +22,8 @@ public final class ResumeDownloadsWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(Continuation completion) {
+    public final Object doWork(Continuation completion) {
         controller.start();
-        return new id2();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * Kotlin's use-block helper.
+ */
+public final class th0 {
+    /** Closes the stream after a block; a failure to close is added to the block's own failure. */
+    public static void h(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
