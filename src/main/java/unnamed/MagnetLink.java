@@ -5,25 +5,25 @@ import java.util.List;
 
 /**
  * A magnet link: the lowercase hex info hash, the display name (or null), the trimmed link and its
- * trackers and web seeds. The activity hands on a link as it arrived, before it is parsed: then only
- * the link is set.
+ * trackers and web seeds, as the metadata lookup takes it. The activity hands on a link as it
+ * arrived, before it is parsed: then only the link is set.
  */
 public final class MagnetLink {
-    public final String hash;
+    public final String infoHash;
     public final String displayName;
-    public final String link;
-    public final List trackers;
-    public final List webSeeds;
+    public final String magnetUri;
+    public final List<String> trackers;
+    public final List<String> urlSeeds;
 
-    public MagnetLink(String hash, String displayName, String link, List trackers, List webSeeds) {
-        this.hash = hash;
+    public MagnetLink(String infoHash, String displayName, String magnetUri, List trackers, List urlSeeds) {
+        this.infoHash = infoHash;
         this.displayName = displayName;
-        this.link = link;
+        this.magnetUri = magnetUri;
         this.trackers = trackers;
-        this.webSeeds = webSeeds;
+        this.urlSeeds = urlSeeds;
     }
 
-    public MagnetLink(String link) {
-        this(null, null, link, Collections.emptyList(), Collections.emptyList());
+    public MagnetLink(String magnetUri) {
+        this(null, null, magnetUri, Collections.emptyList(), Collections.emptyList());
     }
 }

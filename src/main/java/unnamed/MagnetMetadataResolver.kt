@@ -37,7 +37,7 @@ internal class MagnetMetadataResolver(
     @Suppress("CyclomaticComplexMethod")
     suspend fun resolve(scope: CoroutineScope): ByteArray {
         val params = AddTorrentParams.parseMagnetUri(request.magnetUri)
-        params.setSavePath(engine.storage.directory().absolutePath)
+        params.setSavePath(engine.store.dir().absolutePath)
         // Upload mode and DEFAULT_DONT_DOWNLOAD keep this metadata-only probe
         // from writing payload.
         params.flags = FlagUtils.adjust(
@@ -54,8 +54,8 @@ internal class MagnetMetadataResolver(
         // awaitRemoval looks the torrent up through this handle.
         sessionHandle = session
         if (ec.isError || !th.isValid) {
-            throw TorrentError(
-                TorrentErrorCode.INVALID_MAGNET,
+            throw TorrentException(
+                TorrentError.INVALID_MAGNET,
                 "Cannot resolve magnet: ${ec.message}",
             )
         }
@@ -71,7 +71,7 @@ internal class MagnetMetadataResolver(
                 val status = th.status()
                 if (status.hasMetadata()) {
                     val info = th.torrentFile()
-                        ?: throw TorrentError(TorrentErrorCode.INVALID_TORRENT, "No metadata")
+                        ?: throw TorrentException(TorrentError.INVALID_TORRENT, "No metadata")
                     // Rebuild a torrent file that carries the trackers and web seeds.
                     val fileParams = AddTorrentParams()
                     fileParams.setTorrentInfo(info)
@@ -90,7 +90,7 @@ internal class MagnetMetadataResolver(
                     bencoded = Entry(entry).bencode()
                     break
                 }
-                val pause = engine.pauseState.value
+                val pause = engine.sessionState.value
                 if (pause != QueueState.NONE) {
                     // A background pause is waited out; any other pause fails after three seconds.
                     if (pause != QueueState.APP_IN_BACKGROUND) {
@@ -98,7 +98,7 @@ internal class MagnetMetadataResolver(
                         // pause. It resets when the pause clears or becomes a background pause.
                         if (pausedSince == 0L) pausedSince = System.currentTimeMillis()
                         if (System.currentTimeMillis() - pausedSince > 3000) {
-                            throw TorrentError(TorrentErrorCode.ENGINE_PAUSED, pause.name)
+                            throw TorrentException(TorrentError.ENGINE_PAUSED, pause.name)
                         }
                     } else {
                         pausedSince = 0L
@@ -120,8 +120,8 @@ internal class MagnetMetadataResolver(
                 // This is checked after the metadata test, so metadata seen on the last poll still
                 // wins.
                 if (System.currentTimeMillis() > deadline) {
-                    throw TorrentError(
-                        TorrentErrorCode.METADATA_TIMEOUT,
+                    throw TorrentException(
+                        TorrentError.METADATA_TIMEOUT,
                         "No metadata received in ${timeoutSeconds}s",
                     )
                 }
@@ -156,7 +156,7 @@ internal class MagnetMetadataResolver(
             Thread.sleep(50)
         }
         try {
-            FileOps.cleanUp(engine.storage.directory())
+            FileOps.cleanUp(engine.store.dir())
         } catch (t: Throwable) {
             // Cleanup is best-effort.
         }

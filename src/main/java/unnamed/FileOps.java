@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Clean-up after a metadata-only probe, which may leave the torrent's empty folders behind.
+ */
+public final class FileOps {
+    /** Deletes the empty folders below dir; files and dir itself stay. */
+    public static void cleanUp(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            if (child.isDirectory()) {
+                cleanUp(child);
+                child.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.libtorrent4j.AddTorrentParams;
+import org.libtorrent4j.ErrorCode;
+import org.libtorrent4j.Priority;
+import org.libtorrent4j.SessionHandle;
+import org.libtorrent4j.SessionManager;
+import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.Vectors;
+import org.libtorrent4j.swig.add_torrent_params;
+import org.libtorrent4j.swig.bdecode_node;
+import org.libtorrent4j.swig.byte_vector;
+import org.libtorrent4j.swig.error_code;
+import org.libtorrent4j.swig.libtorrent;
+import org.libtorrent4j.swig.load_torrent_limits;
+
+/**
+ * The torrent engine: one libtorrent session (null until it is started), the handles of its
+ * torrents by info hash with their metadata and streaming state, and the states the screens follow.
+ */
+public final class TorrentEngine implements DownloadEngine {
+    public final FileStore store;
+    public final CoroutineScope scope;
+    public volatile SessionManager session;
+    /** Applied to the session when it starts. */
+    public volatile SessionLimits limits = new SessionLimits(0, 0, 3);
+    public final ConcurrentHashMap<String, TorrentHandle> handles = new ConcurrentHashMap<>();
+    /** Each torrent's metadata summary. */
+    public final ConcurrentHashMap<String, Object> metas = new ConcurrentHashMap<>();
+    /** The waiters for pieces a stream reads. */
+    public final ConcurrentHashMap<String, Object> pieceStates = new ConcurrentHashMap<>();
+    /** The piece windows of the streams. */
+    public final ConcurrentHashMap<String, Object> windows = new ConcurrentHashMap<>();
+    /** How many streams read each torrent. */
+    public final ConcurrentHashMap<String, AtomicInteger> streamCounts = new ConcurrentHashMap<>();
+    public final Set<String> finishedKeys = ConcurrentHashMap.newKeySet();
+    /** Torrents whose piece priorities were set for a warm-up. */
+    public final Set<String> pendingPriorities = ConcurrentHashMap.newKeySet();
+    /** Why the session is paused; it starts paused unless NONE. */
+    public final MutableStateFlow<SessionPhase> sessionState = StateFlowKt.MutableStateFlow(SessionPhase.NONE);
+    public final MutableStateFlow<Boolean> pausedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The torrents' states by info hash. */
+    public final MutableStateFlow<Map> torrentStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+
+    public TorrentEngine(FileStore store, CoroutineScope scope) {
+        this.store = store;
+        this.scope = scope;
+    }
+
+    public SessionManager requireSession() {
+        SessionManager current = session;
+        if (current == null) {
+            throw new TorrentException(TorrentError.ENGINE_NOT_RUNNING, "The torrent engine is not running");
+        }
+        return current;
+    }
+
+    /** A .torrent file as add parameters, with the trackers it lists. */
+    public static AddTorrentParams parseTorrent(byte[] bytes) {
+        byte_vector buffer = Vectors.bytes2byte_vector(bytes);
+        bdecode_node node = new bdecode_node();
+        error_code error = new error_code();
+        add_torrent_params params = null;
+        if (bdecode_node.bdecode(buffer, node, error) == 0) {
+            params = libtorrent.load_torrent_parsed(node, error, new load_torrent_limits());
+        }
+        // The node points into the buffer: it must stay reachable until the parse is done.
+        buffer.clear();
+        if (params == null || error.value() != 0) {
+            throw new TorrentException(TorrentError.INVALID_TORRENT, "Invalid torrent: " + error.message());
+        }
+        return new AddTorrentParams(params);
+    }
+
+    /** One priority per file: DEFAULT for the selected indexes, IGNORE for the others. */
+    public static Priority[] buildPriorities(int count, Set selected) {
+        Priority[] priorities = new Priority[count];
+        for (int i = 0; i < count; i++) {
+            priorities[i] = selected.contains(i) ? Priority.DEFAULT : Priority.IGNORE;
+        }
+        return priorities;
+    }
+
+    /** Adds a torrent to the session; a refused add is an invalid torrent. */
+    public static TorrentHandle addTorrent2(TorrentEngine engine, SessionManager session, AddTorrentParams params) {
+        ErrorCode error = new ErrorCode(new error_code());
+        TorrentHandle handle = new SessionHandle(session.swig()).addTorrent(params, error);
+        if (error.isError() || handle == null || !handle.isValid()) {
+            throw new TorrentException(TorrentError.INVALID_TORRENT, "Cannot add torrent: " + error.getMessage());
+        }
+        return handle;
+    }
+
+    /**
+     * Before the engine stops: each torrent saves its resume data (with its metadata), and the
+     * session state goes to the file the next start reads.
+     */
+    public void saveResumeAll() {
+        SessionManager current = session;
+        if (current == null) return;
+        for (TorrentHandle handle : handles.values()) {
+            if (handle.isValid()) {
+                handle.saveResumeData(TorrentHandle.SAVE_INFO_DICT);
+            }
+        }
+        FileStore.writeBytes(new File(store.dir, "session.state"), current.saveState());
+    }
+}
