@@ -79,7 +79,7 @@ class CastLoadContinuation(
             controller.lastStatus = -1
             controller.loaded = false
             controller.progressListener = progressListener
-            CastLog.log(
+            CastLog.INSTANCE.log(
                 'I',
                 "load DIRECT mime=" + mimeType + " from " + startPosition + "ms subs=" + (subtitleUrl != null) +
                     " verify=" + verify

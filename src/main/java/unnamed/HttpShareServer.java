@@ -35,13 +35,13 @@ public final class HttpShareServer
      * the same token.
      */
     public final ConcurrentHashMap<String, ShareSession> shares = new ConcurrentHashMap<String, ShareSession>();
-    public final ExecutorService bus;
+    public final ExecutorService executor;
     public final SecureRandom random = new SecureRandom();
 
     public HttpShareServer(StreamStore repository)
     {
         this.repository = repository;
-        this.bus = Executors.newCachedThreadPool(new ShareThreadFactory(0));
+        this.executor = Executors.newCachedThreadPool(new ShareThreadFactory(0));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class HttpShareServer
      * Connection: close marks its end. Headers are flushed before waiting on the file, so the
      * client gets a response even if the file never appears.
      */
-    public static void pipe(BufferedOutputStream out, Socket client, ShareSession session, File file, boolean headOnly)
+    public static void streamFile(BufferedOutputStream out, Socket client, ShareSession session, File file, boolean headOnly)
             throws IOException, InterruptedException
     {
         writeResponseHeaders(out, 200, "OK", CollectionUtils.toMap(new GenreEntry[] {
@@ -67,7 +67,7 @@ public final class HttpShareServer
             Socket previous = session.readerSocket;
             if (previous != null && previous != client)
             {
-                Warnings.logger.log('I', "http pipe: new reader takes over");
+                AppLogger.INSTANCE.log('I', "http pipe: new reader takes over");
                 try
                 {
                     previous.close();
@@ -274,7 +274,7 @@ public final class HttpShareServer
 
                 server.serverSocket = serverSocket2;
 
-                Thread thread = new Thread(new Promise2(5, serverSocket2, server), "cast-http-accept");
+                Thread thread = new Thread(new TaskRunner2(5, serverSocket2, server), "cast-http-accept");
 
                 thread.setDaemon(true);
                 thread.start();
@@ -298,7 +298,7 @@ public final class HttpShareServer
             {
                 receiverHost = "?";
             }
-            Warnings.logger.log('I', "share on " + serverIp + ":" + port + " (receiver " + receiverHost + ") mime=" + mimeType);
+            AppLogger.INSTANCE.log('I', "share on " + serverIp + ":" + port + " (receiver " + receiverHost + ") mime=" + mimeType);
         }
 
         String hostShare = "http://" + serverIp + ":" + port + "/" + token;
@@ -387,8 +387,8 @@ public final class HttpShareServer
         OffsetReader r;
         Action releaseAction;
         ShareSource src = session.source;
-        if (src instanceof LocalFileSource) {
-            RandomAccessFile raf = new RandomAccessFile(((LocalFileSource) src).file, "r");
+        if (src instanceof LocalFile) {
+            RandomAccessFile raf = new RandomAccessFile(((LocalFile) src).file, "r");
             total = raf.length();
             r = new ReadAction(2, raf);
             releaseAction = new CloseAction(9, raf);

@@ -83,7 +83,7 @@ public final class VlcCastController {
         Throwable refused = ResultUtils.exceptionOrNull(candidate);
         if (refused != null) {
             try {
-                AppLog.INSTANCE.log('W', "vlc: options refused (" + refused + "), retry without perf-warning switch");
+                AppLogger.INSTANCE.log('W', "vlc: options refused (" + refused + "), retry without perf-warning switch");
                 candidate = new LibVLC(context.getApplicationContext(), withoutPerfWarning);
             } catch (Throwable e) {
                 candidate = new Failure(e);
@@ -94,7 +94,7 @@ public final class VlcCastController {
         Throwable error = ResultUtils.exceptionOrNull(candidate);
         if (error != null) {
             failed = true;
-            AppLog.INSTANCE.log('W', "vlc: cannot start libVLC: " + error);
+            AppLogger.INSTANCE.log('W', "vlc: cannot start libVLC: " + error);
         }
         LibVLC created = candidate instanceof Failure ? null : (LibVLC) candidate;
         this.vlc = created;
@@ -128,12 +128,12 @@ public final class VlcCastController {
                                 if (firstPictureTime < 0) firstPictureTime = time;
                                 // This logs only on the transition, not on every later time event.
                                 if (isFirstPicture && !wasStarted) {
-                                    AppLog.INSTANCE.log('I', "vlc: picture running on the TV at " + time + "ms");
+                                    AppLogger.INSTANCE.log('I', "vlc: picture running on the TV at " + time + "ms");
                                 }
                                 flow.update(null, PlayerStatus.copy(snapshot, false, false, time, 0L, isFirstPicture, 211));
                             }
                         } else {
-                            AppLog.INSTANCE.log('W', "vlc: error while casting");
+                            AppLogger.INSTANCE.log('W', "vlc: error while casting");
                             flow.update(null, PlayerStatus.copy(snapshot, false, false, 0L, 0L, false, 185));
                         }
                     } else {
@@ -165,7 +165,7 @@ public final class VlcCastController {
                 if (!subtitlesAllowed) {
                     current.setSpuTrack(-1);
                 }
-                AppLog.INSTANCE.log('I', "vlc: playing");
+                AppLogger.INSTANCE.log('I', "vlc: playing");
             }
         } else {
             // The buffering flag stays true while the percent is below 100.
@@ -183,7 +183,7 @@ public final class VlcCastController {
             if (current == null) return;
             mediaPlayer = null;
 
-            AppLog.INSTANCE.log('I', "vlc: stop");
+            AppLogger.INSTANCE.log('I', "vlc: stop");
             current.setEventListener(null);
 
             // Drain the output pipe on a side thread while the player shuts down.

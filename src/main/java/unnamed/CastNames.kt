@@ -1,0 +1,5 @@
+package unnamed
+
+// The Kotlin cast files' names for the casting log.
+
+typealias CastLog = AppLogger
