@@ -34,7 +34,7 @@ public final class CastLoadCallback implements ResultCallback {
                 int i2 = status.a;
                 if (i2 <= 0) {
                     AppLogger.INSTANCE.log('I', "load accepted by receiver");
-                } else if (cast.connectionState == ConnectionState.CONVERTED && cast.state.getValue() instanceof ErrorState) {
+                } else if (cast.connectionState == Mode.CONVERTED && cast.state.getValue() instanceof ErrorState) {
                     String detail = status.b;
                     AppLogger.INSTANCE.log('W', "load failed: " + CastController.statusMessage(cast, i2) + " " + (detail != null ? detail : ""));
                     // neverContacted must implement BooleanSupplier, or this cast throws
@@ -58,7 +58,7 @@ public final class CastLoadCallback implements ResultCallback {
                     // connection whose state already holds an ErrorState.
                     String detail = status.b;
                     AppLogger.INSTANCE.log('W', "load failed: " + CastController.statusMessage(cast, i5) + " " + (detail != null ? detail : ""));
-                    if ((cast.state.getValue() instanceof ErrorState) && cast.connectionState == ConnectionState.DIRECT) {
+                    if ((cast.state.getValue() instanceof ErrorState) && cast.connectionState == Mode.DIRECT) {
                         if (((Boolean) ((BooleanSupplier) contentLambda2).get()).booleanValue()) {
                             cast.fail(R.string.cast_err_unreachable, "load failed and the TV never contacted the phone");
                         } else {

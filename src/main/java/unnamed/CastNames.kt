@@ -1,5 +1,10 @@
 package unnamed
 
-// The Kotlin cast files' names for the casting log.
+// The Kotlin cast files' names for the casting log and the cast mode.
 
 typealias CastLog = AppLogger
+
+/** How the receiver plays the media: DIRECT or CONVERTED (ConnectionState in the Java files). */
+typealias CastMode = Mode
+
+typealias CastStreamMode = Mode

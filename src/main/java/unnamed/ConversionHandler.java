@@ -40,7 +40,7 @@ public final class ConversionHandler implements SuspendAction {
 
                 // Statuses are ignored unless the connection is CONVERTED and the status is
                 // active.
-                if (controller.connectionState != ConnectionState.CONVERTED) return done;
+                if (controller.connectionState != Mode.CONVERTED) return done;
 
                 if (!status.active) return done;
 

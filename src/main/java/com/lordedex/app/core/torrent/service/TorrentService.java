@@ -19,9 +19,9 @@ import unnamed.DownloadEngine;
 import unnamed.NetworkMonitor;
 import unnamed.TorrentEngine;
 import unnamed.a7;
-import unnamed.al;
 import unnamed.cl0;
 import unnamed.ct0;
+import unnamed.ForegroundServiceCompat;
 import unnamed.ez1;
 import unnamed.fz1;
 import unnamed.gh4;
@@ -249,9 +249,9 @@ public final class TorrentService extends zb2 implements yk1 {
                     type = 1;
                 }
                 if (sdk >= 34) {
-                    al.p(this, 42, n, type);
+                    ForegroundServiceCompat.startForegroundTyped(this, 42, n, type);
                 } else if (sdk >= 29) {
-                    al.n(this, 42, n, type);
+                    ForegroundServiceCompat.startForegroundQ(this, 42, n, type);
                 } else {
                     startForeground(42, n);
                 }
