@@ -8,3 +8,8 @@ typealias CastLog = AppLogger
 typealias CastMode = Mode
 
 typealias CastStreamMode = Mode
+
+/** Cast's media metadata and load request under the names the converted load uses. */
+typealias CastMediaMetadata = com.google.android.gms.cast.MediaMetadata
+
+typealias CastLoadRequest = com.google.android.gms.cast.MediaLoadRequestData
