@@ -14,6 +14,7 @@ import org.libtorrent4j.ErrorCode;
 import org.libtorrent4j.Priority;
 import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
+import org.libtorrent4j.SettingsPack;
 import org.libtorrent4j.TorrentHandle;
 import org.libtorrent4j.Vectors;
 import org.libtorrent4j.swig.add_torrent_params;
@@ -62,6 +63,29 @@ public final class TorrentEngine implements DownloadEngine {
             throw new TorrentException(TorrentError.ENGINE_NOT_RUNNING, "The torrent engine is not running");
         }
         return current;
+    }
+
+    /** Whether the session runs a torrent for this info hash. */
+    public boolean isActive(String hash) {
+        TorrentHandle handle = handles.get(hash);
+        return handle != null && handle.isValid();
+    }
+
+    /**
+     * Keeps the limits for the next start and applies them to a running session: maxActive
+     * downloads and seeds, and 2 x maxActive + 2 torrents active in all.
+     */
+    public void applyLimits(SessionLimits limits) {
+        this.limits = limits;
+        SessionManager current = session;
+        if (current == null) return;
+        SettingsPack pack = current.settings();
+        pack.activeDownloads(limits.maxActive);
+        pack.activeSeeds(limits.maxActive);
+        pack.activeLimit(limits.maxActive * 2 + 2);
+        pack.downloadRateLimit(limits.downloadRateLimit);
+        pack.uploadRateLimit(limits.uploadRateLimit);
+        current.applySettings(pack);
     }
 
     /** A .torrent file as add parameters, with the trackers it lists. */
