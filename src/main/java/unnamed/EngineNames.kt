@@ -11,3 +11,6 @@ typealias QueueState = SessionPhase
 
 /** A parsed magnet link as the metadata lookup takes it. */
 typealias MagnetRequest = MagnetLink
+
+/** A download's stored state as the download manager names it. */
+typealias DownloadStatus = DownloadState
