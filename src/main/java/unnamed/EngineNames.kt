@@ -1,6 +1,10 @@
 package unnamed
 
-// The Kotlin files' names for the torrent engine's types.
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The Kotlin files' names for the torrent engine's types, and its suspending calls.
 
 /** The engine as the download manager, the stream resolver and the swarm probe call it. */
 typealias TorrentSession = TorrentEngine
@@ -14,3 +18,9 @@ typealias MagnetRequest = MagnetLink
 
 /** A download's stored state as the download manager names it. */
 typealias DownloadStatus = DownloadState
+
+/** Removes a torrent from the engine and its session (its data too when deleteFiles). */
+@Suppress("UNCHECKED_CAST")
+suspend fun TorrentEngine.removeTorrent(hash: String, deleteFiles: Boolean) {
+    withContext(Dispatchers.IO, TorrentRemover(this, hash, deleteFiles, null) as suspend CoroutineScope.() -> Unit)
+}

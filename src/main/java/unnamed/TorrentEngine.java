@@ -44,13 +44,16 @@ public final class TorrentEngine implements DownloadEngine {
     /** How many streams read each torrent. */
     public final ConcurrentHashMap<String, AtomicInteger> streamCounts = new ConcurrentHashMap<>();
     public final Set<String> finishedKeys = ConcurrentHashMap.newKeySet();
+    public final EventFlow events = new EventFlow();
+    /** Whether uploads are held back while a stream is open. */
+    public volatile boolean uploadsBlocked;
     /** Torrents whose piece priorities were set for a warm-up. */
     public final Set<String> pendingPriorities = ConcurrentHashMap.newKeySet();
     /** Why the session is paused; it starts paused unless NONE. */
     public final MutableStateFlow<SessionPhase> sessionState = StateFlowKt.MutableStateFlow(SessionPhase.NONE);
-    public final MutableStateFlow<Boolean> pausedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final gh4<Boolean> pausedState = new gh4<>(StateFlowKt.MutableStateFlow(Boolean.FALSE));
     /** The torrents' states by info hash. */
-    public final MutableStateFlow<Map> torrentStates = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    public final gh4<Map> torrentStates = new gh4<>(StateFlowKt.MutableStateFlow(Collections.emptyMap()));
 
     public TorrentEngine(FileStore store, CoroutineScope scope) {
         this.store = store;
@@ -85,6 +88,19 @@ public final class TorrentEngine implements DownloadEngine {
         pack.activeLimit(limits.maxActive * 2 + 2);
         pack.downloadRateLimit(limits.downloadRateLimit);
         pack.uploadRateLimit(limits.uploadRateLimit);
+        current.applySettings(pack);
+    }
+
+    /**
+     * Holds uploads back (a rate of 1 byte/s) while blocked and a stream has a piece window open;
+     * otherwise the upload limit applies. Reapplied when a window closes.
+     */
+    public void setUploadsBlocked(boolean blocked) {
+        uploadsBlocked = blocked;
+        SessionManager current = session;
+        if (current == null) return;
+        SettingsPack pack = current.settings();
+        pack.uploadRateLimit(blocked && !windows.isEmpty() ? 1 : limits.uploadRateLimit);
         current.applySettings(pack);
     }
 

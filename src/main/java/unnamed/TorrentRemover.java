@@ -9,7 +9,9 @@ import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
 import org.libtorrent4j.TorrentHandle;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes one torrent by hash. It clears the engine's per-hash maps, wakes waiters, drops the
@@ -22,15 +24,15 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
     public final boolean deleteFiles;
 
     public TorrentRemover(final TorrentEngine engine, final String hash, final boolean deleteFiles, final Continuation continuation) {
+        super(2, continuation);
         this.engine = engine;
         this.hash = hash;
         this.deleteFiles = deleteFiles;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final ml0 coroutineScope = (ml0) o;
+        final CoroutineScope coroutineScope = (CoroutineScope) o;
         // Builds a fresh instance through create, runs it at once and always returns unit.
         final TorrentRemover remover = (TorrentRemover) create((Continuation) o1, coroutineScope);
         final Unit unit = c45.a;
@@ -89,8 +91,8 @@ public final class TorrentRemover extends SuspendLambdaBase implements SuspendFu
                 remaining = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            // When no entries remain, the shared value v41.a is stored instead.
-            remaining = v41.a;
+            // When no entries remain, the shared empty map is stored instead.
+            remaining = MapsKt.emptyMap();
         }
         torrentStates.j(null, remaining);
         this.engine.events.post(new RemovedEvent(this.hash));

@@ -7,14 +7,19 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The engine before its session starts, and the clean-up after a metadata probe. */
+/** The engine before its session starts, the clean-up after a metadata probe, and removal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TorrentEngineTest {
@@ -38,5 +43,29 @@ public class TorrentEngineTest {
         FileOps.cleanUp(dir);
         assertTrue(torrent.isFile());
         assertFalse(new File(dir, "Movie").exists());
+    }
+
+    @Test
+    public void removingATorrentClearsItsStateWakesReadersAndDropsItsFile() throws Exception {
+        File dir = Files.createTempDirectory("engine").toFile();
+        TorrentEngine engine = new TorrentEngine(new FileStore(dir), CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
+        String hash = "0123456789abcdef0123456789abcdef01234567";
+        FileStore.writeBytes(engine.store.fileFor(hash), new byte[] {'d', 'e'});
+        Map<String, String> states = new LinkedHashMap<>();
+        states.put(hash, "downloading");
+        states.put("other", "seeding");
+        engine.torrentStates.setValue(states);
+        engine.streamCounts.put(hash, new AtomicInteger(1));
+        engine.pendingPriorities.add(hash);
+        PieceWaiter waiter = new PieceWaiter();
+        waiter.signaled = true;
+        engine.pieceStates.put(hash, waiter);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TorrentRemover(engine, hash, false, null));
+
+        assertEquals(Collections.singletonMap("other", "seeding"), engine.torrentStates.getValue());
+        assertFalse(engine.streamCounts.containsKey(hash) || engine.pendingPriorities.contains(hash));
+        assertFalse(waiter.signaled);
+        assertFalse(engine.store.fileFor(hash).exists());
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Where a stream's readers wait for a torrent's pieces: signaled is set under the lock when a piece
+ * arrives, and cleared when the torrent is removed, so the woken readers look again.
+ */
+public final class PieceWaiter {
+    public final ReentrantLock lock = new ReentrantLock();
+    public final Condition condition = lock.newCondition();
+    public boolean signaled;
+}
