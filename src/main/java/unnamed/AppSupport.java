@@ -1,10 +1,27 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    /** The default tint blend mode of vector icons (SrcIn). */
+    public static final int TINT_DEFAULT = 5;
+
+    /** A group icon, built once by its first user. */
+    public static cu1 cachedIcon;
+
     private AppSupport() {
+    }
+
+    /** The default text field colors. */
+    public static cq4 textFieldColors(Composer composer) {
+        return cq4.DEFAULT;
+    }
+
+    /** radix, if it is in 2..36 (Kotlin's checkRadix); else throws IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 
     /**
