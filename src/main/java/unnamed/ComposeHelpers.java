@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** Small helpers shared by the UI classes. */
 public final class ComposeHelpers {
     /** The layout node's constructor and setters (Compose stand-in), as NodeSetters gives them. */
@@ -11,6 +13,28 @@ public final class ComposeHelpers {
     public static final NodeSetters.Op SET_MODIFIER = NodeSetters.SET_MODIFIER;
 
     private ComposeHelpers() {
+    }
+
+    /** Gives the current node its group's key hash through setter, then runs applier on it. */
+    public static void setCompositeHash(int hash, Composer composer, Function setter, Composer applyComposer, Function applier) {
+        SendIconCache.setKeyHash(composer, hash, setter);
+        SendIconCache.apply(applyComposer, applier);
+    }
+
+    public static void applyCompositeHash(int hash, Composer composer, Function setter, Composer applyComposer, Function applier) {
+        setCompositeHash(hash, composer, setter, applyComposer, applier);
+    }
+
+    /** The string id, read inside a replace group with key that ends as a node when isNode. */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.stringResource(id, reader);
+        composer.end(isNode);
+        return text;
+    }
+
+    public static String groupedStringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return groupedString(composer, key, id, reader, isNode);
     }
 
     /** Appends value and the closing character and returns the text, as data classes print. */
@@ -40,5 +64,48 @@ public final class ComposeHelpers {
     /** An enum passed as an int is its ordinal plus one (0 is null): this gives the ordinal. */
     public static int caseIndex(int value) {
         return value - 1;
+    }
+
+    /** A spacer dp wide after the content so far, then the string id: the label beside an icon. */
+    public static String j(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, dp));
+        return StringResources.stringResource(id, reader);
+    }
+
+    public static String formatStringResource(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        return j(modifier, dp, composer, id, reader);
+    }
+
+    public static String spacedStringResource(ActionTarget modifier, float dp, Composer composer, int id, Composer reader) {
+        return j(modifier, dp, composer, id, reader);
+    }
+
+    /** Gives the current node its group's key hash through setter (the second hash is the same one). */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int sameHash, Function setter) {
+        SendIconCache.setKeyHash(composer, hash, setter);
+    }
+
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** The five parts joined, as data classes print. */
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Appends before, value and after to builder. */
+    public static void y(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+
+    /** Appends value and end and returns the text. */
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The error of a value that was required but null (Kotlin's checkNotNull). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
     }
 }
