@@ -1,0 +1,15 @@
+package unnamed
+
+// The Kotlin cast files' names for the casting log and the cast mode.
+
+typealias CastLog = AppLogger
+
+/** How the receiver plays the media: DIRECT or CONVERTED (ConnectionState in the Java files). */
+typealias CastMode = Mode
+
+typealias CastStreamMode = Mode
+
+/** Cast's media metadata and load request under the names the converted load uses. */
+typealias CastMediaMetadata = com.google.android.gms.cast.MediaMetadata
+
+typealias CastLoadRequest = com.google.android.gms.cast.MediaLoadRequestData
