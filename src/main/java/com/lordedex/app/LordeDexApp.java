@@ -39,7 +39,7 @@ import unnamed.LazyValue;
 import unnamed.LoaderComponents;
 import unnamed.MapChecks;
 import unnamed.NetworkFetcherFactory;
-import unnamed.NetworkMonitor;
+import unnamed.DownloadController;
 import unnamed.NetworkRequestWrapper;
 import unnamed.PairedLambda;
 import unnamed.PeriodicBuilder;
@@ -66,7 +66,7 @@ import unnamed.WorkerProvider;
 public final class LordeDexApp extends Application implements AppImageLoaderFactory, ComponentHolder {
     public static final int RESERVED;
     public InjectingWorkerFactory workerFactory;
-    public NetworkMonitor downloadController;
+    public DownloadController downloadController;
     public AppStateStore appStateStore;
     public BackupManager backupManager;
     public PresenceTracker presence;
@@ -140,7 +140,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
             // The map is keyed by the workers' fully qualified class names as plain strings, so
             // the keys do not follow a rename or move of either worker class.
             workerFactory = new InjectingWorkerFactory(workerMap);
-            downloadController = (NetworkMonitor) singletons.downloadControllerProvider.get();
+            downloadController = (DownloadController) singletons.downloadControllerProvider.get();
             appStateStore = (AppStateStore) singletons.appStateStoreProvider.get();
             backupManager = (BackupManager) singletons.backupManagerProvider.get();
             presence = (PresenceTracker) singletons.presenceProvider.get();
