@@ -5,7 +5,7 @@ import java.util.AbstractList;
 /**
  * The values of a match's groups, group 0 being the whole match; an unmatched group is "".
  */
-public final class GroupValues extends AbstractList {
+public final class GroupValues extends uh2 {
     public final java.util.regex.MatchResult match;
 
     public GroupValues(java.util.regex.MatchResult match) {

@@ -26,6 +26,16 @@ public final class Launcher {
         });
     }
 
+    /** The same row with a composable label, composed inside each option's clickable node. */
+    public static void choiceRow(List options, Object selected, ComposableFunction3 label, Function1 onSelect, Composer composer, int changed) {
+        UiNode.emit(composer, null, null, null, c -> {
+            for (Object option : options) {
+                UiModifier pick = Clickables.clickable(3, () -> onSelect.invoke(option), null, null, true);
+                UiNode.emit(c, pick, null, Objects.equals(option, selected), l -> label.invoke(option, l, 0));
+            }
+        });
+    }
+
     private static final IconGraphic EMPTY_ICON = new IconGraphic();
 
     /** The icon of an empty list, one shared graphic. */

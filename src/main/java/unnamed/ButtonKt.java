@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Labeled inputs (Compose UI stand-in): an input node that keeps its text and change handler. */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    /**
+     * The draft's title field: shows its display title; an edit hands onChange the draft with the
+     * new English title (copy mask 8191 without bit 1 keeps every other field).
+     */
+    public static void labeledInput(MediaType type, TitleDraft draft, Callback2 onChange, InputStyle colors, Composer composer, int changed) {
+        UiNode.emit(composer, null, draft.getDisplayTitle(), null, text -> onChange.invoke(
+                TitleDraft.copy(draft, (String) text, null, null, null, null, null, null, null, false, null, null, null, null, 8190)), true, null);
+    }
+}
