@@ -42,4 +42,17 @@ public final class ArraySetDefaults {
     public static DisposableHandle newJob(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /**
+     * Padding by the safe drawing insets (system bars, cutout, keyboard). The stand-in's host has
+     * none, so the modifier stays as it is.
+     */
+    public static UiModifier safeDrawingPadding(UiModifier modifier) {
+        return modifier;
+    }
+
+    /** Padding by the keyboard's insets; the stand-in shows no keyboard, so none. */
+    public static UiModifier imePadding(UiModifier modifier) {
+        return modifier;
+    }
 }

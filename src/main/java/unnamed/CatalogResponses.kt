@@ -15,6 +15,8 @@ data class LibraryItem(
     val overview: String? = null,
     val overviewRo: String? = null,
     val genres: List<String> = emptyList(),
+    val year: Int? = null,
+    val rating: Double? = null,
 )
 
 /** The whole catalog, and the tag a later sync sends to be told it did not change. */
@@ -38,9 +40,18 @@ typealias UserRecord = UserProfile
 @Serializable
 data class UserPage(val results: List<UserRecord> = emptyList(), val totalPages: Int = 0)
 
-/** A hit of the server's TMDB search for the admin: the TMDB id a match links, and its title. */
+/**
+ * A hit of the server's TMDB search for the admin: the TMDB id a match links, its title, and the
+ * poster, year and original title the hit's row shows.
+ */
 @Serializable
-data class TmdbSearchResult(val id: Long, val title: String = "")
+data class TmdbSearchResult(
+    @JvmField val id: Long,
+    @JvmField val title: String = "",
+    @JvmField val posterUrl: String? = null,
+    @JvmField val year: Int? = null,
+    @JvmField val originalTitle: String? = null,
+)
 
 @Serializable
 data class TmdbSearchResponse(val results: List<TmdbSearchResult> = emptyList())

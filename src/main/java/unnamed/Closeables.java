@@ -12,4 +12,11 @@ public final class Closeables {
             closeable.close();
         }
     }
+
+    /** The same for any AutoCloseable. */
+    public static void close(AutoCloseable closeable) throws Exception {
+        if (closeable != null) {
+            closeable.close();
+        }
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -20,6 +22,15 @@ public final class CollectionUtils {
 
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Kotlin's toMap of pairs: first to second, in list order; a later pair wins a repeated key. */
+    public static Map toMap(List<GenreEntry> pairs) {
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+        for (GenreEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 
     public static Object first(List list) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.lordedex.app.core.torrent.SearchResult;
 import com.meoo.app.R;
 
 import java.util.ArrayList;
@@ -264,7 +265,7 @@ public abstract class CommonHelpers {
      * by the main file.
      */
     public static SearchResult buildSearchResult(TorrentSummary media3LocalConfiguration) {
-        String title = media3LocalConfiguration.title;
+        String title = media3LocalConfiguration.name;
         List<TorrentFile> it = media3LocalConfiguration.videoFiles();
         // largest size among the video files
         Iterator<TorrentFile> iterator = it.iterator();

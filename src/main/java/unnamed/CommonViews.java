@@ -35,4 +35,22 @@ public final class CommonViews {
     public static void posterImage(String url, String title, ActionTarget modifier, Object contentScale, Composer composer, int changed, int defaults) {
         UiNode.emit(composer, modifier, title, url, null);
     }
+
+    /**
+     * What a screen shows instead of an empty list: its node keeps the icon as value and shows the
+     * title, with the text and the action (when given) composed inside.
+     */
+    public static void emptyState(cu1 icon, String title, String text, ActionTarget modifier, ComposableBlock action, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, title, icon, c -> {
+            UiNode.emit(c, null, text, null, null);
+            if (action != null) {
+                action.invoke(c, 0);
+            }
+        });
+    }
+
+    /** An int number of dp as a Dp value (Compose's Int.dp). */
+    public static float toDp(int dp) {
+        return dp;
+    }
 }

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -923,7 +924,7 @@ public abstract class ComposeScreens {
     public static final void TitleFormScreen(MediaType type, TitleDraft colors, Callback1 onAction, Callback0 onAdd, ActionTarget modifier,
             Composer composer, int changed) {
         boolean published = colors.published;
-        String pickedPoster = colors.pickedPoster;
+        String pickedPoster = colors.posterFile;
         composer.startRestartGroup(2082813401);
         int dirty;
         // Only slots the caller left at zero are compared, so the type bits from MediaFormScreen
@@ -1053,7 +1054,7 @@ public abstract class ComposeScreens {
             CommonHelpers.setHashAndUpdate(posterHash, composer, setHash, composer, update);
             NodeUpdates.set(composer, setModifier, posterMaterialized);
             String posterUrl = colors.posterUrl;
-            String displayTitle = colors.displayTitle();
+            String displayTitle = colors.getDisplayTitle();
             // A blank display title shows "?" instead.
             CommonViews.posterImage(posterUrl, StringUtil.isBlank(displayTitle) ? "?" : displayTitle, PaddingKt.FILL_MAX_SIZE, null, composer, 384, 8);
             composer.end(true);
@@ -1150,7 +1151,7 @@ public abstract class ComposeScreens {
             // The trailer status line appears only for a non-blank trailer.
             if (!StringUtil.isBlank(colors.trailer)) {
                 composer.startReplaceGroup(-760091172);
-                String trailerId = colors.trailerId();
+                String trailerId = colors.extractTrailerVideoId();
                 String trailerStatus;
                 if (trailerId != null) {
                     composer.startReplaceGroup(114030649);
@@ -1492,7 +1493,7 @@ public abstract class ComposeScreens {
 
     public static final Object awaitFrameChecked(SuspendFunction2 block, ContinuationRef continuation) {
         CoroutineBlockHolder coroutine = new CoroutineBlockHolder(continuation, continuation.context());
-        return SocialUtilKt.startUndispatched(coroutine, true, coroutine, block);
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     public static final Object currentValueOf(ModifierNodeRef node, LocalKey key) {
@@ -1500,7 +1501,7 @@ public abstract class ComposeScreens {
         if (!((ModifierNodeImpl) node).node.isAttached) {
             InlineErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        DataRecord locals = (DataRecord) ToUtil.requireLayoutNode(node).compositionLocalMap;
+        DataRecord locals = (DataRecord) ToUtil.requireLayoutNode(node).locals;
         return LocalReads.read(locals, key);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meoo.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,5 +38,20 @@ public final class SnackbarKt {
         if (invalid || effect == EmptyMarker.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block));
         }
+    }
+
+    /** LaunchedEffect(key1, key2, block): as launchEffect, restarted when either key changes. */
+    public static void launchKeyedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        Object effect = composer.rememberedValue();
+        if (invalid || effect == EmptyMarker.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.getApplyCoroutineContext(), block));
+        }
+    }
+
+    /** The title form's header: a node that shows the type being edited (movie or series). */
+    public static void typeHeader(MediaType type, TitleDraft draft, Callback1 onAction, ActionTarget modifier, Composer composer, int changed) {
+        String label = StringResources.stringResource(type == MediaType.MOVIE ? R.string.type_movie : R.string.type_series, composer);
+        UiNode.emit(composer, modifier, label, type, null);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style of the type scale; copy keeps the type, so the scale's fields stay appearances. */
-public final class TextAppearance extends TextStyle {
+public final class TextAppearance extends TextStyleSpec {
     /** An appearance with the values of style. */
     public TextAppearance(TextStyle style) {
         super(style, 0L, 0L, null, null, 0L, null, 0L, null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result of laying out a text (Compose stand-in): nothing is measured, it keeps where each line ends. */
-public final class TextLayoutInfo {
+public final class TextLayoutInfo implements SearchCandidate {
     public final Lines paragraphs;
 
     public TextLayoutInfo(int[] lineEnds) {

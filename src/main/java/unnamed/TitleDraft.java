@@ -55,7 +55,7 @@ public final class TitleDraft {
         // The URL form is tried first. Only if it yields no id is the whole value tested as a bare
         // id.
         MatchResult m = Regex.find(YOUTUBE_ID_PATTERN, trimmed);
-        String id = m != null ? (String) ((uh2) m.getGroups()).get(1) : null;
+        String id = m != null ? (String) ((GroupValues) m.getGroups()).get(1) : null;
         if (id != null) return id;
         return VIDEO_ID_PATTERN.matches(trimmed) ? trimmed : null;
     }

@@ -12,4 +12,9 @@ public final class ToUtil {
     public static UiModifier clip(ActionTarget modifier, Object shape) {
         return to.C(modifier, shape);
     }
+
+    /** The layout node whose modifier chain holds node (null while it is not attached). */
+    public static UiNode requireLayoutNode(ModifierNodeRef node) {
+        return ((ModifierNodeImpl) node).node.layoutNode;
+    }
 }
