@@ -1773,6 +1773,20 @@ public abstract class ComposeScreens {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** The message that tells the user what to mend for a draft's first issue. */
+    public static String getValidationError(Context context, DraftIssue issue) {
+        switch (issue) {
+            case TITLE:
+                return context.getString(R.string.err_title_needed);
+            case YEAR:
+                return context.getString(R.string.err_year);
+            case RATING:
+                return context.getString(R.string.err_rating);
+            default:
+                return context.getString(R.string.err_trailer);
+        }
+    }
+
     /** The value of a composition local outside a composition: its default. */
     public static Object readCompositionLocal(LocalKey key, LocalDefaults locals) {
         return locals.valueOf(key);
