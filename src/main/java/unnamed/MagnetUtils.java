@@ -21,4 +21,12 @@ public final class MagnetUtils {
     public static String normalize(String path) {
         return fileName(path);
     }
+
+    /**
+     * Whether a video file is left out of a title's files: a sample clip, or a file under a tenth
+     * of the largest video in the torrent (extras, previews).
+     */
+    public static boolean shouldSkip(long size, long largestVideoSize, String path) {
+        return fileName(path).toLowerCase(java.util.Locale.ROOT).contains("sample") || size * 10 < largestVideoSize;
+    }
 }
