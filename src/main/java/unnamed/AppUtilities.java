@@ -171,6 +171,9 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
 
     public static final AppUtilities VARIANT_29 = new AppUtilities(29);
 
+    /** The system resolver that HttpClientBuilder (a copy of OkHttp's builder) starts with: OkHttp's Dns.SYSTEM. */
+    public static final AppUtilities DEFAULT_DNS = new AppUtilities(30);
+
     /**
      * Finds the shift, in ms, that best lines up cue coverage with the rms energy, using 20 ms
      * bins that start at analysisHopMs. Returns null if there are fewer than 10 bins, the signal

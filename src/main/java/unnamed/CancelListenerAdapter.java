@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
- * kind 0 expects a CancellableTask target; any other kind expects a CancelTarget, which may be
+ * kind 0 expects a kotlinx Job target; any other kind expects a CancelTarget, which may be
  * null.
  */
 public final class CancelListenerAdapter implements CancellationSignal.OnCancelListener {
@@ -21,7 +22,7 @@ public final class CancelListenerAdapter implements CancellationSignal.OnCancelL
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((CancellableTask) target).cancel(null);
+                ((Job) target).cancel(null);
                 return;
             default:
                 CancelTarget cancelTarget = (CancelTarget) target;

@@ -4,7 +4,7 @@ package unnamed;
 public final class EditMetadataRoute {
     public final String key;
     public final String type;
-    public static final Companion Companion = new Companion();
+    public static final SerializerCompanion Companion = new SerializerCompanion();
 
     /**
      * type comes first and key second, the reverse of the field declarations.

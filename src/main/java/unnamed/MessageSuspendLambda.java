@@ -107,7 +107,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
     public final Object invokeSuspend(Object o) {
         switch (this.label) {
             default: {
-                SubtitleComposablesKt.throwIfWrapped(o);
+                ResultUtils.throwOnFailure(o);
                 final JsonObject jsonBody = (JsonObject)this.receiver2;
                 BodyContent body = null;
                 // A null jsonBody still sends the part, with a null body.
@@ -151,7 +151,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
             case 1: {
                 final Navigator target = (Navigator)this.first;
                 final State toolbarScrollState = (State)this.third;
-                SubtitleComposablesKt.throwIfWrapped(o);
+                ResultUtils.throwOnFailure(o);
                 final Target target2 = (Target)this.receiver2;
                 // Title and series targets navigate only while the state holds true. In either
                 // case the callback at the end still runs.
@@ -250,7 +250,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
                 return Unit.INSTANCE;
             }
             case 0: {
-                SubtitleComposablesKt.throwIfWrapped(o);
+                ResultUtils.throwOnFailure(o);
                 final StreamViewModel streamViewModel = (StreamViewModel)this.receiver2;
                 final String contentId = (String)this.first;
                 o = (String)this.second;
@@ -278,7 +278,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
                 return Unit.INSTANCE;
             }
             case 2: {
-                SubtitleComposablesKt.throwIfWrapped(o);
+                ResultUtils.throwOnFailure(o);
                 o = (CoroutineScope)this.receiver2;
                 // UNDISPATCHED runs each block on this thread until its first suspension, so the
                 // import block starts before the reporter block.

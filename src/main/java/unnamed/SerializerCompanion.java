@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+/** The companion of EditMetadataRoute. */
 public final class SerializerCompanion {
     /**
-     * Always returns the shared RouteSerializer instance, never a new one.
+     * Always returns the shared EditMetadataRouteSerializer instance, never a new one.
      */
-    public final TypeSerializer serializer() {
-        return RouteSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return EditMetadataRouteSerializer.INSTANCE;
     }
 }

@@ -22,4 +22,14 @@ public final class StateCallback implements Callback2 {
         ((MutableState) second).setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
+
+    /** As a cancel listener, the first half of invoke: the new state goes to the screen's callback. */
+    public final void onUpdate(Object state) {
+        ((Callback2) first).invoke(state);
+    }
+
+    /** The second half of invoke: the card's expanded state is closed. */
+    public final void onFinish(Object state) {
+        ((MutableState) second).setValue(Boolean.FALSE);
+    }
 }

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.SharingStarted;
  * Coroutine helpers in their bytecode form, handed on to kotlin and kotlinx.coroutines.
  */
 public final class SuspendHelper {
+    /** As a DAO's update side (a Room EntityDeleteOrUpdateAdapter), kind names the entity. */
+    public final int kind;
 
-    private SuspendHelper() {
+    public SuspendHelper(int kind) {
+        this.kind = kind;
     }
 
     /** The continuation wrapped by its context's dispatcher, so resuming it dispatches. */

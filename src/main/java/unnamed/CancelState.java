@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state a cancelled target reports to its listener. */
+public enum CancelState {
+    CANCELLED
+}
