@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A DAO's upsert side (Room's EntityUpsertAdapter): an insert that meets a conflicting row
- * updates that row instead; kind names the entity.
+ * A DAO's upsert side (Room's EntityUpsertAdapter): the insert side and the update side that
+ * an upsert tries in turn; kind names the entity. No caller runs it yet.
  */
 public final class PrefetchQueue {
     public final int kind;
