@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.Room
 import androidx.room.withTransaction
 import com.lordedex.app.core.database.LordeDexDatabase
 import kotlinx.coroutines.runBlocking
@@ -15,11 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The Room database through LordeDexDatabase_Impl and its DAOs, in memory under Robolectric. */
+/** The Room database through LordeDexDatabase_Impl and its DAOs, in a file under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LordeDexDatabaseTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LordeDexDatabase::class.java).build()
+    // The app's own builder, which opens a file database under the app's databases.
+    private val db = CommonHelpers.createDatabaseBuilder(RuntimeEnvironment.getApplication(), LordeDexDatabase::class.java, "lordedex.db").build() as LordeDexDatabase
 
     @After
     fun close() = db.close()
