@@ -35,7 +35,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public SingletonComponentImpl(Context context) {
         this.context = context;
         castControllerProvider = single(() -> new CastController(context));
-        downloadEngineProvider = single(() -> new DownloadEngine(context));
+        // The engine keeps its session state and .torrent files in its own folder of the app's files.
+        downloadEngineProvider = single(() -> new TorrentEngine(new FileStore(new java.io.File(context.getFilesDir(), "torrent")), appScope));
         bufferStoreProvider = single(() -> new BufferStore(context));
         ioContextProvider = single(() -> new IoContext(context));
         downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),

@@ -153,7 +153,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
         // This must run first: downloadController and presence stay null until injection, and both
         // are used below.
         performCreate();
-        int serviceReserved = TorrentService.RESERVED;
+        int serviceReserved = TorrentService.NO_FLAGS;
         // Remove the old download channels.
         android.app.NotificationManager nm = getSystemService(android.app.NotificationManager.class);
         if (nm != null) {
