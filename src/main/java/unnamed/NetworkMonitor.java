@@ -26,6 +26,9 @@ public final class NetworkMonitor extends DownloadController {
     public final MutableStateFlow batteryCharging;
 
     public final MutableStateFlow batteryLow;
+
+    /** Set by "pause all": the user's pause, which holds until downloads are started again. */
+    public final gh4 paused = new gh4(StateFlows.create(Boolean.FALSE));
     public volatile boolean started;
 
     public NetworkMonitor(Context context, DownloadEngine downloadEngine, BufferStore bufferStore, IoContext ioContext, CoroutineScope scope) {
@@ -57,7 +60,7 @@ public final class NetworkMonitor extends DownloadController {
         NetworkStatus current = new NetworkStatus(hasInternet, unmetered);
         // The state is always published. Sockets are reopened only when either flag actually
         // changed.
-        mutableStateFlow.updateState(null, current);
+        mutableStateFlow.setValue(current);
         if (previous.hasInternet == hasInternet && previous.unmetered == unmetered) {
             return;
         }

@@ -13,42 +13,33 @@ import android.util.Log;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
 
-import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleService;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.CoroutineLauncher;
 import unnamed.DownloadEngine;
+import unnamed.GeneratedComponentManager;
+import unnamed.ServiceComponentManager;
+import unnamed.ServiceEntryPoint;
+import unnamed.SingletonComponentImpl;
 import unnamed.NetworkMonitor;
 import unnamed.TorrentEngine;
-import unnamed.a7;
-import unnamed.cl0;
-import unnamed.ct0;
 import unnamed.ForegroundServiceCompat;
-import unnamed.ez1;
 import unnamed.fz1;
 import unnamed.gh4;
-import unnamed.j64;
-import unnamed.jb2;
-import unnamed.k23;
 import unnamed.m03;
-import unnamed.ml4;
-import unnamed.mu3;
-import unnamed.nn0;
-import unnamed.nx0;
-import unnamed.qg2;
-import unnamed.qn0;
-import unnamed.tb2;
-import unnamed.th0;
 import unnamed.vx4;
-import unnamed.wx4;
-import unnamed.yk1;
-import unnamed.zb2;
 
 /**
  * The foreground service that hosts the download engine.
  */
-public final class TorrentService extends zb2 implements yk1 {
+public final class TorrentService extends LifecycleService implements GeneratedComponentManager {
     public static final int NO_FLAGS = 0;
 
-    public volatile j64 lazyComponent;
+    public volatile ServiceComponentManager lazyComponent;
     public final Object lock = new Object();
     public boolean initialized = false;
 
@@ -64,16 +55,16 @@ public final class TorrentService extends zb2 implements yk1 {
     public WifiManager.WifiLock wifiLock;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (lazyComponent == null) {
             synchronized (lock) {
                 if (lazyComponent == null) {
-                    lazyComponent = new j64(this);
+                    lazyComponent = new ServiceComponentManager(this);
                 }
             }
         }
 
-        return lazyComponent.a();
+        return lazyComponent.generatedComponent();
     }
 
     public final void acquireWakeLocks() {
@@ -153,9 +144,9 @@ public final class TorrentService extends zb2 implements yk1 {
     public final void initDependencies() {
         if (!initialized) {
             initialized = true;
-            qn0 graph = ((nn0) (wx4) this.a()).a;
-            this.engine = (DownloadEngine) graph.e.get();
-            this.controller = (NetworkMonitor) graph.k.get();
+            SingletonComponentImpl graph = ((ApplicationComponentHolder) (ServiceEntryPoint) this.generatedComponent()).applicationComponent;
+            this.engine = (DownloadEngine) graph.downloadEngineProvider.get();
+            this.controller = (NetworkMonitor) graph.downloadControllerProvider.get();
         }
 
         super.onCreate();
@@ -192,31 +183,9 @@ public final class TorrentService extends zb2 implements yk1 {
             nm.deleteNotificationChannel("downloads_done");
         }
 
-        // Get the lifecycle scope, creating it on first use, and launch the
-        // service's work in it.
-        tb2 lifecycle = (tb2) this.a.b;
-        mu3 scopeRef = lifecycle.a;
-        jb2 scope;
-        findScope:
-        while (true) {
-            scope = (jb2) ((AtomicReference) scopeRef.b).get();
-            if (scope != null) {
-                break;
-            }
-            ml4 job = k23.b();
-            ct0 mainDispatcher = nx0.a;
-            cl0 context = th0.v(job, qg2.a.m);
-            scope = new jb2(lifecycle, context);
-            AtomicReference ref = (AtomicReference) scopeRef.b;
-            do {
-                if (ref.compareAndSet(null, scope)) {
-                    ct0 dispatcher = nx0.a;
-                    ez1.b0(scope, qg2.a.m, null, new a7(10, null, scope), 2);
-                    break findScope;
-                }
-            } while (ref.get() == null);
-        }
-        ez1.b0(scope, null, null, new vx4(0, null, this), 3);
+        // Launch the service's work in its lifecycle scope, made on first use.
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineLauncher.launch(scope, null, null, new vx4(0, null, this), 3);
     }
 
     @Override
