@@ -33,13 +33,15 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import okio.FileSystem;
 
 /**
  * Runs one of many small tasks chosen by kind. The payload's type depends on kind, and a
  * mismatched payload fails with a ClassCastException.
  */
-public final class ActionTask implements ActionCallback {
+public final class ActionTask implements ActionCallback, Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object payload;
@@ -49,6 +51,19 @@ public final class ActionTask implements ActionCallback {
         this.kind = i;
 
         this.payload = obj;
+    }
+
+    /**
+     * The suspend block under the same name (kind 0: the view model's action), launched with a
+     * scope; the continuation argument is the one the block was made with, null for a new block.
+     */
+    public ActionTask(int kind, Continuation continuation, Object payload) {
+        this(kind, payload);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActionViewModel) this.payload).runAction((Continuation) continuation);
     }
 
     @Override
@@ -545,6 +560,15 @@ public final class ActionTask implements ActionCallback {
             // Every throwable, including checked ones, leaves unchanged and unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The bounds node of case 14: a different class from the state-flow StateHolder that shares its
+     * name. It holds the values read under StateKeys keys, its last bounds and their pending copy.
+     */
+    public static final class StateHolder extends java.util.HashMap<Object, Object> {
+        public qe lastValue;
+        public PendingSlot pendingSlot;
     }
 
     // Rethrows checked exceptions without declaring them

@@ -108,4 +108,10 @@ public final class ComposeHelpers {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Ends a draw step: the canvas is restored and the draw context takes back its saved size. */
+    public static void restoreDrawState(am2 drawContext, long savedSize) {
+        drawContext.l().saveCount--;
+        drawContext.size = savedSize;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Kotlin's coerceIn (kotlin.ranges): the value if it lies within [min, max], else the nearer bound.
@@ -14,6 +17,15 @@ public final class RangeUtilsKt {
 
     public RangeUtilsKt(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * kotlinx's buildSerialDescriptor under this name: the builder fills a real descriptor's
+     * elements; the u24 keeps its name, kind and type parameters.
+     */
+    public static u24 buildDescriptor(String serialName, SerialKind kind, SchemaNode[] typeParameters, Function1 builder) {
+        SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+        return new u24(serialName, kind, typeParameters);
     }
 
     public static int coerceIn(int value, int min, int max) {

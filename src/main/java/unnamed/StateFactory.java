@@ -7,6 +7,16 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** An enabled resolver's binding; a disabled one gets ResolveResults.EMPTY from its caller. */
+    public static LazyBinding resolve(ResolverHolder holder) {
+        return new LazyBinding();
+    }
+
+    /** Kotlin's lazy: the initializer runs on the first read. */
+    public static LazyHolder lazy(Function0 initializer) {
+        return new LazyHolder(initializer);
+    }
+
     public static MutableValueState mutableStateOf(Object value) {
         return new MutableValueState(value);
     }

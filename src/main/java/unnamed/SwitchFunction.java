@@ -140,7 +140,7 @@ public final class SwitchFunction implements sj1 {
                     // Rows come newest first by updatedAt. completed is stored as an integer, and
                     // any nonzero value means true.
                     ov3 statement = connection.V("SELECT * FROM watch_progress ORDER BY updatedAt DESC");
-                    ArrayList<WatchProgress> rows;
+                    ArrayList<PlaybackProgress> rows;
                     try {
                         int mediaKeyIndex = ox2.s(statement, "mediaKey");
                         int positionIndex = ox2.s(statement, "positionMs");
@@ -154,7 +154,7 @@ public final class SwitchFunction implements sj1 {
                             long durationMs = statement.getLong(durationIndex);
                             long updatedAt = statement.getLong(updatedIndex);
                             boolean completed = (int) statement.getLong(completedIndex) != 0;
-                            rows.add(new WatchProgress(mediaKey, positionMs, durationMs, updatedAt, completed));
+                            rows.add(new PlaybackProgress(mediaKey, positionMs, durationMs, updatedAt, completed));
                         }
                     } finally {
                         // The statement is closed even when reading a row throws.

@@ -19,7 +19,7 @@ public final class ThemeLocals {
     }
 
     /** The default of a local without one: it throws. */
-    static Function0 missing(String name) {
+    public static Function0 missing(String name) {
         return () -> {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         };

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ValueHolder {
     public Object value;
+    /** A packed pair of floats (x in the high 32 bits, y in the low), held where the box keeps an offset. */
+    public long packedValue;
 
     public ValueHolder(Object value) {
         this.value = value;
@@ -12,5 +14,12 @@ public final class ValueHolder {
 
     public void setValue(Object value) {
         this.value = value;
+    }
+
+    /** Whether either float of a packed pair is NaN or infinite. */
+    public static boolean isInvalid(long packed) {
+        float x = Float.intBitsToFloat((int) (packed >>> 32));
+        float y = Float.intBitsToFloat((int) packed);
+        return !Float.isFinite(x) || !Float.isFinite(y);
     }
 }

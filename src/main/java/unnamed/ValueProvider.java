@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ValueProvider extends PrefDescriptor, ContentLambda2 {
     Object get();
+
+    /** Works out the provided value from a request's (non-null) value. */
+    Object resolve(ValueRequest request, Object value);
 }

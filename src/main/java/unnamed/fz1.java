@@ -16,6 +16,11 @@ public class fz1 {
         return Integer.compare(first, second);
     }
 
+    /** The value a node (a map of keys, as ActionTask.StateHolder) holds under a key; null when none. */
+    public static Object r(Object node, Object key) {
+        return ((java.util.Map) node).get(key);
+    }
+
     public static void H(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }

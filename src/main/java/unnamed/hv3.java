@@ -20,4 +20,9 @@ public final class hv3 implements SQLiteConnection {
     public final void close() {
         connection.close();
     }
+
+    /** Prepares sql as the short-named statement (ov3). */
+    public final ov3 V(String sql) {
+        return new ov3(prepare(sql));
+    }
 }

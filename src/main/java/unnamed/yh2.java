@@ -23,4 +23,9 @@ public abstract class yh2 extends CertificateChainCleaner {
     public static Bundle l(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    /** Reads a composition local at a place of the Compose stand-in (its LocalValues). */
+    public static Object x(da3 node, rh4 local) {
+        return LocalReads.read((DataRecord) node, local);
+    }
 }

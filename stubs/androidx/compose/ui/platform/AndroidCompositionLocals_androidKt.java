@@ -4,9 +4,12 @@ package androidx.compose.ui.platform;
 
 import unnamed.LocalKey;
 import unnamed.ThemeLocals;
+import unnamed.rh4;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey LocalContext = ThemeLocals.required("LocalContext");
+    /** LocalContext under its short name: the same key. */
+    public static final rh4 b = new rh4(ThemeLocals.missing("LocalContext"));
+    public static final LocalKey LocalContext = b;
     /** LocalView under its short name. */
     public static final LocalKey f = ThemeLocals.required("LocalView");
     private static final LocalKey LocalLifecycleOwner = ThemeLocals.required("LocalLifecycleOwner");
