@@ -48,6 +48,18 @@ public interface SchemaNode extends SerialDescriptor {
         return getKind();
     }
 
+    default int getChildCount() {
+        return getElementsCount();
+    }
+
+    default String getNameAt(int index) {
+        return getElementName(index);
+    }
+
+    default List getAnnotationsAt(int index) {
+        return getElementAnnotations(index);
+    }
+
     default int elementCount() {
         return getElementsCount();
     }
