@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Result.Failure;
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class ComposeScreens {
     public static final int stableMarker;
@@ -925,7 +926,7 @@ public abstract class ComposeScreens {
     public static final void TitleFormScreen(MediaType type, TitleDraft colors, Callback1 onAction, Callback0 onAdd, ActionTarget modifier,
             Composer composer, int changed) {
         boolean published = colors.published;
-        String pickedPoster = colors.pickedPoster;
+        String pickedPoster = colors.posterFile;
         composer.startRestartGroup(2082813401);
         int dirty;
         // Only slots the caller left at zero are compared, so the type bits from MediaFormScreen
@@ -1055,7 +1056,7 @@ public abstract class ComposeScreens {
             CommonHelpers.setHashAndUpdate(posterHash, composer, setHash, composer, update);
             NodeUpdates.set(composer, setModifier, posterMaterialized);
             String posterUrl = colors.posterUrl;
-            String displayTitle = colors.displayTitle();
+            String displayTitle = colors.getDisplayTitle();
             // A blank display title shows "?" instead.
             CommonViews.posterImage(posterUrl, StringUtil.isBlank(displayTitle) ? "?" : displayTitle, PaddingKt.FILL_MAX_SIZE, null, composer, 384, 8);
             composer.end(true);
@@ -1152,7 +1153,7 @@ public abstract class ComposeScreens {
             // The trailer status line appears only for a non-blank trailer.
             if (!StringUtil.isBlank(colors.trailer)) {
                 composer.startReplaceGroup(-760091172);
-                String trailerId = colors.trailerId();
+                String trailerId = colors.extractTrailerVideoId();
                 String trailerStatus;
                 if (trailerId != null) {
                     composer.startReplaceGroup(114030649);
@@ -1494,7 +1495,7 @@ public abstract class ComposeScreens {
 
     public static final Object awaitFrameChecked(SuspendFunction2 block, ContinuationRef continuation) {
         CoroutineBlockHolder coroutine = new CoroutineBlockHolder(continuation, continuation.context());
-        return SocialUtilKt.startUndispatched(coroutine, true, coroutine, block);
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     public static final Object currentValueOf(ModifierNodeRef node, LocalKey key) {
@@ -1502,7 +1503,7 @@ public abstract class ComposeScreens {
         if (!((ModifierNodeImpl) node).node.isAttached) {
             InlineErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        DataRecord locals = (DataRecord) ToUtil.requireLayoutNode(node).compositionLocalMap;
+        DataRecord locals = (DataRecord) ToUtil.requireLayoutNode(node).locals;
         return LocalReads.read(locals, key);
     }
 
@@ -1772,6 +1773,20 @@ public abstract class ComposeScreens {
     /** Runs block in a child scope of the caller's and returns its result (kotlinx coroutineScope). */
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** The message that tells the user what to mend for a draft's first issue. */
+    public static String getValidationError(Context context, DraftIssue issue) {
+        switch (issue) {
+            case TITLE:
+                return context.getString(R.string.err_title_needed);
+            case YEAR:
+                return context.getString(R.string.err_year);
+            case RATING:
+                return context.getString(R.string.err_rating);
+            default:
+                return context.getString(R.string.err_trailer);
+        }
     }
 
     /** The value of a composition local outside a composition: its default. */
