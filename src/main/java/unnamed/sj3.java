@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Semantics roles under an obfuscated name (Compose stand-in): c is the image role. */
+/** Semantics values under an obfuscated name (Compose stand-in): c is the one SwitchFunction sets (its kind 26). */
 public final class sj3 {
     public static final Object c = "Image";
 
