@@ -14,11 +14,17 @@ public final class AnimationOwner {
     }
 
     /** The draggable part of the sheet: it keeps the check for a new anchor. */
-    public static final class Draggable {
+    public final class Draggable {
         public final Object callback;
 
         Draggable(Object callback) {
             this.callback = callback;
+        }
+
+        /** Moves the sheet to its partially expanded anchor; nothing animates, so it never suspends. */
+        public Object partialExpand(kotlin.coroutines.Continuation completion) {
+            current = SheetAnchor.PartiallyExpanded;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

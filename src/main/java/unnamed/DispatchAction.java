@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.Json;
@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.JsonNamingStrategy;
 
 // Small actions; kind selects which one runs on receiver and argument.
-public final class DispatchAction implements ContentLambda {
+public final class DispatchAction implements ContentLambda2 {
     /**
      * Which casts apply to receiver and argument depends on kind; a pairing that doesn't fit fails
      * with ClassCastException only when execute runs, not at construction. Any kind outside 0 to
@@ -42,7 +42,7 @@ public final class DispatchAction implements ContentLambda {
         String series = "series";
         // These locals are shared by several branches: emptyMap by 22 and 25, found by 15, and i
         // as the index for 23.
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         IndexPair found = null;
         int i = 0;
         Unit unit = UnitValue.INSTANCE;
@@ -72,11 +72,11 @@ public final class DispatchAction implements ContentLambda {
                 }
             case 3:
                 {
-                    ((Callback) receiver).invoke(((UiState) ((ValueFlow) argument).getValue()).mediaType != MediaType.SERIES ? "movie" : series);
+                    ((Callback1) receiver).invoke(((UiState) ((ValueFlow) argument).getValue()).mediaType != MediaType.SERIES ? "movie" : series);
                     return unit;
                 }
             case 4:
-                ((StateReference) receiver).value = ((ContentLambda) argument).execute();
+                ((StateReference) receiver).value = ((ContentLambda2) argument).execute();
                 return unit;
             case 5:
                 {
@@ -113,7 +113,7 @@ public final class DispatchAction implements ContentLambda {
                 {
                     String name = (String) receiver;
                     LordeDexApp app = (LordeDexApp) argument;
-                    int flags = LordeDexApp.flags;
+                    int flags = LordeDexApp.RESERVED;
                     return new AppLauncher(name, app);
                 }
             case 10:
@@ -254,7 +254,7 @@ public final class DispatchAction implements ContentLambda {
                 }
             case 16:
                 {
-                    long color = ColorMath.toLongValue(((ColorSource) receiver).getColor((ColorContext) ((ContentLambda) argument).execute()));
+                    long color = ColorMath.toLongValue(((ColorSource) receiver).getColor((ColorContext) ((ContentLambda2) argument).execute()));
                     return new ColorWrapper(color);
                 }
             case 17:
@@ -266,7 +266,7 @@ public final class DispatchAction implements ContentLambda {
                 }
             case 18:
                 {
-                    ((Callback) receiver).invoke((TorrentFileEntry) argument);
+                    ((Callback1) receiver).invoke((TorrentFileEntry) argument);
                     return unit;
                 }
             case 19:
@@ -363,7 +363,7 @@ public final class DispatchAction implements ContentLambda {
                 }
             case 26:
                 {
-                    Callback callback = (Callback) receiver;
+                    Callback1 callback = (Callback1) receiver;
                     String text = (String) argument;
                     callback.invoke(new Message(text));
                     return unit;
@@ -372,7 +372,7 @@ public final class DispatchAction implements ContentLambda {
                 {
                     MainActivity activity = (MainActivity) receiver;
                     MutableValue state = (MutableValue) argument;
-                    int flags = MainActivity.flags;
+                    int flags = MainActivity.RESERVED;
                     // The flag is cleared before the permission request is made.
                     state.setValue(Boolean.FALSE);
                     activity.requestNotificationPermission();
@@ -384,7 +384,7 @@ public final class DispatchAction implements ContentLambda {
                     CoroutineScope scope = (CoroutineScope) argument;
                     // Expansion is launched only when the sheet callback accepts
                     // PartiallyExpanded; true is returned either way.
-                    if ((Boolean) ((Callback) owner.sheetState.callback).invoke(SheetAnchor.PartiallyExpanded)) {
+                    if ((Boolean) ((Callback1) owner.sheetState.callback).invoke(SheetAnchor.PartiallyExpanded)) {
                         CoroutineLauncher.launch(scope, null, null, new SheetExpandAction(owner, null, 7), 3);
                     }
                     return Boolean.TRUE;
