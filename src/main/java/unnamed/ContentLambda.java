@@ -14,7 +14,7 @@ import kotlin.Unit;
  * values sit in generic slots, and which slot holds what depends on the constructor used.
  * The host constructor makes the other kind, which invoke replays as a host.render call.
  */
-public final class ContentLambda implements hk1, Function2 {
+public final class ContentLambda implements hk1, Function2<Object, Object, Object> {
     public final int branch;
     public final Object first;
     public final Object fifth;
