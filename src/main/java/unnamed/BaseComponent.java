@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -44,5 +45,20 @@ public abstract class BaseComponent {
                 actions.invoke(null, c, 0);
             }
         });
+    }
+
+    /**
+     * A launcher remembered across compositions that starts the contract's picker from the
+     * screen's activity, with the contract's kind as request code. onResult is not called yet:
+     * BaseActivity passes no activity results on (it has no onActivityResult).
+     */
+    public static LauncherRef rememberLauncher(PickImageContract contract, Callback1 onResult, Composer composer) {
+        Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.VALUE) {
+            remembered = (LauncherRef) input -> activity.startActivityForResult(contract.createIntent(input), contract.kind);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LauncherRef) remembered;
     }
 }

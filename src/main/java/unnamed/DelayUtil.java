@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Argument checks under the name some callers use. */
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Argument checks under the name some callers use, and the composables' view-model lookup. */
 public final class DelayUtil {
     private DelayUtil() {
     }
@@ -8,5 +16,16 @@ public final class DelayUtil {
     /** Throws: the required argument key is missing. */
     public static void missingArgument(String key) {
         throw new IllegalArgumentException("Required argument \"" + key + "\" is missing");
+    }
+
+    /**
+     * The owner's view model of that class (Compose's viewModel()): the owner's store keeps one per
+     * key, or per class when key is null, and the factory makes it the first time.
+     */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras,
+            ViewModelFactory factory, Composer composer) {
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
+        return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 public final class MediaViewModel extends da5 {
     public String query;
@@ -15,6 +16,10 @@ public final class MediaViewModel extends da5 {
     public final l84 eventsFlow;
     public final l84 eventsFlowAlias;
     public MediaType mediaType;
+    /** The form's names for the draft, the save running, and the title loading. */
+    public final gh4 draft;
+    public final gh4 saving;
+    public final gh4 loading;
 
     public MediaViewModel(CatalogRepository repository, Context context) {
         this.repository = repository;
@@ -30,6 +35,32 @@ public final class MediaViewModel extends da5 {
         this.eventsFlow = m84.a(1, 5, null);
         this.eventsFlowAlias = eventsFlow;
         this.mediaType = MediaType.MOVIE;
+        this.draft = uiState;
+        this.saving = loadingFlag;
+        this.loading = pendingFlag;
+    }
+
+    /** Saving is loadDetails: it checks the draft, then sends it. */
+    public final void save() {
+        loadDetails();
+    }
+
+    public final void updateDraft(TitleDraft draft) {
+        uiState.i(draft);
+    }
+
+    /** A picked image becomes the poster file to upload; mask 4095 keeps every other field. */
+    public final void onPosterPicked(Uri uri) {
+        TitleDraft current = (TitleDraft) uiState.getValue();
+        uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, uri.toString(), 4095));
+    }
+
+    /** Starts the form for a type: with no edit id, an empty draft (loading the edited title is not written yet). */
+    public final void open(MediaType type, String editId) {
+        this.mediaType = type;
+        if (editId == null) {
+            uiState.i(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
+        }
     }
 
     /**
