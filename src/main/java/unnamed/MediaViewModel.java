@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
 public final class MediaViewModel extends da5 {
     public String query;
     public boolean searching;
@@ -49,10 +53,20 @@ public final class MediaViewModel extends da5 {
         uiState.i(draft);
     }
 
-    /** A picked image becomes the poster file to upload; mask 4095 keeps every other field. */
+    /**
+     * The picked image is copied to a cache file that becomes the draft's poster file (the save
+     * uploads and then deletes it); mask 4095 keeps every other field. A failed copy keeps the draft.
+     */
     public final void onPosterPicked(Uri uri) {
+        File file = new File(context.getCacheDir(), "poster_" + System.currentTimeMillis() + ".img");
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath());
+        } catch (Exception e) {
+            resultsFlow.q(e.getMessage());
+            return;
+        }
         TitleDraft current = (TitleDraft) uiState.getValue();
-        uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, uri.toString(), 4095));
+        uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, file.getPath(), 4095));
     }
 
     /** Starts the form for a type: with no edit id, an empty draft (loading the edited title is not written yet). */

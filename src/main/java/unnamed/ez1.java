@@ -4,7 +4,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Kotlin's listOf as the Java files call it. */
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Kotlin's listOf, and kotlinx.coroutines' launch with defaults, as the Java files call them. */
 public final class ez1 {
 
     /** A read-only list of the one element. */
@@ -15,5 +22,10 @@ public final class ez1 {
     /** A read-only list of the elements, in order. */
     public static List e0(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Builders.launch under the obfuscated name. */
+    public static Job b0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Builders.launch(scope, context, start, block, mask);
     }
 }
