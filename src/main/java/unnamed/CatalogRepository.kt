@@ -145,7 +145,7 @@ class CatalogRepository(
     suspend fun setListMembership(list: String, itemKey: String, add: Boolean) {
         // Only movie and series keys are allowed, and others throw IllegalArgumentException before
         // the login check.
-        require(ItemKey(itemKey).isMovie || itemKey.substringBefore(':') == "series")
+        require(MediaKey.isMovie(itemKey) || itemKey.substringBefore(':') == "series")
         // Signed out, the user is asked to log in and nothing changes locally.
         if (syncState.currentUser == null) {
             syncState.loginPrompt.request("lists")
@@ -198,7 +198,7 @@ class CatalogRepository(
     suspend fun findPlayable(key: String): PlayableRef? {
         // Movie and series keys carry the title id directly, with no season or episode. Only
         // "episode" keys read the database.
-        if (ItemKey(key).isMovie || key.substringBefore(':') == "series") {
+        if (MediaKey.isMovie(key) || key.substringBefore(':') == "series") {
             return PlayableRef(key.substringAfter(':').toLong(), null, null)
         }
         if (key.substringBefore(':') != "episode") return null
@@ -629,7 +629,7 @@ class CatalogRepository(
     suspend fun resolveTmdbMatch(ym: MediaType, tmdbId: Long): NamedResult {
         val existing = resolveItemKey(ym, tmdbId)
         // A title already linked to this TMDB id is returned as is, and nothing is created.
-        if (existing != null) return NamedResult(existing.value, true, null, null)
+        if (existing != null) return NamedResult(existing.key, true, null, null)
         val draft = fetchTmdbDetails(ym, tmdbId, TitleDraft())
         val sName = if (ym == MediaType.SERIES) "series" else "movie"
         // resync is false here so the catalog is synced once, at the end.
@@ -685,10 +685,10 @@ class CatalogRepository(
     }
 
     /** Looks up a local title by its TMDB id and returns its item key, or null. */
-    suspend fun resolveItemKey(ym: MediaType, tmdbId: Long): ItemKey? =
+    suspend fun resolveItemKey(ym: MediaType, tmdbId: Long): MediaKey? =
         when (ym) {
-            MediaType.SERIES -> database.seriesDao().findByTmdbId(tmdbId)?.let { ItemKey("series:" + it.id) }
-            else -> database.movieDao().findByTmdbId(tmdbId)?.let { ItemKey("movie:" + it.id) }
+            MediaType.SERIES -> database.seriesDao().findByTmdbId(tmdbId)?.let { MediaKey("series:" + it.id) }
+            else -> database.movieDao().findByTmdbId(tmdbId)?.let { MediaKey("movie:" + it.id) }
         }
 
     companion object {

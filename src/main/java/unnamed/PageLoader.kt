@@ -12,7 +12,7 @@ suspend fun PageLoader(delayFirst: Boolean, owner: Repository2, scope: MediaType
     state.updateState(null, UiState.copy(state.value, null, null, true, null, null, null, null, 59))
     try {
         val items = owner.api.searchTmdb(scope, limit, query)
-        val list = ArrayList<FileEntryPair>()
+        val list = ArrayList<FileEntryPair<Long, MediaKey>>()
         for (item in items) {
             val key = owner.api.resolveItemKey(scope, item.id)
             // Items with no resolved key stay in the result list but get no entry in the key map.
