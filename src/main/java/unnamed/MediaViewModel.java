@@ -69,9 +69,13 @@ public final class MediaViewModel extends da5 {
         uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, file.getPath(), 4095));
     }
 
-    /** Starts the form for a type: with no edit id, an empty draft (loading the edited title is not written yet). */
+    /**
+     * Starts the form for a type; query keeps the edit id (a media key) that the save sends. With
+     * no edit id the draft starts empty (loading the edited title is not written yet).
+     */
     public final void open(MediaType type, String editId) {
         this.mediaType = type;
+        this.query = editId;
         if (editId == null) {
             uiState.i(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
         }

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The media form's save: sends the draft as a new title of the model's type, or as the edit of
+ * the title the form was opened with, then asks (on eventsFlow) to open the saved title's key.
+ * A failure's message goes to resultsFlow; loadingFlag is cleared either way.
+ */
+class LoadDetailsBlock(
+    @JvmField val viewModel: MediaViewModel,
+    @JvmField val draft: TitleDraft,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : SuspendFunction2 {
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = {
+            try {
+                val type = if (viewModel.mediaType == MediaType.SERIES) "series" else "movie"
+                // The edit id is a media key such as "movie:12"; the server takes the number.
+                val editId = viewModel.query?.substringAfter(':')?.toLong()
+                val id = viewModel.repository.saveTitle(editId, type, draft, draft.published, true)
+                viewModel.eventsFlow.q("$type:$id")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.resultsFlow.q(e.message ?: e.javaClass.simpleName)
+            } finally {
+                viewModel.loadingFlag.i(false)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<Continuation<Any?>, Any?>).invoke(completion as Continuation<Any?>)
+    }
+}
