@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 public final class MediaViewModel extends da5 {
     public String query;
@@ -15,6 +20,10 @@ public final class MediaViewModel extends da5 {
     public final l84 eventsFlow;
     public final l84 eventsFlowAlias;
     public MediaType mediaType;
+    /** The form's names for the draft, the save running, and the title loading. */
+    public final gh4 draft;
+    public final gh4 saving;
+    public final gh4 loading;
 
     public MediaViewModel(CatalogRepository repository, Context context) {
         this.repository = repository;
@@ -30,6 +39,46 @@ public final class MediaViewModel extends da5 {
         this.eventsFlow = m84.a(1, 5, null);
         this.eventsFlowAlias = eventsFlow;
         this.mediaType = MediaType.MOVIE;
+        this.draft = uiState;
+        this.saving = loadingFlag;
+        this.loading = pendingFlag;
+    }
+
+    /** Saving is loadDetails: it checks the draft, then sends it. */
+    public final void save() {
+        loadDetails();
+    }
+
+    public final void updateDraft(TitleDraft draft) {
+        uiState.i(draft);
+    }
+
+    /**
+     * The picked image is copied to a cache file that becomes the draft's poster file (the save
+     * uploads and then deletes it); mask 4095 keeps every other field. A failed copy keeps the draft.
+     */
+    public final void onPosterPicked(Uri uri) {
+        File file = new File(context.getCacheDir(), "poster_" + System.currentTimeMillis() + ".img");
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath());
+        } catch (Exception e) {
+            resultsFlow.q(e.getMessage());
+            return;
+        }
+        TitleDraft current = (TitleDraft) uiState.getValue();
+        uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, file.getPath(), 4095));
+    }
+
+    /**
+     * Starts the form for a type; query keeps the edit id (a media key) that the save sends. With
+     * no edit id the draft starts empty (loading the edited title is not written yet).
+     */
+    public final void open(MediaType type, String editId) {
+        this.mediaType = type;
+        this.query = editId;
+        if (editId == null) {
+            uiState.i(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
+        }
     }
 
     /**
