@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import unnamed.CommonHelpers.buildSearchResult
 
 class StreamViewModel(
     private val torrentRepository: SessionSource,
@@ -37,10 +38,10 @@ class StreamViewModel(
             val episodes = buildSearchResult(target).episodes
             val files = if (type == MediaType.MOVIE) {
                 // A movie keeps just the main file's index, or nothing when there is none.
-                listOfNotNull(target.file()?.index)
+                listOfNotNull(target.mainFile()?.index)
             } else {
                 // Keep only the files the analysis knows about, or all of them when it knows none
-                target.files().map { it.index }.filter { episodes.containsKey(it) || episodes.isEmpty() }
+                target.files.map { it.index }.filter { episodes.containsKey(it) || episodes.isEmpty() }
             }
             items.value = content.copy(
                 files = files.toSet(),
@@ -80,7 +81,7 @@ class StreamViewModel(
         // An episode or a movie is narrowed to one file: the first season file, else the main
         // file.
         if (itemPrefix == "episode" || contentType == MediaType.MOVIE)
-            files = listOfNotNull(files.firstOrNull() ?: target.file()?.index)
+            files = listOfNotNull(files.firstOrNull() ?: target.mainFile()?.index)
 
         // The metadata lookup runs only without a content id, so a pinned item is never marked as
         // matched.
@@ -93,7 +94,7 @@ class StreamViewModel(
 
         val state = StreamContent(
             files = files.toSet(), type = contentType,
-            draft = TitleDraft(titleEn = resolvedTitle, year = analysis.year?.toString() ?: ""),
+            draft = TitleDraft(resolvedTitle, null, null, null, analysis.year?.toString() ?: "", null, null, null, false, null, null, 8174),
             episodes = analysis.episodes, tmdbId = media?.first, tmdbTitle = media?.second, matched = media != null,
         )
         items.value = state
