@@ -46,6 +46,29 @@ public abstract class MagnetLinkParser {
         return StringUtil.take(256, StringUtil.trim(replaceAll).toString());
     }
 
+    /**
+     * The stream screen's form of parse: a refusal as its ErrorKind (a missing hash counts as a bad
+     * one), or the link as a torrent with no files and no bytes, named by its display name or else
+     * its hash.
+     */
+    public static MagnetParse parseMagnet(String input) {
+        ParseResult result = parse(input);
+        if (result instanceof ParseFailure) {
+            ErrorKind kind;
+            switch (((ParseFailure) result).kind) {
+                case EMPTY: kind = ErrorKind.EMPTY; break;
+                case TOO_LONG: kind = ErrorKind.TOO_LONG; break;
+                case NOT_A_MAGNET: kind = ErrorKind.NOT_MAGNET; break;
+                case BAD_TRACKER: kind = ErrorKind.BAD_TRACKER; break;
+                default: kind = ErrorKind.BAD_HASH;
+            }
+            return new MagnetParse.Failure(kind);
+        }
+        MagnetLink link = ((ParseSuccess) result).entry;
+        String name = link.displayName != null ? link.displayName : link.infoHash;
+        return new MagnetParse.Success(new TorrentSummary(name, link.infoHash, new ArrayList<>(), link.trackers, new byte[0], link.magnetUri));
+    }
+
     public static ParseResult parse(String input) {
         String link;
         if (input != null) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A one-off message of the stream screen, delivered once through StreamViewModel.events. */
+interface StreamEvent
