@@ -231,7 +231,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                             data = bos.toByteArray();
                             data.getClass();
                             if (data.length > 20971520) {
-                                throw new TorrentException(TorrentError.INVALID_TORRENT, vm.errorMessage(ErrorCode.FILE_TOO_LARGE));
+                                throw new TorrentException(TorrentError.INVALID_TORRENT, vm.errorMessage(ErrorKind.FILE_TOO_LARGE));
                             }
                         } catch (Throwable th0) {
                             // On failure the stream is closed with the original exception kept as

@@ -1,14 +1,18 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.meoo.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CommonHelpers.buildSearchResult
 
 class StreamViewModel(
@@ -16,7 +20,7 @@ class StreamViewModel(
     private val metadataSource: SourceRepository,
     private val resolver: TmdbRepository,
     private val preferences: FontCacheEntry,
-    private val appContext: Context,
+    @JvmField val appContext: Context,
 ) : ViewModel() {
 
     val status = MutableStateFlow<StreamStatus>(StreamStatus.Idle)
@@ -109,7 +113,7 @@ class StreamViewModel(
         }
     }
 
-    private fun errorMessage(kind: ErrorKind) = appContext.getString(
+    fun errorMessage(kind: ErrorKind) = appContext.getString(
         when (kind) {
             ErrorKind.EMPTY -> R.string.err_empty
             ErrorKind.NOT_MAGNET -> R.string.err_not_magnet
@@ -122,6 +126,38 @@ class StreamViewModel(
             ErrorKind.UNSAFE_PATH -> R.string.err_unsafe_path
         },
     )
+
+    /**
+     * A magnet uri is read as typed input; any other uri names a .torrent file, whose bytes are read
+     * off the main thread (EngineTask 0) and parsed. A refused link or file shows its error.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveUri(uri: Uri) {
+        if (uri.scheme.equals("magnet", true)) {
+            when (val parsed = MagnetLinkParser.parseMagnet(uri.toString())) {
+                is MagnetParse.Failure -> status.value = StreamStatus.Error(errorMessage(parsed.kind))
+                is MagnetParse.Success -> resolveItem(parsed.entry)
+            }
+            return
+        }
+        // A read failure carries its own message; a file that does not parse is an invalid torrent.
+        val bytes: ByteArray
+        val params = try {
+            bytes = withContext(Dispatchers.IO, EngineTask(this, uri, null, 0) as suspend CoroutineScope.() -> ByteArray)
+            try {
+                TorrentEngine.parseTorrent(bytes)
+            } catch (e: TorrentException) {
+                throw TorrentException(e.error, errorMessage(ErrorKind.INVALID_TORRENT))
+            }
+        } catch (e: TorrentException) {
+            status.value = StreamStatus.Error(e.message ?: "")
+            return
+        }
+        val info = params.torrentInfo
+        val fs = info.files()
+        val files = ArrayList((0 until fs.numFiles()).map { TorrentFile(it, fs.filePath(it), fs.fileSize(it), true, false, false) })
+        resolveItem(TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers, bytes, null))
+    }
 
     /**
      * The previous load and search are cancelled first, so a stale result cannot overwrite the new
