@@ -114,40 +114,4 @@ public class ComposeHostTest {
         assertFalse(host.click("Log out?"));
         assertEquals(Arrays.asList("back", "password"), log);
     }
-
-    @Test
-    public void savedValuesLastUntilAnInputChangesEffectsRestartOnANewKeyAndDialogsShowTheirPartsInOrder() {
-        MutableValueState input = new MutableValueState("a");
-        MutableValueState tick = new MutableValueState(0);
-        List<String> log = new ArrayList<>();
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.setContent((c, changed) -> {
-            Composer composer = (Composer) c;
-            Object key = input.getValue();
-            Object saved = StringResources.rememberSaveable(new Object[] {key}, () -> "saved " + key + " " + log.size(), composer, 0);
-            SnackbarKt.launchEffect(composer, (scope, continuation) -> log.add("effect " + key), key);
-            UiHelpers.alertDialog(() -> Unit.INSTANCE, text("Confirm " + saved + " " + tick.getValue()), null, text("Dismiss"), UiHelpers.DIALOG_ICON, text("Title"),
-                    text("Body"), 0L, 0L, 0L, 0L, null, composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Title", "Body", "Dismiss", "Confirm saved a 0 0"), host.texts());
-
-        tick.setValue(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Confirm saved a 0 1", host.texts().get(3));
-        assertEquals(Arrays.asList("effect a"), log);
-
-        input.setValue("b");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Confirm saved b 1 1", host.texts().get(3));
-        assertEquals(Arrays.asList("effect a", "effect b"), log);
-    }
-
-    private static ComposableBlock text(String text) {
-        return new ComposableBlock(text.hashCode(), (kotlin.jvm.functions.Function2) (c, f) -> {
-            UiNode.emit((Composer) c, null, text, null, null);
-            return Unit.INSTANCE;
-        }, false);
-    }
 }

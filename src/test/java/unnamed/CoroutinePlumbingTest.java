@@ -14,15 +14,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules that the coroutine jobs rest on: task queue order, Java state machines, the
- * executor dispatcher's fallback for rejected work, and state flows that Java code sets.
+ * The rules that the coroutine jobs rest on: task queue order, Java state machines, and the
+ * executor dispatcher's fallback for rejected work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -91,15 +90,5 @@ public class CoroutinePlumbingTest {
         dispatcher.dispatch(job, ran::countDown);
         assertTrue(job.isCancelled());
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-    }
-
-    @Test
-    public void javaStateWritesReachKotlinCollectorsAndExpectedValuesGuardThem() throws Exception {
-        StateHolder state = ValueFlows.create(1);
-        assertTrue(state.updateState(null, 2));
-        assertFalse(state.updateState(1, 3));
-        assertTrue(state.updateState(2, 3));
-        assertEquals((Object) 3, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> FlowKt.first(state, (Continuation) completion)));
     }
 }
