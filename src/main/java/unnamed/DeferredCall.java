@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 0 sends a Message whose route is value with the "series:" prefix, kind 1 passes value
  * itself, and any other kind loads it.
  */
-public final class DeferredCall implements ContentLambda {
+public final class DeferredCall implements ContentLambda2 {
     public final int kind;
     public final Object target;
     public final long value;
@@ -26,14 +26,14 @@ public final class DeferredCall implements ContentLambda {
         switch (kind) {
             case 0:
                 {
-                    Callback callback = (Callback) target;
+                    Callback1 callback = (Callback1) target;
                     String route = TextJoin.withPrefix(value, "series:");
                     callback.invoke(new Message(route));
                     return unit;
                 }
             case 1:
                 {
-                    ((Callback) target).invoke(value);
+                    ((Callback1) target).invoke(value);
                     return unit;
                 }
             default:
