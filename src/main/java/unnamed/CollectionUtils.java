@@ -33,6 +33,11 @@ public final class CollectionUtils {
         return map;
     }
 
+    /** toMap of an array of pairs. */
+    public static Map toMap(GenreEntry[] pairs) {
+        return toMap(java.util.Arrays.asList(pairs));
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }
