@@ -138,7 +138,7 @@ public abstract class ComposeScreens {
     }
 
     public static void throwUninitialized(String propertyName) {
-        String message = TextJoin.concat("lateinit property ", propertyName, " has not been initialized");
+        String message = HashCodes.concat("lateinit property ", propertyName, " has not been initialized");
         UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Trims this class's frames so the trace starts at the caller that read the property.
         sanitizeStackTrace(exception, ComposeScreens.class.getName());

@@ -244,7 +244,7 @@ public final class HttpShareServer
             {
                 // IPv6 literals must be bracketed in a URL, and the zone id after '%' is dropped,
                 // e.g. fe80::1%wlan0 becomes [fe80::1].
-                serverIp = TextBuilder.concat("[", StringUtil.substringBefore('%', local.getHostAddress()), "]");
+                serverIp = HashCodes.concat("[", StringUtil.substringBefore('%', local.getHostAddress()), "]");
             }
             else
             {

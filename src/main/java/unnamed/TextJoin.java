@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Joins text pieces as Kotlin string templates do. */
+/** Joins text pieces as Kotlin string templates do (HashCodes.concat joins any pieces). */
 public final class TextJoin {
     private TextJoin() {
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 
     /** A builder holding prefix, value and suffix, to which the caller appends the rest. */
