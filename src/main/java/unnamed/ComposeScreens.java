@@ -1550,7 +1550,7 @@ public abstract class ComposeScreens {
         if (middle >= 0 && middle < paragraphs.size()) {
             return middle;
         }
-        IllegalArgs.raise(TextJoin.builder(middle, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size())
+        IllegalArgs.raise(HashCodes.startWithLong(middle, "Found paragraph index ", " should be in range [0, ").append(paragraphs.size())
                 .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
                 .append(Joiners.join(paragraphs, null, new ParagraphDebugFormatter(25), 31)).append(']').toString());
         return middle;

@@ -64,7 +64,7 @@ public final class EpisodeWatchState {
         builder.append(key);
         builder.append(", positionMs=");
         builder.append(positionMs);
-        StringBuilders.appendLongBetween(builder, ", durationMs=", durationMs, ", updatedAt=");
-        return builder.append(updatedAt).append(", completed=").append(completed).append(")").toString();
+        HashCodes.appendPairs(builder, ", durationMs=", durationMs, ", updatedAt=", updatedAt);
+        return builder.append(", completed=").append(completed).append(")").toString();
     }
 }

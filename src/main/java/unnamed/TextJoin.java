@@ -5,11 +5,6 @@ public final class TextJoin {
     private TextJoin() {
     }
 
-    /** A builder holding prefix, value and suffix, to which the caller appends the rest. */
-    public static StringBuilder builder(int value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
-    }
-
     /** The id behind its route prefix, for example "series:" and 12 give "series:12". */
     public static String withPrefix(long id, String prefix) {
         return prefix + id;
