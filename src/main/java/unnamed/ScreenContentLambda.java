@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String labelText = (String) label.invoke(composer, 0);
                         // A blank label goes to Checks.fail before the item call is reached.
-                        if (TextChecks.isBlank(labelText)) {
+                        if (StringUtil.isBlank(labelText)) {
                             Checks.fail("Label must not be blank");
                         }
                         builder.getClass();
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                         // Send is enabled only for non-blank text while no send is in progress.
-                        boolean enabled = !TextChecks.isBlank((String) textState.getValue())
+                        boolean enabled = !StringUtil.isBlank((String) textState.getValue())
                                 && !((NotifyUi) uiState.getValue()).sending;
                         Modifier sendModifier = UiParts.testTag(
                                 PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),

@@ -406,7 +406,7 @@ public abstract class SubtitleComposablesKt {
             }
             // A blank join counts the same as no track at all. In both cases the preview falls
             // back to the sample string.
-            if (previewText == null || TextChecks.isBlank(previewText)) {
+            if (previewText == null || StringUtil.isBlank(previewText)) {
                 previewText = null;
             }
             if (previewText == null) {
