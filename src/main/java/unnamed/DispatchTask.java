@@ -64,7 +64,7 @@ public final class DispatchTask implements ContentLambda2 {
                         // launched, so the state names the request while the load runs.
                         buffer.updateState(null, UiState.copy(state, null, null, false, null, null, response, null, 31));
 
-                        CoroutineLauncher.launch(ViewModelScopes.scope(component), null, null, new CoroutineBlock(component, state, request, null, 4), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(component), null, null, new CoroutineBlock(component, state, request, null, 4), 3);
                     }
                 }
                 return unit;

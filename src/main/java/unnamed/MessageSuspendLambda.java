@@ -264,7 +264,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
                 streamViewModel.contentId = contentId;
                 // The background block is launched before the input is handled, so it already
                 // exists when submitInput or restartLoading fires.
-                CoroutineLauncher.launch$default(ViewModelScopes.viewModelScope(streamViewModel), null, null, new SuspendBlock(4, null, streamViewModel), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(streamViewModel), null, null, new SuspendBlock(4, null, streamViewModel), 3);
                 // Typed input takes precedence over the uri. When both are null, only the launch
                 // above happens.
                 if (o != null) {

@@ -13,6 +13,6 @@ public final class ga5 {
     }
 
     public static CoroutineScope a(ViewModel viewModel) {
-        return ViewModelScopes.viewModelScope(viewModel);
+        return ViewModelScopes.scopeOf(viewModel);
     }
 }
