@@ -184,7 +184,7 @@ public abstract class CommonHelpers {
     public static final EditorText getSelectedText(EditorState editorState) {
         EditorText value = editorState.text;
         long selection = editorState.selection;
-        return value.subSequence(TextRangeUtils.start(selection), TextRangeUtils.end(selection));
+        return value.subSequence(TextRanges.start(selection), TextRanges.end(selection));
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class CommonHelpers {
     public static final EditorText getTextAfterCursor(EditorState editorState, int afterLength) {
         EditorText value = editorState.text;
         long selection = editorState.selection;
-        int end = TextRangeUtils.end(selection);
+        int end = TextRanges.end(selection);
         int sum = end + afterLength;
         // an overflowing sum is clamped to the text length
         int limit = ((afterLength ^ sum) & (end ^ sum)) < 0 ? value.content.length() : sum;
@@ -208,10 +208,10 @@ public abstract class CommonHelpers {
     public static final EditorText getTextBeforeCursor(EditorState editorState, int beforeLength) {
         EditorText value = editorState.text;
         long selection = editorState.selection;
-        int start = TextRangeUtils.start(selection);
+        int start = TextRanges.start(selection);
         int difference = start - beforeLength;
         // an overflowing difference is clamped to zero
-        return value.subSequence(Math.max(0, ((start ^ difference) & (beforeLength ^ start)) < 0 ? 0 : difference), TextRangeUtils.start(selection));
+        return value.subSequence(Math.max(0, ((start ^ difference) & (beforeLength ^ start)) < 0 ? 0 : difference), TextRanges.start(selection));
     }
 
     /**
