@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -343,7 +344,7 @@ public final class HttpShareServer
             sb.append(entry.getKey()).append(": ").append(entry.getValue()).append("\r\n");
         }
         sb.append("\r\n");
-        out.write(sb.toString().getBytes(TextCharsets.UTF_8));
+        out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -233,7 +234,7 @@ public final class TaskRunner2 implements Runnable {
                                                 // character count, so non-ASCII cues still match the
                                                 // body length. HEAD gets the same headers with no
                                                 // body.
-                                                byte[] bytes = subtitles.getBytes(TextCharsets.UTF_8);
+                                                byte[] bytes = subtitles.getBytes(StandardCharsets.UTF_8);
                                                 bytes.getClass();
                                                 HttpShareServer.writeResponseHeaders(output, 200, "OK", CollectionUtils.mapOf(new GenreEntry[]{new GenreEntry("Content-Type", "text/vtt; charset=utf-8"), new GenreEntry("Content-Length", String.valueOf(bytes.length))}));
                                                 if (ComposeScreens.equalsNullable(method, "GET")) {
