@@ -358,7 +358,7 @@ public final class ActionTask implements ActionCallback, Function2<Object, Objec
 
                         String str = apiClient.baseUrl;
 
-                        String host = StringExtKt.substringBefore(':', StringExtKt.substringBefore('/', StringExtKt.substringAfter(str, "://", str)));
+                        String host = StringHelpers.substringBefore(':', StringHelpers.substringBefore('/', StringHelpers.substringAfter(str, "://", str)));
 
                         SSLSocketFactory socketFactory = sslContext.getSocketFactory();
 
