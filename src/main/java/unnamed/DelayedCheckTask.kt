@@ -63,7 +63,7 @@ class DelayedCheckTask(
                         // before the scope is checked again.
                         result.getOrThrow()
                         this.label = 2
-                        if (Delays.delay(15000L, this) === suspended) {
+                        if (ComparisonUtils.delay(15000L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -90,7 +90,7 @@ class DelayedCheckTask(
                         break
                     }
                     this.label = 2
-                } while (Delays.delay(15000L, this) !== suspended)
+                } while (ComparisonUtils.delay(15000L, this) !== suspended)
                 return suspended
             }
             else -> {

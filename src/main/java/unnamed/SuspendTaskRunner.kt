@@ -328,7 +328,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                 // the search starts.
                 slot2 = scope
                 label = 1
-                if (Delays.delay(250L, this) === suspended) {
+                if (ComparisonUtils.delay(250L, this) === suspended) {
                     return suspended
                 }
             }
@@ -2029,7 +2029,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                     }
                     label = 1
                     // A run cancelled during the delay leaves the visibility unchanged.
-                    if (Delays.delay(3500L, this) === suspended) {
+                    if (ComparisonUtils.delay(3500L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -196,7 +196,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                     // second limit instead of restarting it.
                     this.deadline = waitUntil
                     this.label = 1
-                    if (Delays.delay(50L, this) === suspended) {
+                    if (ComparisonUtils.delay(50L, this) === suspended) {
                         return suspended
                     }
                 }

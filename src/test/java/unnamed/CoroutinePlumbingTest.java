@@ -66,7 +66,7 @@ public class CoroutinePlumbingTest {
         public Object invokeSuspend(Object result) {
             if (label == 0) {
                 label = 1;
-                Object delayed = Delays.delay(10L, this);
+                Object delayed = ComparisonUtils.delay(10L, this);
                 if (delayed == SuspendMarker.COROUTINE_SUSPENDED) {
                     return delayed;
                 }
