@@ -96,7 +96,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             cancellation.initCause(e);
             ArraySetDefaults.cancel(context, cancellation);
 
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
 
             DispatcherProvider dispatcherProvider = DispatcherProvider.instance;
 
