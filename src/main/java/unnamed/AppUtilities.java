@@ -397,7 +397,7 @@ public final class AppUtilities implements WindowBoundsCalculator, MutationPolic
                         byte[] bytes;
                         // Empty byte values share a single array instead of allocating a new one.
                         if (size == 0) {
-                            bytes = ByteArrays.EMPTY;
+                            bytes = Util.EMPTY_BYTE_ARRAY;
                         } else {
                             bytes = new byte[size];
                             chunk.copyTo(size, bytes);

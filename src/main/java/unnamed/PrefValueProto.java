@@ -42,7 +42,7 @@ public final class PrefValueProto {
     public String getString() { return field == 5 ? (String) value : ""; }
     public StringSetProto getStringSet() { return field == 6 ? (StringSetProto) value : new StringSetProto(); }
     public double getDouble() { return field == 7 ? (Double) value : 0.0; }
-    public ByteChunk getBytes() { return field == 8 ? (ByteChunk) value : ByteChunk.copyFrom(ByteArrays.EMPTY, 0, 0); }
+    public ByteChunk getBytes() { return field == 8 ? (ByteChunk) value : ByteChunk.copyFrom(Util.EMPTY_BYTE_ARRAY, 0, 0); }
 
     int computeSize() {
         switch (field) {
