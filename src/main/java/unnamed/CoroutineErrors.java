@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -49,13 +46,5 @@ public final class CoroutineErrors {
 
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
-    }
-
-    public static boolean isScopeActive(CoroutineScope scope) {
-        return CoroutineScopeKt.isActive(scope);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

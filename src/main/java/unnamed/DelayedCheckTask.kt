@@ -76,7 +76,7 @@ class DelayedCheckTask(
                 do {
                     // The scope is checked before each launch, so cancellation ends the loop at
                     // the next pass instead of starting another load.
-                    if (!CoroutineErrors.isScopeActive(currentScope)) {
+                    if (!CoreUtils.isActive(currentScope)) {
                         return unit
                     }
                     // Each pass launches a new variant 1 task in the scope taken from block, not

@@ -245,7 +245,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                     // still requests this key and the density is the same instance. A stale result
                     // is dropped.
                     if (!PackedSize.equalsPacked(scaled, second as PackedSize?)
-                        && CoroutineErrors.areEqual(state.current().request.key, key)
+                        && CoreUtils.areEqual(state.current().request.key, key)
                         && density === state.density
                     ) {
                         state.updates.post(SizeState.withSize(state.current().request, scaled))
