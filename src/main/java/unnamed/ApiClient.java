@@ -88,7 +88,7 @@ public final class ApiClient {
 
     public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        return CoroutineLauncher.runWith(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
+        return Builders.withContext(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
     }
 
     /**

@@ -227,7 +227,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                         val task = SizeResolveTask(key, requested, resolver, null)
                         // The resolve runs on the resolver's dispatcher, and this coroutine
                         // resumes at label 1 if that suspends.
-                        CoroutineLauncher.withContext(resolver.dispatcher, GuardedTask(resolver, task, null, 12), this)
+                        Builders.withContext(resolver.dispatcher, GuardedTask(resolver, task, null, 12), this)
                     }
                     if (loaded === suspended) {
                         return suspended

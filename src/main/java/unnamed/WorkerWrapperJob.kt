@@ -82,7 +82,7 @@ class WorkerWrapperJob(
                         this.label = 1
                         // Variant 0 runs with workerJob added to its context, and this coroutine
                         // resumes at label 1 if that suspends.
-                        value = CoroutineLauncher.withContext(workerJob, task, this)
+                        value = Builders.withContext(workerJob, task, this)
                         if (value === suspended) {
                             return suspended
                         }
