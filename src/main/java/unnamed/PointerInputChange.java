@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * One pointer's change between two events, with positions packed into longs. Once parent is set,
@@ -100,7 +101,7 @@ public final class PointerInputChange {
       Object shown = historical;
       // A null history prints as an empty list.
       if (historical == null) {
-         shown = EmptyListValue.INSTANCE;
+         shown = EmptyList.INSTANCE;
       }
 
       builder.append(shown);
