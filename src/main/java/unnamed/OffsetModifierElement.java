@@ -24,7 +24,7 @@ final class OffsetModifierElement extends ModifierElement {
         final OffsetModifierNode z = (OffsetModifierNode) node;
         // The node is marked for update only when an offset or rtlAware differs; the values are
         // assigned either way.
-        if (!DpValues.floatsEqual(z.x, x) || !DpValues.floatsEqual(z.y, y) || !z.rtlAware) {
+        if (!DpMath.equal(z.x, x) || !DpMath.equal(z.y, y) || !z.rtlAware) {
             NodeUtils.nodeOf(z).setNeedsUpdate(false);
         }
         z.x = x;
@@ -36,7 +36,7 @@ final class OffsetModifierElement extends ModifierElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         final OffsetModifierElement w = other instanceof OffsetModifierElement ? (OffsetModifierElement) other : null;
-        return w != null && DpValues.floatsEqual(x, w.x) && DpValues.floatsEqual(y, w.y);
+        return w != null && DpMath.equal(x, w.x) && DpMath.equal(y, w.y);
     }
 
     @Override
@@ -51,6 +51,6 @@ final class OffsetModifierElement extends ModifierElement {
 
     @Override
     public final String toString() {
-        return "OffsetModifierElement(x=" + DpValues.floatToString(x) + ", y=" + DpValues.floatToString(y) + ", rtlAware=true)";
+        return "OffsetModifierElement(x=" + DpMath.format(x) + ", y=" + DpMath.format(y) + ", rtlAware=true)";
     }
 }
