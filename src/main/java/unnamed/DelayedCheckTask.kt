@@ -63,7 +63,7 @@ class DelayedCheckTask(
                         // before the scope is checked again.
                         result.getOrThrow()
                         this.label = 2
-                        if (Delays.delay(15000L, this) === suspended) {
+                        if (ComparisonUtils.delay(15000L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -76,7 +76,7 @@ class DelayedCheckTask(
                 do {
                     // The scope is checked before each launch, so cancellation ends the loop at
                     // the next pass instead of starting another load.
-                    if (!CoroutineErrors.isScopeActive(currentScope)) {
+                    if (!CoreUtils.isActive(currentScope)) {
                         return unit
                     }
                     // Each pass launches a new variant 1 task in the scope taken from block, not
@@ -90,7 +90,7 @@ class DelayedCheckTask(
                         break
                     }
                     this.label = 2
-                } while (Delays.delay(15000L, this) !== suspended)
+                } while (ComparisonUtils.delay(15000L, this) !== suspended)
                 return suspended
             }
             else -> {

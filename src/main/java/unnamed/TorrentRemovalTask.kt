@@ -196,7 +196,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                     // second limit instead of restarting it.
                     this.deadline = waitUntil
                     this.label = 1
-                    if (Delays.delay(50L, this) === suspended) {
+                    if (ComparisonUtils.delay(50L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -227,7 +227,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                         val task = SizeResolveTask(key, requested, resolver, null)
                         // The resolve runs on the resolver's dispatcher, and this coroutine
                         // resumes at label 1 if that suspends.
-                        CoroutineLauncher.withContext(resolver.dispatcher, GuardedTask(resolver, task, null, 12), this)
+                        Builders.withContext(resolver.dispatcher, GuardedTask(resolver, task, null, 12), this)
                     }
                     if (loaded === suspended) {
                         return suspended
@@ -245,7 +245,7 @@ class TorrentRemovalTask : SuspendLambdaBase, SuspendFunction2 {
                     // still requests this key and the density is the same instance. A stale result
                     // is dropped.
                     if (!PackedSize.equalsPacked(scaled, second as PackedSize?)
-                        && CoroutineErrors.areEqual(state.current().request.key, key)
+                        && CoreUtils.areEqual(state.current().request.key, key)
                         && density === state.density
                     ) {
                         state.updates.post(SizeState.withSize(state.current().request, scaled))
