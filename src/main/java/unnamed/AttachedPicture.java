@@ -67,7 +67,7 @@ public final class AttachedPicture implements MetadataEntry {
 
     @Override
     public final int hashCode() {
-        int result = ((((HashHelper.combine(HashHelper.combine((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description)
+        int result = ((((HashCodes.combine(HashCodes.combine((527 + this.pictureType) * 31, 31, this.mimeType), 31, this.description)
                 + this.width) * 31 + this.height) * 31 + this.colorDepth) * 31 + this.colorCount) * 31;
         return Arrays.hashCode(this.pictureData) + result;
     }

@@ -56,7 +56,7 @@ public final class CommentsUi {
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31. A null error contributes
         // 0.
-        final int n = HashSteps.addBoolean(HashSteps.addBoolean(ObjectHashSteps.add(Boolean.hashCode(this.loading) * 31, 31, this.comments), 31, this.hasMore), 31, this.sending);
+        final int n = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combine(Boolean.hashCode(this.loading) * 31, 31, this.comments), 31, this.hasMore), 31, this.sending);
         int i = 0;
         final String error = this.error;
         int n2;
@@ -66,7 +66,7 @@ public final class CommentsUi {
         else {
             n2 = error.hashCode();
         }
-        final int n3 = HashSteps.addLong((n + n2) * 31, 31, this.myId);
+        final int n3 = HashCodes.combineLong((n + n2) * 31, 31, this.myId);
         // admin is added last, without a further multiply.
         return Boolean.hashCode(this.admin) + n3;
     }

@@ -108,7 +108,7 @@ public final class EpisodeDto {
     public final int hashCode() {
         // Mixes the same fields as equals, in the same order, with null counting as 0, so equal
         // objects hash alike.
-        int result = HashHelpers.addInt(this.episode, Integer.hashCode(this.season) * 31, 31);
+        int result = HashCodes.combine(this.episode, Integer.hashCode(this.season) * 31, 31);
         result = (result + (this.name == null ? 0 : this.name.hashCode())) * 31;
         result = (result + (this.nameRo == null ? 0 : this.nameRo.hashCode())) * 31;
         result = (result + (this.overview == null ? 0 : this.overview.hashCode())) * 31;

@@ -71,7 +71,7 @@ public final class NotifyUi {
 
     @Override
     public int hashCode() {
-        int result = BooleanHash.accumulate(ObjectHash.accumulate(Boolean.hashCode(this.loading) * 31, 31, this.sent), 31, this.sending);
+        int result = BooleanHash.accumulate(HashCodes.combine(Boolean.hashCode(this.loading) * 31, 31, this.sent), 31, this.sending);
         String error = this.error;
         // A null error adds 0 to the hash.
         int withError = (result + (error == null ? 0 : error.hashCode())) * 31;

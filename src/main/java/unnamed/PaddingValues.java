@@ -85,8 +85,8 @@ public final class PaddingValues implements PaddingProvider, PaddingSpec {
     public final int hashCode() {
         // Combines the sides in the order start, top, end, bottom with a multiplier of 31.
         int dimensionHash = Float.hashCode(this.start) * 31;
-        dimensionHash = HashHelpers.addFloat(this.top, dimensionHash, 31);
-        dimensionHash = HashHelpers.addFloat(this.end, dimensionHash, 31);
+        dimensionHash = HashCodes.mix(this.top, dimensionHash, 31);
+        dimensionHash = HashCodes.mix(this.end, dimensionHash, 31);
         return Float.hashCode(this.bottom) + dimensionHash;
     }
 
