@@ -82,7 +82,7 @@ public final class SeriesDetailState {
         // favorite, inWatchlist. Keep it in step with equals.
         int hashCode = Boolean.hashCode(this.loaded) * 31;
         SeriesRecord seriesRecord = this.series;
-        return Boolean.hashCode(this.inWatchlist) + HashCodes.combineBoolean(HashUtil.mixList((hashCode + (seriesRecord == null ? 0 : seriesRecord.hashCode())) * 31, 31, this.episodes), 31, this.favorite);
+        return Boolean.hashCode(this.inWatchlist) + HashCodes.combineBoolean(HashCodes.combine((hashCode + (seriesRecord == null ? 0 : seriesRecord.hashCode())) * 31, 31, this.episodes), 31, this.favorite);
     }
 
     @Override

@@ -65,7 +65,7 @@ import java.util.List;
 		int bottomHash = HashCodes.mix(this.bottom, rightHash, 31);
 		int paddingHash = HashCodes.mix(this.padding, bottomHash, 31);
 		int spacingHash = HashCodes.mix(this.spacing, paddingHash, 31);
-		int segmentsHash = HashUtil.combineList(HashCodes.mix(this.radius, spacingHash, 31), 31, this.segments);
+		int segmentsHash = HashCodes.combine(HashCodes.mix(this.radius, spacingHash, 31), 31, this.segments);
 		// The items hash is added to the chain rather than multiplied into it.
 		return this.items.hashCode() + segmentsHash;
 	}
