@@ -343,7 +343,7 @@ public abstract class CommonHelpers {
             }
         }
         // lower-case extensions of the files that belong to the chosen entries
-        List<String> extensions = new ArrayList<>(IterablesKt.collectionSizeOrDefault(filtered, 10));
+        List<String> extensions = new ArrayList<>(Iterables.collectionSizeOrDefault(filtered, 10));
         for (TorrentFile item : filtered) {
             extensions.add(StringUtil.substringAfterLast('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
         }
@@ -382,7 +382,7 @@ public abstract class CommonHelpers {
                 }
                 matching.add(entry);
             }
-            List<Integer> ids = new ArrayList<>(IterablesKt.collectionSizeOrDefault(matching, 10));
+            List<Integer> ids = new ArrayList<>(Iterables.collectionSizeOrDefault(matching, 10));
             for (TorrentFile entry : matching) {
                 ids.add(Integer.valueOf(entry.index));
             }

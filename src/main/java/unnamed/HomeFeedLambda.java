@@ -51,7 +51,7 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
         final List sortedByKey2 = CollectionUtilsKt.sortedByKey(list2, new SortKeySelector(20));
         List list3;
         if (!searchResults.isEmpty()) {
-            final ArrayList collection = new ArrayList(IterablesKt.sizeOrDefault(searchResults, 10));
+            final ArrayList collection = new ArrayList(Iterables.sizeOrDefault(searchResults, 10));
             final Iterator iterator4 = searchResults.iterator();
             while (iterator4.hasNext()) {
                 collection.add(HomeFeedViewModel.toItem((SearchResult) iterator4.next()));
@@ -77,12 +77,12 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
             final ArrayList collection2 = new ArrayList();
             final Iterator iterator6 = searchResults.iterator();
             while (iterator6.hasNext()) {
-                ListAppendKt.addAllTo(((SearchResult) iterator6.next()).genres, collection2);
+                CollectionUtilsKt.addAllTo(((SearchResult) iterator6.next()).genres, collection2);
             }
             list5 = CollectionUtilsKt.takeFirst(CollectionUtilsKt.distinctItems(collection2), 12);
         }
         final boolean empty = titles.isEmpty();
-        final int capacity = CollectionUtils.capacityFor(IterablesKt.sizeOrDefault(titles, 10));
+        final int capacity = CollectionUtils.capacityFor(Iterables.sizeOrDefault(titles, 10));
         final LinkedHashMap collection3 = new LinkedHashMap((capacity < 16) ? 16 : capacity);
         for (final TitleMatcher next4 : titles) {
             collection3.put(new MediaKey(next4.id), next4);
@@ -101,12 +101,12 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
             }
         }
         final Iterable<TitleMatcher> allTitles = titles;
-        final ArrayList list7 = new ArrayList(IterablesKt.sizeOrDefault(list6, 10));
+        final ArrayList list7 = new ArrayList(Iterables.sizeOrDefault(list6, 10));
         final Iterator iterator9 = list6.iterator();
         while (iterator9.hasNext()) {
             list7.add(new MediaKey(((TitleMatcher) iterator9.next()).id));
         }
-        final HashSet set = new HashSet(CollectionUtils.capacityFor(IterablesKt.sizeOrDefault(list7, 12)));
+        final HashSet set = new HashSet(CollectionUtils.capacityFor(Iterables.sizeOrDefault(list7, 12)));
         CollectionUtilsKt.addAllTo(list7, set);
         final ArrayList list8 = new ArrayList();
         for (final TitleMatcher titleMatcher2 : allTitles) {

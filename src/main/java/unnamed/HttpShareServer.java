@@ -204,9 +204,9 @@ public final class HttpShareServer
                     }
 
                     ArrayList<InetAddress> addresses = new ArrayList<>();
-                    for (NetworkInterface ni : (Iterable<NetworkInterface>) ListUtil.sortedWith(active, new SortComparator(8)))
+                    for (NetworkInterface ni : (Iterable<NetworkInterface>) CollectionUtilsKt.sortedWith(active, new SortComparator(8)))
                     {
-                        IterableUtil.addAllTo(Collections.list(ni.getInetAddresses()), addresses);
+                        CollectionUtilsKt.addAllTo(Collections.list(ni.getInetAddresses()), addresses);
                     }
 
                     InetAddress found = null;

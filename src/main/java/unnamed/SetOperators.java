@@ -44,7 +44,7 @@ public abstract class SetOperators extends StringResources {
         int setSize = elementsCount != null ? set.size() + elementsCount.intValue() : set.size() * 2;
         LinkedHashSet linkedSet = new LinkedHashSet(CollectionUtils.mapCapacity(setSize));
         linkedSet.addAll((Collection) set);
-        ListAppendKt.addAll(iterable, linkedSet);
+        CollectionUtilsKt.addAllTo(iterable, linkedSet);
         return linkedSet;
     }
 
