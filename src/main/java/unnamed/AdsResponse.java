@@ -56,7 +56,7 @@ public final class AdsResponse {
         }
         AdsResponse other = (AdsResponse) obj;
 
-        if (!ObjectChecks.areEqual(this.ads, other.ads)) {
+        if (!ObjectUtils.areEqual(this.ads, other.ads)) {
             return false;
         }
         return true;

@@ -42,8 +42,8 @@ public final class CatalogFilter {
             return false;
         }
         CatalogFilter o = (CatalogFilter) other;
-        return Equality.same(query, o.query) && type == o.type && Equality.same(genre, o.genre) && Equality.same(year, o.year)
-                && Equality.same(sort, o.sort) && Equality.same(minRating, o.minRating) && favoritesOnly == o.favoritesOnly && Equality.same(list, o.list);
+        return ObjectUtils.areEqual(query, o.query) && type == o.type && ObjectUtils.areEqual(genre, o.genre) && ObjectUtils.areEqual(year, o.year)
+                && ObjectUtils.areEqual(sort, o.sort) && ObjectUtils.areEqual(minRating, o.minRating) && favoritesOnly == o.favoritesOnly && ObjectUtils.areEqual(list, o.list);
     }
 
     @Override

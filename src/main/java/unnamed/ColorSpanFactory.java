@@ -24,7 +24,7 @@ public final class ColorSpanFactory implements SpanFactory {
     public final boolean equals(Object other) {
         if (other instanceof ColorSpanFactory) {
             ColorSpanFactory w = (ColorSpanFactory) other;
-            if (w.start == start && w.end == end && ObjectChecks.equalsNullable(w.color, color)) {
+            if (w.start == start && w.end == end && ObjectUtils.areEqual(w.color, color)) {
                 return true;
             }
         }

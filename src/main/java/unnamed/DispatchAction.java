@@ -96,7 +96,7 @@ public final class DispatchAction implements ContentLambda2 {
                     MutableValue holder = (MutableValue) argument;
                     // Writes only when the query or the filter differs, so an equal state causes
                     // no write; the filter comparison accepts null on either side.
-                    if (!Equality.same(state.query, ((SearchResultState) holder.getValue()).query) || !ComposeScreens.equalsNullable(state.filter, ((SearchResultState) holder.getValue()).filter)) {
+                    if (!ObjectUtils.areEqual(state.query, ((SearchResultState) holder.getValue()).query) || !ComposeScreens.equalsNullable(state.filter, ((SearchResultState) holder.getValue()).filter)) {
                         holder.setValue(state);
                     }
                     return unit;

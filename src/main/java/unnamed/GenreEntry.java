@@ -20,7 +20,7 @@ public final class GenreEntry {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GenreEntry && Equality.same(first, ((GenreEntry) other).first) && Equality.same(second, ((GenreEntry) other).second);
+        return other instanceof GenreEntry && ObjectUtils.areEqual(first, ((GenreEntry) other).first) && ObjectUtils.areEqual(second, ((GenreEntry) other).second);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Message {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Message && Equality.same(text, ((Message) other).text);
+        return other instanceof Message && ObjectUtils.areEqual(text, ((Message) other).text);
     }
 
     @Override

@@ -569,15 +569,15 @@ public abstract class SocialUtilKt implements BaseContract {
         if (kind instanceof PolymorphicKind) {
             return JsonKind.POLY_OBJ;
         }
-        if (Equality.equalsNullable(kind, StructureKinds.LIST)) {
+        if (ObjectUtils.areEqual(kind, StructureKinds.LIST)) {
             return JsonKind.LIST;
         }
-        if (Equality.equalsNullable(kind, StructureKinds.MAP)) {
+        if (ObjectUtils.areEqual(kind, StructureKinds.MAP)) {
             // Map keys are checked after unwrapping. Only string kinds are accepted; any other key
             // kind throws.
             SchemaNode keyDesc = unwrapNullable(node.getElement(0), $this$kindOf.module);
             SerialKind keyKind = keyDesc.getDescriptor();
-            if (!(keyKind instanceof StringKind) && !Equality.equalsNullable(keyKind, PrimitiveKinds.STRING)) {
+            if (!(keyKind instanceof StringKind) && !ObjectUtils.areEqual(keyKind, PrimitiveKinds.STRING)) {
                 throw ComparisonUtils.invalidKeyKind(keyDesc);
             }
             return JsonKind.MAP;
@@ -590,7 +590,7 @@ public abstract class SocialUtilKt implements BaseContract {
      * element 0, recursively; any other descriptor is returned unchanged.
      */
     public static final SchemaNode unwrapNullable(SchemaNode $this$unwrapNullable, MonitorLock json) {
-        if (Equality.equalsNullable($this$unwrapNullable.getDescriptor(), SerialKinds.NULLABLE)) {
+        if (ObjectUtils.areEqual($this$unwrapNullable.getDescriptor(), SerialKinds.NULLABLE)) {
             AbsenceUtils.markNullable($this$unwrapNullable);
             return $this$unwrapNullable;
         }
