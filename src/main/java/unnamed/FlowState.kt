@@ -10,12 +10,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class FlowState<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
-    fun updateState(expected: Any?, value: T): Boolean {
-        if (expected == null) {
-            flow.value = value
-            return true
-        }
-        @Suppress("UNCHECKED_CAST")
-        return flow.compareAndSet(expected as T, value)
-    }
+    fun updateState(expected: Any?, value: T): Boolean = flow.updateState(expected, value)
 }
