@@ -75,7 +75,7 @@ public final class ActionTask implements ActionCallback, Function2<Object, Objec
                     return new SnapshotHolder((o00) ((DispatchAction) this.payload).execute());
                 case 1:
 
-                    return new FloatHolder(PaddingModifiers.lerp(24.0f, 16.0f, ((FractionSource) this.payload).getFraction()));
+                    return new FloatHolder(PaddingModifiers.lerp(24.0f, 16.0f, ((FractionProvider) this.payload).getFraction()));
                 case 2:
 
                     return ((SourceRequest) this.payload).source.load(((SourceRequest) this.payload).key);
