@@ -52,10 +52,10 @@ public final class TaskDispatcher implements Callback2 {
                     scanState.type = Reflection.getOrCreateKotlinClass(TargetType.class);
                     scanState.index = -1;
                     scanState.found = false;
-                    Flag success = new Flag();
-                    success.value = true;
+                    BooleanHolder success = new BooleanHolder();
+                    success.element = true;
                     Unit unit = Unit.INSTANCE;
-                    scanState.found = success.value;
+                    scanState.found = success.element;
                     scanState.skipped = false;
                     return unit;
                 }
@@ -65,10 +65,10 @@ public final class TaskDispatcher implements Callback2 {
                     scanState.type = Reflection.getOrCreateKotlinClass(TargetType.class);
                     scanState.index = -1;
                     scanState.found = false;
-                    Flag success = new Flag();
-                    success.value = true;
+                    BooleanHolder success = new BooleanHolder();
+                    success.element = true;
                     Unit unit = Unit.INSTANCE;
-                    scanState.found = success.value;
+                    scanState.found = success.element;
                     scanState.skipped = false;
                     return unit;
                 }
