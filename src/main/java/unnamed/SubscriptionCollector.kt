@@ -30,7 +30,7 @@ class SubscriptionCollector(
             }
             else -> {
                 (state.current as Job?)?.let {
-                    it.cancel(LatestValueCancellation())
+                    it.cancel(NewValueCancellation())
                     it.join()
                 }
                 state.current = scope.launch(start = CoroutineStart.UNDISPATCHED, block = DeliverValueTask(action, value, scope, null, 1))

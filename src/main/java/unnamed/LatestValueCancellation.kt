@@ -1,6 +1,0 @@
-package unnamed
-
-import java.util.concurrent.CancellationException
-
-/** Cancels the work for a value once a newer value has arrived (the second collector variant). */
-class LatestValueCancellation : CancellationException("Child of the scoped flow was cancelled")
