@@ -187,7 +187,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
                                 // navigates nowhere.
                                 final String idText = (String)CollectionUtilsKt.getOrNull(2, (List)o);
                                 if (idText != null) {
-                                    final Number number = NumberParser.parseNumber(idText);
+                                    final Number number = TextUtil.toLongOrNull(idText);
                                     if (number != null) {
                                         final long longValue = number.longValue();
                                         if (ComposeScreens.equalsNullable(((List)o).get(1), "series")) {
@@ -220,7 +220,7 @@ public final class MessageSuspendLambda extends SuspendLambdaBase implements Sus
                                 // id goes to FallbackAction instead.
                                 final String idText = (String)CollectionUtilsKt.getOrNull(1, (List)o);
                                 if (idText != null) {
-                                    final Number number = NumberParser.parseNumber(idText);
+                                    final Number number = TextUtil.toLongOrNull(idText);
                                     if (number != null) {
                                         Navigator.navigate(target, new MessagesAction(number.longValue()));
                                         break;
