@@ -31,12 +31,12 @@ public final class ListContentBuilder implements Callback2 {
         ListScope lazyListScope = (ListScope) obj;
         lazyListScope.getClass();
         this.content.call(lazyListScope);
-        KeyFactory keyLambda = new KeyFactory(22);
+        ItemKeySelector keyLambda = new ItemKeySelector(22);
         List items = this.items;
         // The interval is registered with the size read here. Items added to the list later are
         // not counted, and an empty list adds a zero-size interval.
         int size = items.size();
-        KeyMapper indexer = new KeyMapper(6, keyLambda, items);
+        ItemKeyLambda indexer = new ItemKeyLambda(6, keyLambda, items);
         TypeMapper contentFactory = new TypeMapper(4, items);
         ItemRenderer itemWrapper = new ItemRenderer(items, this.reverse, this.itemContent, this.spacing);
         ComposableBlock itemComposable = new ComposableBlock(-1117249557, itemWrapper, true);
