@@ -71,7 +71,7 @@ public final class SwitchingLambda implements Callback2 {
                 ItemKeySelector keySelector = new ItemKeySelector(12);
                 int size = list2.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(9, keySelector, list2);
-                ItemTypeLambda typeLambda = new ItemTypeLambda(5, list2);
+                TypeMapper typeLambda = new TypeMapper(5, list2);
                 ItemContentLambda itemContent = new ItemContentLambda(list2, f2, callback2);
                 listBuilder.items(size, keyLambda, typeLambda, new ComposableBlock(802480018, itemContent, true));
                 return unit;
