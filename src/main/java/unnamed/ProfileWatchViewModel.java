@@ -28,9 +28,9 @@ public final class ProfileWatchViewModel extends ViewModel {
         repository = cwm;
 
         ListFilter initialFilter = ListFilter.MY_LIST;
-        filterState = StateFlowFactory.create(initialFilter);
+        filterState = StateFlows.create(initialFilter);
         // Starts as null, unlike filterState, which starts at MY_LIST.
-        selectedFilter = StateFlowFactory.create(null);
+        selectedFilter = StateFlows.create(null);
         sourceFlow = listRepo.listState;
         eventFlow = SharedChannelFactory.create(2, 5, null);
 
