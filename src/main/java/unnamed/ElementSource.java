@@ -4,5 +4,5 @@ public interface ElementSource extends ModifierElement {
    /**
     * Produces the semantics configuration that backs this element.
     */
-   SemanticsConfig createNode();
+   SemanticsConfiguration createNode();
 }

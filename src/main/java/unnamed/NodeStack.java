@@ -145,7 +145,7 @@ public final class NodeStack implements NodeApplier {
                notifier.notifyChanged(bridgeView, oldId, false);
             }
 
-            SemanticsConfig config = node.getSemanticsConfig();
+            SemanticsConfiguration config = node.getSemanticsConfig();
             if (config != null && config.properties.containsKey(SemanticsKeys.trackedKey)) {
                trackedIds.add(node.semanticsId);
                notifier.notifyChanged(bridgeView, node.semanticsId, true);

@@ -134,7 +134,7 @@ public class UiNode {
     }
 
     /** The stand-in builds no semantics configuration; the tree's texts and handlers serve instead. */
-    public final SemanticsConfig getSemanticsConfig() {
+    public final SemanticsConfiguration getSemanticsConfig() {
         return null;
     }
 
