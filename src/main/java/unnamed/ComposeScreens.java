@@ -1643,7 +1643,7 @@ public abstract class ComposeScreens {
         // Size and viewport are both 24 by 24, so the path coordinates below are in that grid.
         IconBuilder builder = new IconBuilder("Rounded.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = PathDefaults.FILL_TYPE;
-        SolidPaint paint = new SolidPaint(ColorConstants.BLACK);
+        SolidBrush paint = new SolidBrush(ColorConstants.BLACK);
         PathCommands path = CommonHelpers.pathStartingAt(18.92F, 13.0F);
         path.curveToRelative(-0.5F, 0.0F, -0.91F, 0.37F, -0.98F, 0.86F);
         path.curveToRelative(-0.48F, 3.37F, -3.77F, 5.84F, -7.42F, 4.96F);

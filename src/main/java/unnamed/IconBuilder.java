@@ -14,7 +14,7 @@ public final class IconBuilder {
     }
 
     /** Adds a path of the given nodes filled with fill. */
-    public static void addPath(IconBuilder builder, List<Object> nodes, SolidPaint fill) {
+    public static void addPath(IconBuilder builder, List<Object> nodes, SolidBrush fill) {
         bu1.a(builder.builder, nodes, new re4(fill.color));
     }
 
