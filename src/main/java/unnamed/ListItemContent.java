@@ -381,7 +381,7 @@ public final class ListItemContent implements ComposableContent {
                     NodeSetter setModifier = LayoutFactory.setModifier;
                     NodeUpdater.set(composer, setModifier, rowMaterialized);
                     UiHelpers.Avatar(contact, composer, 0);
-                    SpacerUtil.spacer(composer, SizeModifiers.width(modifier, 12.0f));
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f));
                     // The text column takes the width left between the avatar and the badge
                     // (weight 1, fill).
                     WeightElement weight = new WeightElement(1.0f, true);
@@ -439,7 +439,7 @@ public final class ListItemContent implements ComposableContent {
                     // replace group, so the end(false) after the if always has one group to close.
                     if (unreadCount > 0) {
                         composer.startReplaceGroup(166991709);
-                        SpacerUtil.spacer(composer, SizeModifiers.width(modifier, 8.0f));
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                         UiModifier badgeModifier = Decorations.background(UiKt.clip(SizeModifiers.size(modifier, 22.0f), Shapes.CIRCLE), primaryColor, rectangle);
                         BoxPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
