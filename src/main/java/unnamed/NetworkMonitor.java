@@ -103,11 +103,11 @@ public final class NetworkMonitor extends DownloadController {
             String permission = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // If the package-name permission is not granted, API 29+ retries with the op package
             // name. Otherwise start fails with an exception.
-            if (Permissions.checkSelf(context, permission) != 0) {
+            if (PermissionCompat.checkSelfPermission(context, permission) != 0) {
                 if (sdk >= 29) {
                     permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
                 }
-                if (sdk < 29 || Permissions.checkSelf(context, permission) != 0) {
+                if (sdk < 29 || PermissionCompat.checkSelfPermission(context, permission) != 0) {
                     throw new RuntimeException(HashCodes.concat("Permission ", permission,
                             " is required by your application to receive broadcasts, please add it to your manifest"));
                 }
