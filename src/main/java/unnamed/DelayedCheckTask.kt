@@ -82,7 +82,7 @@ class DelayedCheckTask(
                     // Each pass launches a new variant 1 task in the scope taken from block, not
                     // in currentScope.
                     val job = CoroutineLauncher.launch(
-                        ScopeProvider.scopeOf(block), null, null, DelayedCheckTask(block, null, 1), 3
+                        ViewModelScopes.scopeOf(block), null, null, DelayedCheckTask(block, null, 1), 3
                     )
                     // The label is set before join so that a suspended join resumes in branch 1.
                     this.label = 1

@@ -823,7 +823,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     // current query counts as different. Repeating the same query does nothing.
                     if (!(mutQuery != null ? mutQuery.equals(queryS) : false)) {
                         stateSea.query = queryS;
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(stateSea), null, null, new QueryRunner(stateSea, queryS, null, 13), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(stateSea), null, null, new QueryRunner(stateSea, queryS, null, 13), 3);
                         stateSea.notifyChanged();
                     }
 

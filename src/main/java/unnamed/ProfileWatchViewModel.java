@@ -34,7 +34,7 @@ public final class ProfileWatchViewModel extends ViewModel {
         sourceFlow = listRepo.listState;
         eventFlow = SharedChannelFactory.create(2, 5, null);
 
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LaunchBlock(12, null, this), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(12, null, this), 3);
 
         // Library items combined with the stored watch progress
         Flow library = repo.observeLibrary();
@@ -46,7 +46,7 @@ public final class ProfileWatchViewModel extends ViewModel {
         CombinedFlow combined = new CombinedFlow(library, progress, new TorrentListMapper(3, null, 3), 0);
 
         // Until the combined flow first emits, collectors see three empty lists and false.
-        uiState = SuspendHelper.stateIn(combined, ScopeProvider.scopeOf(this),
+        uiState = SuspendHelper.stateIn(combined, ViewModelScopes.scopeOf(this),
                 new SharingPolicy(5000L, Long.MAX_VALUE),
                 new FilterResult(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false));
     }
@@ -91,6 +91,6 @@ public final class ProfileWatchViewModel extends ViewModel {
      * Each call launches its own coroutine and returns its Job.
      */
     public final Job onAction(Callback2 action) {
-        return CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new LaunchBlock(action, this, null, 13), 3);
+        return CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(action, this, null, 13), 3);
     }
 }
