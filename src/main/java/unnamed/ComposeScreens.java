@@ -799,12 +799,12 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColorScheme colors = (AppColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS);
             ModifierHolder base = ModifierHolder.EMPTY;
-            ActionTarget clipped = ToUtil.clip(PaddingModifiers.paddingSymmetric(PaddingKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1), ShapeUtil.rounded(12.0F));
+            ActionTarget clipped = ToUtil.clip(PaddingModifiers.paddingSymmetric(PaddingKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1), Shapes.rounded(12.0F));
             long surface = colors.surface;
             ShapeRef rectangle = ShapeKeys.RECTANGLE;
             // The border turns primary while creating, and clicks reach onAdd only when enabled.
             // The tag appends the hit id so each row can be told apart.
-            ActionTarget rowModifier = ToUtil.testTag(PaddingModifiers.padding(SnackbarKt.clickable(14, onAdd, ComposeLambdas.border(ComposeLambdas.background(clipped, surface, rectangle), 1.0F, creating ? colors.primary : colors.outline, ShapeUtil.rounded(12.0F)), null, enabled),
+            ActionTarget rowModifier = ToUtil.testTag(PaddingModifiers.padding(SnackbarKt.clickable(14, onAdd, ComposeLambdas.border(ComposeLambdas.background(clipped, surface, rectangle), 1.0F, creating ? colors.primary : colors.outline, Shapes.rounded(12.0F)), null, enabled),
                     8.0F), "add_hit_" + item.id);
             VerticalAlign centerVertically = CommonKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -830,7 +830,7 @@ public abstract class ComposeScreens {
             NodeSetter setModifier = ComposeHelpers.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, rowMaterialized);
             // 0.6666667 is 2/3, so at width 54 the poster is 81 high.
-            ActionTarget posterModifier = ComposeLambdas.background(ToUtil.clip(AspectRatio.aspectRatio(PaddingKt.width(base, 54.0F), 0.6666667F), ShapeUtil.rounded(8.0F)), colors.surfaceVariant, rectangle);
+            ActionTarget posterModifier = ComposeLambdas.background(ToUtil.clip(AspectRatio.aspectRatio(PaddingKt.width(base, 54.0F), 0.6666667F), Shapes.rounded(8.0F)), colors.surfaceVariant, rectangle);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(CommonKeys.CENTER, false);
             int posterHash = Long.hashCode(composer.compoundKeyHash);
             DataRecord posterLocals = composer.currentCompositionLocalMap();
@@ -1036,10 +1036,10 @@ public abstract class ComposeScreens {
             CommonHelpers.setHashAndUpdate(posterRowHash, composer, setHash, composer, update);
             NodeUpdates.set(composer, setModifier, posterRowMaterialized);
             // Width 84 at a 2/3 ratio gives a poster 126 high.
-            ActionTarget posterShape = ToUtil.clip(AspectRatio.aspectRatio(PaddingKt.width(base, 84.0F), 0.6666667F), ShapeUtil.rounded(10.0F));
+            ActionTarget posterShape = ToUtil.clip(AspectRatio.aspectRatio(PaddingKt.width(base, 84.0F), 0.6666667F), Shapes.rounded(10.0F));
             long posterBackground = palette.surfaceVariant;
             long hintColor = palette.onSurfaceVariant;
-            ActionTarget posterModifier = ToUtil.testTag(SnackbarKt.clickable(15, onAdd, ComposeLambdas.border(ComposeLambdas.background(posterShape, posterBackground, ShapeKeys.RECTANGLE), 1.0F, palette.outlineVariant, ShapeUtil.rounded(10.0F)), null, false),
+            ActionTarget posterModifier = ToUtil.testTag(SnackbarKt.clickable(15, onAdd, ComposeLambdas.border(ComposeLambdas.background(posterShape, posterBackground, ShapeKeys.RECTANGLE), 1.0F, palette.outlineVariant, Shapes.rounded(10.0F)), null, false),
                     "poster_preview");
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(CommonKeys.CENTER, false);
             int posterHash = Long.hashCode(composer.compoundKeyHash);
