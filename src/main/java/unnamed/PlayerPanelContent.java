@@ -110,7 +110,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-119276228);
                         // Full-width card clipped to 12 rounded corners and filled with the
                         // surface color. It has a 1-wide outline border, then 10 of inner padding.
-                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeDefaults.border(ComposeDefaults.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), RoundedShapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, RoundedShapes.rounded(12.0f)), 10.0f);
+                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeDefaults.border(ComposeDefaults.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -132,7 +132,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         SendIconCache.apply(composer, NodeSetters.ON_ATTACH);
                         SendIconCache.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // Poster fixed at 46 by 68 with 8 rounded corners.
-                        FilterChipKt.asyncImage(titleMatch.image, titleMatch.title, ActionUtil.clip(PaddingKt.size(base, 46.0f, 68.0f), RoundedShapes.rounded(8.0f)), null, composer, 0, 8);
+                        FilterChipKt.asyncImage(titleMatch.image, titleMatch.title, ActionUtil.clip(PaddingKt.size(base, 46.0f, 68.0f), Shapes.rounded(8.0f)), null, composer, 0, 8);
                         CommonHelpers.spacer(composer, PaddingKt.width(base, 12.0f));
                         Number year = titleMatch.year;
                         // The year part is appended only when year is non-null. A title without a
@@ -223,7 +223,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // At most five matches are shown, in list order.
                             List<TitleMatcher> movie = (List<TitleMatcher>) CollectionUtilsKt.take(destination$iv$iv,  5);
                             for (TitleMatcher tm : movie) {
-                                ActionTarget rowModifier = ComposeDefaults.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  RoundedShapes.rounded(10.0f)), surface, shape);
+                                ActionTarget rowModifier = ComposeDefaults.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  Shapes.rounded(10.0f)), surface, shape);
                                 // The pick handler is keyed on the title and on both states it
                                 // writes, so it is rebuilt whenever any of them changes.
                                 boolean z = composer.changedInstance(tm) | composer.changed(mutableState) | composer.changed(lastQuery);
@@ -264,7 +264,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 SendIconCache.set(composer, NodeSetters.SET_MODIFIER, materializedRow);
                                 // Smaller thumbnail than the picked card: 34 by 50 with 6 rounded
                                 // corners.
-                                FilterChipKt.asyncImage(tm.image, tm.title, ActionUtil.clip(PaddingKt.size(base, 34.0f, 50.0f), RoundedShapes.rounded(6.0f)), null, composer, 0, 8);
+                                FilterChipKt.asyncImage(tm.image, tm.title, ActionUtil.clip(PaddingKt.size(base, 34.0f, 50.0f), Shapes.rounded(6.0f)), null, composer, 0, 8);
                                 CommonHelpers.spacer(composer, PaddingKt.width(base, 10.0f));
                                 Number tmYear = tm.year;
                                 String titleWithYear2 = tm.title + (tmYear != null ? HashCodes.wrap(tmYear.intValue(), " (", ")") : "");

@@ -53,7 +53,7 @@ public abstract class SubtitleComposablesKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Palette colorScheme = (Palette) $composer.consume(ColorLocalKey.LOCAL_PALETTE);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier box = ActionUtil.testTag(PaddingModifiers.padding(ComposeDefaults.background(ActionUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(12.0F)), colorScheme.cardColor, AppSupport.RECTANGLE), 12.0F), "autosync_box");
+            UiModifier box = ActionUtil.testTag(PaddingModifiers.padding(ComposeDefaults.background(ActionUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12.0F)), colorScheme.cardColor, AppSupport.RECTANGLE), 12.0F), "autosync_box");
             ColumnPolicy boxAlign = RememberCache.rememberPair(Arrangements.TOP, AppUtilities.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocals();
@@ -271,7 +271,7 @@ public abstract class SubtitleComposablesKt {
         int $dirty = ($composer.changedInstance(onClick) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Palette colorScheme = (Palette) $composer.consume(ColorLocalKey.LOCAL_PALETTE);
-            ComposeDefaults.surfaceButton(onClick, ComposeDefaults.background(ActionUtil.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F), RoundedShapes.CIRCLE), colorScheme.cardColor, AppSupport.RECTANGLE), false, null, null,
+            ComposeDefaults.surfaceButton(onClick, ComposeDefaults.background(ActionUtil.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F), Shapes.CIRCLE), colorScheme.cardColor, AppSupport.RECTANGLE), false, null, null,
                     ComposeDefaults.composableLambda(-1070151164, new LabeledContent(label, colorScheme, 4), $composer), $composer, $dirty >> 3 & 0xe | 0x180000, 60);
         } else {
             $composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public abstract class SubtitleComposablesKt {
                 $composer.startReplaceGroup(-1007637915);
                 $composer.endReplaceGroup();
             }
-            UiModifier backdropModifier = ActionUtil.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 120.0F), RoundedShapes.rounded(12.0F));
+            UiModifier backdropModifier = ActionUtil.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 120.0F), Shapes.rounded(12.0F));
             ColorUtil[] gradientColors = new ColorUtil[3];
             gradientColors[0] = ColorUtil.box(UiHelpers.colorOf(4280169296L));
             gradientColors[1] = ColorUtil.box(UiHelpers.colorOf(4278916905L));
@@ -671,7 +671,7 @@ public abstract class SubtitleComposablesKt {
                     // The indices were computed from earlier calls to cues(). Every call has to
                     // return the same list, or subList can go out of range.
                     for (SubtitleCue cue : (List<SubtitleCue>) details.cues().subList(startIdx, endIdx)) {
-                        UiModifier itemMod = ActionUtil.clip(SizeModifiers.fillMaxWidthDefault(modifier), RoundedShapes.rounded(10.0F));
+                        UiModifier itemMod = ActionUtil.clip(SizeModifiers.fillMaxWidthDefault(modifier), Shapes.rounded(10.0F));
                         UiModifier seekMod = ComposeDefaults.backgroundColor(colorScheme.itemBackground(), itemMod);
                         // 0x380 is onAutosyncActiveLine's slot, and 256 means changed. Each row's
                         // lambda is also keyed by its cue and the toggle state.
@@ -811,7 +811,7 @@ public abstract class SubtitleComposablesKt {
                 SubtitleColor subtitleColor = (SubtitleColor) entries.next();
                 boolean selected = state.color == subtitleColor;
                 UiModifier swatchSize = SizeModifiers.size(modifier, 38.0F);
-                RoundShape circle = RoundedShapes.CIRCLE;
+                RoundShape circle = Shapes.CIRCLE;
                 UiModifier swatchClip = ActionUtil.clip(swatchSize, circle);
                 UiModifier swatch = ActionUtil.testTag(ComposeDefaults.border(ComposeDefaults.backgroundColor(UiHelpers.colorOf(subtitleColor.argb), swatchClip), selected ? 3.0F : 1.0F, selected ? colorScheme.primaryColor() : colorScheme.outlineColor, circle),
                         "sub_color_" + subtitleColor.name());
@@ -900,7 +900,7 @@ public abstract class SubtitleComposablesKt {
                     null, 16769023);
             // Opacity 60 gives black at alpha 0.6 behind the text. 0 makes the backdrop fully
             // transparent.
-            ButtonComposable.text(text, PaddingModifiers.paddingHorizontalVertical(ComposeDefaults.background(modifier, ColorUtil.copyWithAlpha(state.backgroundOpacity / 100.0F, bgColor), RoundedShapes.rounded(6.0F)), 10.0F, 4.0F), textColor, fontSize, fontWeight, null, 0L,
+            ButtonComposable.text(text, PaddingModifiers.paddingHorizontalVertical(ComposeDefaults.background(modifier, ColorUtil.copyWithAlpha(state.backgroundOpacity / 100.0F, bgColor), Shapes.rounded(6.0F)), 10.0F, 4.0F), textColor, fontSize, fontWeight, null, 0L,
                     new AlignValue(3), lineHeight, 0, false, 0, 0, shadowedStyle, $composer, $dirty & 0xe, 0, 127912);
         } else {
             $composer.skipToGroupEnd();
