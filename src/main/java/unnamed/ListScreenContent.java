@@ -84,7 +84,7 @@ public final class ListScreenContent implements SuspendFunction2 {
                 }
                 // The test tag includes the list id, so each row gets its own tag.
                 ActionTarget rowTagged = Modifiers.testTag(ButtonKt.clickable(15, (Callback2) onClick, clipped, null, false), "list_pick_" + row.id);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals2 = composer.currentCompositionLocalMap();
                 ActionTarget rowModifier = CoroutineLauncher.materializeModifier(composer, rowTagged);
@@ -124,7 +124,7 @@ public final class ListScreenContent implements SuspendFunction2 {
             // Closes the group opened before the loop.
             composer.end(false);
             SpacerKt.spacer(composer, PaddingKt.height(modifier, 10.0f));
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals3 = composer.currentCompositionLocalMap();
             ActionTarget newRowModifier = CoroutineLauncher.materializeModifier(composer, modifier);

@@ -111,7 +111,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         // Full-width card clipped to 12 rounded corners and filled with the
                         // surface color. It has a 1-wide outline border, then 10 of inner padding.
                         ActionTarget modifier = PaddingModifiers.paddingAll(ComposeDefaults.border(ComposeDefaults.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         ActionTarget materialized = CoroutineLauncher.materializeModifier(composer, modifier);
@@ -245,7 +245,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 // throws NumberFormatException during composition. For example, an
                                 // id ending in ":42" tags the row notify_pick_42.
                                 ActionTarget taggedModifier = ActionUtil.testTag(PaddingModifiers.paddingAll(clickableModifier, 8.0f), "notify_pick_" + Long.parseLong(StringUtil.substringAfter(':', c, c)));
-                                RowMeasurePolicy itemPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 48);
+                                RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap itemLocals = composer.currentLocals();
                                 ActionTarget materializedRow = CoroutineLauncher.materializeModifier(composer, taggedModifier);

@@ -282,7 +282,7 @@ public abstract class SplashKt {
                 composer.updateRememberedValue(wordmarkBlock);
             }
             ActionTarget rowTarget = DrawTransforms.transform(rowBaseTarget, (Callback2) wordmarkBlock);
-            TextNodeKey rowPolicy = RowPolicies.rowMeasurePolicy(ColorRoleResolver.start, Alignments.centerVertically, composer, 0);
+            TextNodeKey rowPolicy = RowLayout.measurePolicy(ColorRoleResolver.start, Alignments.centerVertically, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocalsMap();
             ActionTarget rowMaterialized = RuntimeUtils.materializeModifier(composer, rowTarget);

@@ -131,7 +131,7 @@ public abstract class SubtitleComposablesKt {
                     TextLook resultStyle = ((TypeScale) $composer.consume(ColorRoleResolver.LOCAL_TYPE)).resultStyle;
                     ButtonComposable.text(doneText, ActionUtil.testTag(modifier, "autosync_result"), doneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, $composer, 48,
                             0, 131064);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(start, alignment, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap rowLocals = $composer.currentLocals();
                     UiModifier rowModifier = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -167,7 +167,7 @@ public abstract class SubtitleComposablesKt {
                     String unsureHelp = StringResources.stringResource(R.string.sub_autosync_unsure_help, $composer);
                     TextLook helpStyle = ((TypeScale) $composer.consume(typeKey)).helpStyle;
                     ButtonComposable.text(unsureHelp, null, colorScheme.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, $composer, 0, 0, 131066);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(start, alignment, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap rowLocals = $composer.currentLocals();
                     UiModifier rowModifier = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -482,7 +482,7 @@ public abstract class SubtitleComposablesKt {
             // additionally needs a sourceId.
             if (currentTrack != null && fileStreamable) {
                 $composer.startReplaceGroup(-1169992391);
-                RowPolicy actionsRow = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                RowPolicy actionsRow = RowLayout.measurePolicy(start, alignment, $composer, 0);
                 int compositeKeyHash2 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                 LocalMap localMap2 = $composer.snapshotLocals();
                 UiModifier outerModifier2 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -535,7 +535,7 @@ public abstract class SubtitleComposablesKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1168991277);
-                RowPolicy delayBarPolicy = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+                RowPolicy delayBarPolicy = RowLayout.measurePolicy(start, alignment2, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                 LocalMap localMap3 = $composer.snapshotLocals();
                 UiModifier outerModifier3 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -682,7 +682,7 @@ public abstract class SubtitleComposablesKt {
                             $composer.updateRememberedValue(it10);
                         }
                         UiModifier seekMod2 = PaddingModifiers.paddingHorizontalVertical(Clickables.clickable(15, (ContentLambda2) it10, seekMod, null, false), 12.0F, 8.0F);
-                        RowPolicy nearbyItemPolicy = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+                        RowPolicy nearbyItemPolicy = RowLayout.measurePolicy(start, alignment2, $composer, 48);
                         int compositeKeyHash5 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                         LocalMap localMap5 = $composer.snapshotLocals();
                         UiModifier nearbyItemOuter = CoroutineLauncher.materializeModifier($composer, seekMod2);
@@ -722,7 +722,7 @@ public abstract class SubtitleComposablesKt {
             }
             // Shown as a truncated percentage: a scale of 1.25 reads 125 and 0.999 reads 99.
             sectionHeader(StringResources.stringResourceFormat(R.string.sub_size, new Object[]{(int) (state.textScale * 100.0F)}, $composer), $composer, 0);
-            RowPolicy sizeRow = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+            RowPolicy sizeRow = RowLayout.measurePolicy(start, alignment2, $composer, 48);
             int compositeKeyHash6 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
             LocalMap localMap6 = $composer.snapshotLocals();
             UiModifier outerModifier4 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -785,7 +785,7 @@ public abstract class SubtitleComposablesKt {
             }
             Sliders.slider(bottomPages, (Callback2) it14, positionModifier, false, percentageRange, null, positionColors, null, $composer, 384, 360);
             sectionHeader(StringResources.stringResource(R.string.sub_color, $composer), $composer, 0);
-            RowPolicy swatchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAnchor(0)), alignment, $composer, 6);
+            RowPolicy swatchRow = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAnchor(0)), alignment, $composer, 6);
             int compositeKeyHash7 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
             LocalMap localMap7 = $composer.snapshotLocals();
             UiModifier outerModifier5 = CoroutineLauncher.materializeModifier($composer, modifier);
