@@ -53,7 +53,7 @@ public abstract class SubtitleComposablesKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Palette colorScheme = (Palette) $composer.consume(ColorLocalKey.LOCAL_PALETTE);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier box = ActionUtil.testTag(PaddingModifiers.padding(ComposeDefaults.background(ActionUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(12.0F)), colorScheme.cardColor, AppSupport.RECTANGLE), 12.0F), "autosync_box");
+            UiModifier box = ActionUtil.testTag(PaddingModifiers.padding(ComposeDefaults.background(ActionUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(12.0F)), colorScheme.cardColor, AppSupport.RECTANGLE), 12.0F), "autosync_box");
             ColumnPolicy boxAlign = RememberCache.rememberPair(Arrangements.TOP, AppUtilities.VERTICAL_TOP, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.currentLocals();
@@ -131,7 +131,7 @@ public abstract class SubtitleComposablesKt {
                     TextLook resultStyle = ((TypeScale) $composer.consume(ColorRoleResolver.LOCAL_TYPE)).resultStyle;
                     ButtonComposable.text(doneText, ActionUtil.testTag(modifier, "autosync_result"), doneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, $composer, 48,
                             0, 131064);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(start, alignment, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap rowLocals = $composer.currentLocals();
                     UiModifier rowModifier = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -167,7 +167,7 @@ public abstract class SubtitleComposablesKt {
                     String unsureHelp = StringResources.stringResource(R.string.sub_autosync_unsure_help, $composer);
                     TextLook helpStyle = ((TypeScale) $composer.consume(typeKey)).helpStyle;
                     ButtonComposable.text(unsureHelp, null, colorScheme.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, helpStyle, $composer, 0, 0, 131066);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(start, alignment, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalMap rowLocals = $composer.currentLocals();
                     UiModifier rowModifier = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -271,7 +271,7 @@ public abstract class SubtitleComposablesKt {
         int $dirty = ($composer.changedInstance(onClick) ? 32 : 16) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Palette colorScheme = (Palette) $composer.consume(ColorLocalKey.LOCAL_PALETTE);
-            ComposeDefaults.surfaceButton(onClick, ComposeDefaults.background(ActionUtil.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F), RoundedShapes.CIRCLE), colorScheme.cardColor, AppSupport.RECTANGLE), false, null, null,
+            ComposeDefaults.surfaceButton(onClick, ComposeDefaults.background(ActionUtil.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 40.0F), Shapes.CIRCLE), colorScheme.cardColor, AppSupport.RECTANGLE), false, null, null,
                     ComposeDefaults.composableLambda(-1070151164, new LabeledContent(label, colorScheme, 4), $composer), $composer, $dirty >> 3 & 0xe | 0x180000, 60);
         } else {
             $composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public abstract class SubtitleComposablesKt {
                 $composer.startReplaceGroup(-1007637915);
                 $composer.endReplaceGroup();
             }
-            UiModifier backdropModifier = ActionUtil.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 120.0F), RoundedShapes.rounded(12.0F));
+            UiModifier backdropModifier = ActionUtil.clip(SizeModifiers.height(SizeModifiers.fillMaxWidthDefault(modifier), 120.0F), Shapes.rounded(12.0F));
             ColorUtil[] gradientColors = new ColorUtil[3];
             gradientColors[0] = ColorUtil.box(UiHelpers.colorOf(4280169296L));
             gradientColors[1] = ColorUtil.box(UiHelpers.colorOf(4278916905L));
@@ -482,7 +482,7 @@ public abstract class SubtitleComposablesKt {
             // additionally needs a sourceId.
             if (currentTrack != null && fileStreamable) {
                 $composer.startReplaceGroup(-1169992391);
-                RowPolicy actionsRow = RowPolicies.rowMeasurePolicy(start, alignment, $composer, 0);
+                RowPolicy actionsRow = RowLayout.measurePolicy(start, alignment, $composer, 0);
                 int compositeKeyHash2 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                 LocalMap localMap2 = $composer.snapshotLocals();
                 UiModifier outerModifier2 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -535,7 +535,7 @@ public abstract class SubtitleComposablesKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1168991277);
-                RowPolicy delayBarPolicy = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+                RowPolicy delayBarPolicy = RowLayout.measurePolicy(start, alignment2, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                 LocalMap localMap3 = $composer.snapshotLocals();
                 UiModifier outerModifier3 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -671,7 +671,7 @@ public abstract class SubtitleComposablesKt {
                     // The indices were computed from earlier calls to cues(). Every call has to
                     // return the same list, or subList can go out of range.
                     for (SubtitleCue cue : (List<SubtitleCue>) details.cues().subList(startIdx, endIdx)) {
-                        UiModifier itemMod = ActionUtil.clip(SizeModifiers.fillMaxWidthDefault(modifier), RoundedShapes.rounded(10.0F));
+                        UiModifier itemMod = ActionUtil.clip(SizeModifiers.fillMaxWidthDefault(modifier), Shapes.rounded(10.0F));
                         UiModifier seekMod = ComposeDefaults.backgroundColor(colorScheme.itemBackground(), itemMod);
                         // 0x380 is onAutosyncActiveLine's slot, and 256 means changed. Each row's
                         // lambda is also keyed by its cue and the toggle state.
@@ -682,7 +682,7 @@ public abstract class SubtitleComposablesKt {
                             $composer.updateRememberedValue(it10);
                         }
                         UiModifier seekMod2 = PaddingModifiers.paddingHorizontalVertical(Clickables.clickable(15, (ContentLambda2) it10, seekMod, null, false), 12.0F, 8.0F);
-                        RowPolicy nearbyItemPolicy = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+                        RowPolicy nearbyItemPolicy = RowLayout.measurePolicy(start, alignment2, $composer, 48);
                         int compositeKeyHash5 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
                         LocalMap localMap5 = $composer.snapshotLocals();
                         UiModifier nearbyItemOuter = CoroutineLauncher.materializeModifier($composer, seekMod2);
@@ -722,7 +722,7 @@ public abstract class SubtitleComposablesKt {
             }
             // Shown as a truncated percentage: a scale of 1.25 reads 125 and 0.999 reads 99.
             sectionHeader(StringResources.stringResourceFormat(R.string.sub_size, new Object[]{(int) (state.textScale * 100.0F)}, $composer), $composer, 0);
-            RowPolicy sizeRow = RowPolicies.rowMeasurePolicy(start, alignment2, $composer, 48);
+            RowPolicy sizeRow = RowLayout.measurePolicy(start, alignment2, $composer, 48);
             int compositeKeyHash6 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
             LocalMap localMap6 = $composer.snapshotLocals();
             UiModifier outerModifier4 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -785,7 +785,7 @@ public abstract class SubtitleComposablesKt {
             }
             Sliders.slider(bottomPages, (Callback2) it14, positionModifier, false, percentageRange, null, positionColors, null, $composer, 384, 360);
             sectionHeader(StringResources.stringResource(R.string.sub_color, $composer), $composer, 0);
-            RowPolicy swatchRow = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAnchor(0)), alignment, $composer, 6);
+            RowPolicy swatchRow = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAnchor(0)), alignment, $composer, 6);
             int compositeKeyHash7 = Long.hashCode(ComposeHashes.compoundKeyHash($composer));
             LocalMap localMap7 = $composer.snapshotLocals();
             UiModifier outerModifier5 = CoroutineLauncher.materializeModifier($composer, modifier);
@@ -811,7 +811,7 @@ public abstract class SubtitleComposablesKt {
                 SubtitleColor subtitleColor = (SubtitleColor) entries.next();
                 boolean selected = state.color == subtitleColor;
                 UiModifier swatchSize = SizeModifiers.size(modifier, 38.0F);
-                RoundShape circle = RoundedShapes.CIRCLE;
+                RoundShape circle = Shapes.CIRCLE;
                 UiModifier swatchClip = ActionUtil.clip(swatchSize, circle);
                 UiModifier swatch = ActionUtil.testTag(ComposeDefaults.border(ComposeDefaults.backgroundColor(UiHelpers.colorOf(subtitleColor.argb), swatchClip), selected ? 3.0F : 1.0F, selected ? colorScheme.primaryColor() : colorScheme.outlineColor, circle),
                         "sub_color_" + subtitleColor.name());
@@ -900,7 +900,7 @@ public abstract class SubtitleComposablesKt {
                     null, 16769023);
             // Opacity 60 gives black at alpha 0.6 behind the text. 0 makes the backdrop fully
             // transparent.
-            ButtonComposable.text(text, PaddingModifiers.paddingHorizontalVertical(ComposeDefaults.background(modifier, ColorUtil.copyWithAlpha(state.backgroundOpacity / 100.0F, bgColor), RoundedShapes.rounded(6.0F)), 10.0F, 4.0F), textColor, fontSize, fontWeight, null, 0L,
+            ButtonComposable.text(text, PaddingModifiers.paddingHorizontalVertical(ComposeDefaults.background(modifier, ColorUtil.copyWithAlpha(state.backgroundOpacity / 100.0F, bgColor), Shapes.rounded(6.0F)), 10.0F, 4.0F), textColor, fontSize, fontWeight, null, 0L,
                     new AlignValue(3), lineHeight, 0, false, 0, 0, shadowedStyle, $composer, $dirty & 0xe, 0, 127912);
         } else {
             $composer.skipToGroupEnd();
