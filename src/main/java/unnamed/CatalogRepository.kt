@@ -186,7 +186,7 @@ class CatalogRepository(
         val titleId = if (key.substringBefore(':') == "episode") {
             // Episode keys resolve through the local episode row, and an unknown episode returns.
             // A non-numeric id after ':' throws NumberFormatException.
-            database.seriesDao().getEpisode(key.substringAfter(':').toLong())?.titleId ?: return
+            database.seriesDao().getEpisode(key.substringAfter(':').toLong())?.seriesId ?: return
         } else {
             key.substringAfter(':').toLong()
         }
@@ -203,7 +203,7 @@ class CatalogRepository(
         }
         if (key.substringBefore(':') != "episode") return null
         val episode = database.seriesDao().getEpisode(key.substringAfter(':').toLong()) ?: return null
-        return PlayableRef(episode.titleId, episode.season, episode.episode)
+        return PlayableRef(episode.seriesId, episode.seasonNumber, episode.episodeNumber)
     }
 
     // ---- comments -------------------------------------------------------------
@@ -238,12 +238,12 @@ class CatalogRepository(
         return api.json.decodeFromString(TitleResponse.serializer(), raw).title
     }
 
-    suspend fun getTitleSubtitles(id: Long): List<SubtitleRecord> {
+    suspend fun getTitleSubtitles(id: Long): List<ServerSubtitle> {
         val raw = api.requestSuspend("GET", "titles/$id", null)
         return api.json.decodeFromString(TitleResponse.serializer(), raw).title.subtitles
     }
 
-    suspend fun getItemSubtitles(itemKey: String): List<SubtitleRecord> {
+    suspend fun getItemSubtitles(itemKey: String): List<ServerSubtitle> {
         val playable = findPlayable(itemKey) ?: return emptyList()
         // A whole title (season null) keeps every subtitle. An episode keeps only entries whose
         // season and episode both match.
@@ -319,7 +319,7 @@ class CatalogRepository(
         }
     }
 
-    suspend fun updateSubtitleOffset(id: Long, offsetMs: Long): SubtitleRecord {
+    suspend fun updateSubtitleOffset(id: Long, offsetMs: Long): ServerSubtitle {
         val raw = api.requestSuspend(
             "PATCH",
             "admin/subtitles/$id",
@@ -351,7 +351,7 @@ class CatalogRepository(
         subtitles.update(subtitle.copy(offsetMs = record.offsetMs, updatedAt = record.updatedAt))
     }
 
-    suspend fun applySubtitleRecord(subtitleId: Long, record: SubtitleRecord) {
+    suspend fun applySubtitleRecord(subtitleId: Long, record: ServerSubtitle) {
         val subtitles = database.subtitleDao()
         val subtitle = subtitles.selectSubtitle(subtitleId) ?: return
         subtitles.update(
@@ -365,7 +365,7 @@ class CatalogRepository(
         )
     }
 
-    suspend fun uploadSubtitle(itemKey: String, file: File, name: String): SubtitleRecord {
+    suspend fun uploadSubtitle(itemKey: String, file: File, name: String): ServerSubtitle {
         val playable = findPlayable(itemKey) ?: throw IllegalArgumentException("Not a playable item")
         val body = buildJsonObject {
             put("name", name)
@@ -414,15 +414,15 @@ class CatalogRepository(
         val body = buildJsonObject {
             // Type is sent only on create, so an edit never changes it.
             if (editId == null) put("type", type)
-            put("title", draft.titleForSave())
+            put("title", draft.displayTitle)
             // Blank text fields are sent as null rather than as empty strings.
             put("title_ro", draft.titleRo.trim().ifEmpty { null })
-            put("overview", draft.overview.trim().ifEmpty { null })
+            put("overview", draft.overviewEn.trim().ifEmpty { null })
             put("overview_ro", draft.overviewRo.trim().ifEmpty { null })
             put("year", draft.year.trim().toIntOrNull())
             // A comma decimal is accepted: "7,5" becomes 7.5. Unparsable text becomes null.
             put("rating", draft.rating.replace(',', '.').trim().toDoubleOrNull())
-            put("trailer", draft.trailerForSave())
+            put("trailer", draft.extractTrailerVideoId())
             put("genres", buildJsonArray {
                 // "Drama, , Comedy" becomes ["Drama", "Comedy"].
                 draft.genres.split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { add(it) }
@@ -442,7 +442,7 @@ class CatalogRepository(
         }
 
         val posterFile = draft.posterFile
-        val posterPath = draft.posterPath
+        val posterPath = draft.posterTmdbPath
         // A local poster file wins over a TMDB path. The file is deleted only after the upload
         // answer decodes, so a failed upload keeps it.
         if (posterFile == null) {
@@ -519,7 +519,7 @@ class CatalogRepository(
         // Store the torrent bytes locally.
         val engine = cache as TorrentEngine
         // The torrent bytes are written only after the server accepted the upload.
-        TorrentFileStore.write(engine.store.fileFor(torrent.infoHash), torrent.torrentBytes)
+        FileStore.writeBytes(engine.store.fileFor(torrent.infoHash), torrent.torrentBytes)
 
         syncCatalog(true)
     }
@@ -603,19 +603,23 @@ class CatalogRepository(
         val path = "admin/tmdb/" + (if (type == MediaType.SERIES) "series" else "movie") + "/" + tmdbId
         val raw = api.requestSuspend("GET", path, null)
         val details = api.json.decodeFromString(TmdbDetails.serializer(), raw)
-        return base.copy(
-            title = if (details.title.isBlank()) base.title else details.title,
-            titleRo = details.titleRo,
-            overview = details.overview,
-            overviewRo = details.overviewRo,
-            year = details.year?.toString() ?: base.year,
-            rating = details.rating?.toString() ?: "",
-            trailer = details.trailer ?: "",
-            genres = details.genres.joinToString(", "),
-            tmdbId = details.id,
-            posterPath = details.posterPath ?: base.posterPath,
-            backdropPath = details.backdropPath ?: base.backdropPath,
-            posterFile = if (details.posterPath == null) base.posterFile else null
+        // Mask 0: every value is taken from the arguments.
+        return TitleDraft.copy(
+            base,
+            if (details.title.isBlank()) base.titleEn else details.title,
+            details.titleRo ?: "",
+            details.overview ?: "",
+            details.overviewRo ?: "",
+            details.year?.toString() ?: base.year,
+            details.rating?.toString() ?: "",
+            details.trailer ?: "",
+            details.genres.joinToString(", "),
+            base.published,
+            details.id,
+            details.posterPath ?: base.posterTmdbPath,
+            details.backdropPath ?: base.posterUrl,
+            if (details.posterPath == null) base.posterFile else null,
+            0
         )
     }
 
@@ -630,7 +634,7 @@ class CatalogRepository(
         val existing = resolveItemKey(ym, tmdbId)
         // A title already linked to this TMDB id is returned as is, and nothing is created.
         if (existing != null) return NamedResult(existing.key, true, null, null)
-        val draft = fetchTmdbDetails(ym, tmdbId, TitleDraft())
+        val draft = fetchTmdbDetails(ym, tmdbId, TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191))
         val sName = if (ym == MediaType.SERIES) "series" else "movie"
         // resync is false here so the catalog is synced once, at the end.
         val titleId = saveTitle(null, sName, draft, draft.published, false)
@@ -681,7 +685,7 @@ class CatalogRepository(
         if (!summary.infoHash.equals(source.infoHash, ignoreCase = true)) {
             throw ApiException(0, "hash_mismatch", "Torrent does not match the source", false, null)
         }
-        TorrentFileStore.write(engine.store.fileFor(summary.infoHash), summary.torrentBytes)
+        FileStore.writeBytes(engine.store.fileFor(summary.infoHash), summary.torrentBytes)
     }
 
     /** Looks up a local title by its TMDB id and returns its item key, or null. */
@@ -692,7 +696,8 @@ class CatalogRepository(
         }
 
     companion object {
-        private val GENRE_MAP = MediaGenres.GENRE_MAP
+        @Suppress("UNCHECKED_CAST")
+        private val GENRE_MAP = MediaGenres.GENRE_MAP as Map<String, String>
 
         fun normalizeSubtitleFormat(repository: CatalogRepository, extension: String): String {
             // Case-insensitive. "ssa" maps to ASS, and any unknown extension becomes SRT.

@@ -17,7 +17,27 @@ data class LibraryItem(
     val genres: List<String> = emptyList(),
     val year: Int? = null,
     val rating: Double? = null,
+    val subtitles: List<ServerSubtitle> = emptyList(),
 )
+
+/**
+ * A subtitle file the server holds for a title: for an episode its season and episode number
+ * (null for the whole title), its timing offset and when it last changed.
+ */
+@Serializable
+data class ServerSubtitle(
+    val id: Long,
+    val label: String = "",
+    val language: String? = null,
+    val offsetMs: Long = 0,
+    val updatedAt: String? = null,
+    val season: Int? = null,
+    val episode: Int? = null,
+)
+
+/** The answer of the admin subtitle edits and uploads. */
+@Serializable
+data class SubtitleResponse(val subtitle: ServerSubtitle)
 
 /** The whole catalog, and the tag a later sync sends to be told it did not change. */
 @Serializable

@@ -13,6 +13,11 @@ public final class MediaKey {
         return key.startsWith("movie:");
     }
 
+    /** The title id after "movie:" or "series:", as the server's list paths take it. */
+    public String getPathSegment() {
+        return key.substring(key.indexOf(':') + 1);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof MediaKey && key.equals(((MediaKey) other).key);

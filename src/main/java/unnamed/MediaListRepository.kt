@@ -86,7 +86,7 @@ class MediaListRepository(
 
     suspend fun fetchAds(): List<AdDto> {
         val response = client.requestSuspend("GET", "admin/ads", null)
-        return client.json.decodeFromString(AdsResponse.serializer(), response).ads
+        return client.json.decodeFromString(AdsResponse.serializer(), response).ads as List<AdDto>
     }
 
     /**

@@ -20,7 +20,7 @@ suspend fun PageLoader(delayFirst: Boolean, owner: Repository2, scope: MediaType
                 list.add(FileEntryPair(item.id, key))
             }
         }
-        state.updateState(null, UiState.copy(state.value, null, null, false, items, CollectionUtils.toMap(list), null, null, 99))
+        state.updateState(null, UiState.copy(state.value, null, null, false, items, list.toMap(), null, null, 99))
     } catch (e: CancellationException) {
         // Cancellation is rethrown so a cancelled search ends the coroutine instead of being shown
         // as an error.

@@ -19,4 +19,8 @@ class WatchlistDao(val database: RoomDatabase) {
     suspend fun delete(mediaKey: String) {
         database.write("DELETE FROM watchlist WHERE mediaKey = ?", mediaKey)
     }
+
+    suspend fun clear() {
+        database.write("DELETE FROM watchlist")
+    }
 }
