@@ -18,6 +18,36 @@ data class LibraryItem(
     val year: Int? = null,
     val rating: Double? = null,
     val subtitles: List<ServerSubtitle> = emptyList(),
+    val posterUrl: String? = null,
+    val backdropUrl: String? = null,
+    val tmdbId: Long? = null,
+    val trailer: String? = null,
+    val published: Boolean = true,
+    val popularity: Double = 0.0,
+    val addedAt: Long = 0,
+    val sources: List<ServerSource> = emptyList(),
+)
+
+/**
+ * One file of a title's torrent as the catalog lists it: a series file names its season and
+ * episode (both null for a file of the whole title).
+ */
+@Serializable
+data class ServerSource(
+    val id: Long,
+    val infoHash: String,
+    val torrentName: String = "",
+    val magnet: String? = null,
+    val fileIndex: Int = 0,
+    val filePath: String = "",
+    val fileSize: Long = 0,
+    val preferred: Boolean = false,
+    val addedAt: Long = 0,
+    val quality: String? = null,
+    val label: String? = null,
+    val hasTorrent: Boolean = false,
+    val season: Int? = null,
+    val episode: Int? = null,
 )
 
 /**

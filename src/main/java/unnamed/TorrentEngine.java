@@ -154,4 +154,21 @@ public final class TorrentEngine implements DownloadEngine {
         }
         FileStore.writeBytes(new File(store.dir, "session.state"), current.saveState());
     }
+
+    /** Whether the engine runs this torrent or knows its metadata. */
+    public boolean hasTorrent(String hash) {
+        return handles.containsKey(hash) || metas.containsKey(hash);
+    }
+
+    /** The stored .torrent file of an info hash, or null when none is stored. */
+    public File findCachedTorrent(String hash) {
+        File file = store.fileFor(hash);
+        return file.isFile() ? file : null;
+    }
+
+    /** Drops what the engine keeps of a torrent that left the catalog: its metadata and stored file. */
+    public void forgetMeta(String hash) {
+        metas.remove(hash);
+        store.fileFor(hash).delete();
+    }
 }

@@ -36,6 +36,11 @@ public final class TorrentSummary {
     }
 
     /** The files whose extension is a video one, in torrent order. */
+    /** The info hash under the name the catalog code reads. */
+    public String getInfoHash() {
+        return hash;
+    }
+
     public List<TorrentFile> videoFiles() {
         List<TorrentFile> videos = new ArrayList<>();
         for (TorrentFile file : files) {
