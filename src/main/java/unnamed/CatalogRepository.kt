@@ -13,6 +13,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -864,4 +865,15 @@ private suspend fun TorrentSourceDao.replaceAll(titles: List<LibraryItem>) {
             )
         }
     }
+}
+
+/**
+ * A magnet's metadata from the swarm, waited for up to [timeoutSeconds]; a link that does not
+ * parse is an invalid magnet.
+ */
+private suspend fun TorrentEngine.fetchMetadata(magnet: String, timeoutSeconds: Int): TorrentSummary {
+    val link = (MagnetLinkParser.parse(magnet) as? ParseSuccess)?.entry
+        ?: throw TorrentException(TorrentError.INVALID_MAGNET, "Invalid magnet")
+    val bytes = coroutineScope { MagnetMetadataResolver(link, this@fetchMetadata, requireSession(), timeoutSeconds).resolve(this) }
+    return parseTorrent(bytes)
 }

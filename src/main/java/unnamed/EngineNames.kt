@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 // The Kotlin files' names for the torrent engine's types, and its suspending calls.
@@ -27,24 +26,11 @@ suspend fun TorrentEngine.removeTorrent(hash: String, deleteFiles: Boolean) {
 }
 
 /** A .torrent file's summary: name, info hash, every file (all chosen), trackers and the raw bytes. */
-fun TorrentEngine.parseTorrent(bytes: ByteArray): TorrentSummary = summaryOf(bytes, null)
-
-/**
- * A magnet's metadata from the swarm, waited for up to [timeoutSeconds]; a link that does not
- * parse is an invalid magnet.
- */
-suspend fun TorrentEngine.fetchMetadata(magnet: String, timeoutSeconds: Int): TorrentSummary {
-    val link = (MagnetLinkParser.parse(magnet) as? ParseSuccess)?.entry
-        ?: throw TorrentException(TorrentError.INVALID_MAGNET, "Invalid magnet")
-    val bytes = coroutineScope { MagnetMetadataResolver(link, this@fetchMetadata, requireSession(), timeoutSeconds).resolve(this) }
-    return summaryOf(bytes, link.magnetUri)
-}
-
-private fun summaryOf(bytes: ByteArray, magnet: String?): TorrentSummary {
+fun TorrentEngine.parseTorrent(bytes: ByteArray): TorrentSummary {
     val params = TorrentEngine.parseTorrent(bytes)
     val info = params.torrentInfo
     val storage = info.files()
     val files = ArrayList<TorrentFile>()
     for (i in 0 until storage.numFiles()) files.add(TorrentFile(i, storage.filePath(i), storage.fileSize(i), true, false, false))
-    return TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers ?: emptyList(), bytes, magnet)
+    return TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers ?: emptyList(), bytes, null)
 }
