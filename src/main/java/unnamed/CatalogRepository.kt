@@ -305,6 +305,9 @@ class CatalogRepository(
         return title
     }
 
+    /** The media repository's name for [createTitle]. */
+    suspend fun upsertTitle(body: JsonObject): LibraryItem = createTitle(body)
+
     // ---- admin/subtitles (non-destructive edits) -----------------------------
 
     suspend fun updateSubtitleLabel(id: Long, label: String) {
@@ -558,6 +561,9 @@ class CatalogRepository(
         }
         throw IllegalArgumentException("bad cast subtitle answer")
     }
+
+    /** The player's name for [castSubtitle]. */
+    suspend fun uploadSubtitle(vtt: String): String = castSubtitle(vtt)
 
     // ---- state-toggle actions -------------------------------------------------
 
