@@ -27,6 +27,12 @@ public final class VlcPlayer {
 
     public long startTime;
 
+    /** Set by libVLC's error event. */
+    public volatile boolean error;
+
+    /** Set once libVLC has reported the media's tracks. */
+    public volatile boolean tracksLoaded;
+
     /**
      * Only tracks with a non-negative id are returned. A null track array gives u41.a.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -22,6 +23,11 @@ public final class ez1 {
     /** A read-only list of the elements, in order. */
     public static List e0(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** A new mutable list of the elements, in order (Kotlin's arrayListOf). */
+    public static ArrayList k(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
     }
 
     /** Builders.launch under the obfuscated name. */
