@@ -84,7 +84,7 @@ class LordeDexPlayer(
         .setSeekForwardIncrementMs(10_000L)
         .build()
 
-    val playerListener = PlayerListener(this)
+    val playerListener = PlayerEventHandler(this)
 
     var vlcPlayback: VlcPlayback? = null
     var vlcUrl: String? = null
@@ -204,7 +204,7 @@ class LordeDexPlayer(
             val peers: Int
             val downloadSpeed: Long
             if (info != null && info.isTorrent) {
-                val stats = (sessionSource as TorrentSessionSource).torrentStats.value[info.source.key]
+                val stats = (sessionSource as TorrentSessionSource).torrentStats.value[info.source.infoHash]
                 if (stats != null) {
                     downloadSpeed = stats.downloadSpeed
                     peers = stats.peers
@@ -212,7 +212,7 @@ class LordeDexPlayer(
                     peers = 0
                     downloadSpeed = 0L
                 }
-                val stream = streamStore.find(info.source.index, info.source.key)
+                val stream = streamStore.find(info.source.fileIndex, info.source.infoHash)
                 if (stream != null) {
                     progress = stream.progress()
                 }
@@ -273,7 +273,7 @@ class LordeDexPlayer(
             val downloadSpeed: Long
             val peers: Int
             if (info != null && info.isTorrent) {
-                val stats = (sessionSource as TorrentSessionSource).torrentStats.value[info.source.key]
+                val stats = (sessionSource as TorrentSessionSource).torrentStats.value[info.source.infoHash]
                 if (stats != null) {
                     downloadSpeed = stats.downloadSpeed
                     peers = stats.peers
@@ -281,7 +281,7 @@ class LordeDexPlayer(
                     downloadSpeed = 0L
                     peers = 0
                 }
-                val stream = streamStore.find(info.source.index, info.source.key)
+                val stream = streamStore.find(info.source.fileIndex, info.source.infoHash)
                 if (stream != null) {
                     progress = stream.progress()
                 }
@@ -475,10 +475,10 @@ class LordeDexPlayer(
         state.value.sourceInfo?.let { info ->
             if (info.isTorrent) {
                 // Streams are keyed as "key/index". The removed stream is closed here.
-                streamStore.streams.remove("${info.source.key}/${info.source.index}")?.close()
+                streamStore.streams.remove("${info.source.infoHash}/${info.source.fileIndex}")?.close()
             }
 
-            val key = info.source.key
+            val key = info.source.infoHash
             episodeState.scope.launch { episodeState.deleteCachedFile(key) }
         }
     }
@@ -847,7 +847,7 @@ class LordeDexPlayer(
         val sourceProvider = if (!savedInfo.isTorrent && file != null) {
             LocalFile(file)
         } else {
-            StreamSource(savedInfo.source.key, savedInfo.source.index)
+            StreamSource(savedInfo.source.infoHash, savedInfo.source.fileIndex)
         }
 
         val url = subtitleServer.createShareLink(
@@ -885,7 +885,7 @@ class LordeDexPlayer(
                     return LocalFile(file)
                 }
             }
-            return StreamSource(info.source.key, info.source.index)
+            return StreamSource(info.source.infoHash, info.source.fileIndex)
         }
 
         // Collects the supported tracks of one type across all groups.
