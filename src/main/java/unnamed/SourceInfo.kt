@@ -1,20 +1,4 @@
 package unnamed
 
-import android.net.Uri
-import java.io.File
-
-/**
- * What the player plays for a title: the chosen torrent source, the address to open (the
- * downloaded file, else a lordedex-torrent:// stream), where to start and the next episode.
- * file is set only when the source is fully downloaded; isTorrent is then false.
- */
-data class SourceInfo(
-    val videoId: String,
-    val title: String?,
-    val url: Uri,
-    val source: TorrentSourceEntity,
-    val isTorrent: Boolean,
-    val file: File?,
-    val startPosition: Long,
-    val nextEpisodeId: String?,
-)
+/** The player's name for what TorrentStreamResolver.resolve gives it: a title's stream. */
+typealias SourceInfo = StreamInfo

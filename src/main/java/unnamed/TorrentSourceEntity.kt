@@ -18,7 +18,4 @@ data class TorrentSourceEntity(
     val label: String? = null,
     val hasTorrent: Boolean = false,
     val id: Long = 0,
-) {
-    /** The file's name, the last part of its path inside the torrent. */
-    val fileName: String get() = filePath.substringAfterLast('/')
-}
+)
