@@ -55,8 +55,8 @@ class LordeDexPlayer(
     private val subtitleServer: HttpShareServer,
 ) : ViewModel(), PlayerController {
 
-    val state = MutableStateFlow(TorrentSession(sessionActive = sessionManager.isActive()))
-    val castState = MutableStateFlow<TorrentSession?>(null)
+    val state = MutableStateFlow(PlayerUiState(sessionActive = sessionManager.isActive()))
+    val castState = MutableStateFlow<PlayerUiState?>(null)
     val settingsState: StateFlow<PlayerSettings> =
         ioContext.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerSettings())
     val soundMeter = SoundMeter()
@@ -582,7 +582,7 @@ class LordeDexPlayer(
 
         // State is rebuilt from scratch, so tracks, errors and the ended flag of the previous
         // session are not carried over.
-        state.value = TorrentSession(loading = true, sessionActive = sessionManager.isActive())
+        state.value = PlayerUiState(loading = true, sessionActive = sessionManager.isActive())
 
         val message = "play $mediaUrl source ${startSource ?: "-"}"
 
