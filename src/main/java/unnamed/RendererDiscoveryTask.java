@@ -68,7 +68,7 @@ public final class RendererDiscoveryTask implements Runnable {
                         }
                     }
                     rendererItems.clear();
-                    StateFlowImpl stateFlow = vlcCastController.stateFlow;
+                    MutableValueFlow stateFlow = vlcCastController.stateFlow;
                     stateFlow.getClass();
                     // Publishes an empty list so that observers drop every renderer that was
                     // released above.
@@ -90,7 +90,7 @@ public final class RendererDiscoveryTask implements Runnable {
                 // The player is stopped first, then the position flow is reset to a zero-position
                 // status.
                 vlcCastController.stop();
-                StateFlowImpl positionFlow = vlcCastController.positionFlow;
+                MutableValueFlow positionFlow = vlcCastController.positionFlow;
                 PlayerStatus playerStatus = new PlayerStatus(0L, 255);
                 positionFlow.getClass();
                 positionFlow.updateState(null, playerStatus);
@@ -132,7 +132,7 @@ public final class RendererDiscoveryTask implements Runnable {
                     } catch (Throwable th) {
                         lockResult = new Failure(th);
                     }
-                    Throwable lockError = Result.exceptionOrNull(lockResult);
+                    Throwable lockError = ResultUtils.exceptionOrNull(lockResult);
                     // A lock failure is only logged. Discovery still continues without the lock.
                     if (lockError != null) {
                         AppLogger.INSTANCE.log('W', "vlc: multicast lock failed: " + lockError);
@@ -150,7 +150,7 @@ public final class RendererDiscoveryTask implements Runnable {
                         position++;
                         String str = (String) entry;
                         RendererDiscoverer rendererDiscoverer = new RendererDiscoverer(libVlc, str);
-                        rendererDiscoverer.setEventListener(new DiscovererListener(vlcCastController, 1));
+                        rendererDiscoverer.setEventListener(new DiscovererListener(vlcCastController, 1)::onRendererEvent);
                         // Only discoverers that actually started are kept. The others are released
                         // at once, so teardown never sees them.
                         if (rendererDiscoverer.start()) {

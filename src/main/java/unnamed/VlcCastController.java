@@ -14,7 +14,6 @@ import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -36,11 +35,13 @@ public final class VlcCastController {
     public final ExecutorService executor;
     public final ArrayList items;
     public final ArrayList externalSubtitles;
+    /** The renderers the discoverers found, held until teardown releases them. */
+    public final ArrayList listeners = new ArrayList<>();
     public long firstPictureTime;
     public int pendingAudioTrack;
-    public final MutableStateFlow stateFlow;
+    public final MutableValueFlow stateFlow;
     public final StateFlowWrapper states;
-    public final MutableStateFlow positionFlow;
+    public final MutableValueFlow positionFlow;
     public final StateFlowWrapper status;
 
     public VlcCastController(Context context) {
@@ -53,9 +54,9 @@ public final class VlcCastController {
         firstPictureTime = -1L;
         // -1 means no audio track is waiting to be applied when playback starts.
         pendingAudioTrack = -1;
-        stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        stateFlow = new MutableValueFlow(StateFlowKt.MutableStateFlow(EmptyList.INSTANCE));
         states = new StateFlowWrapper(stateFlow);
-        positionFlow = StateFlowKt.MutableStateFlow(new PlayerStatus(0L, 255));
+        positionFlow = new MutableValueFlow(StateFlowKt.MutableStateFlow(new PlayerStatus(0L, 255)));
         status = new StateFlowWrapper(positionFlow);
     }
 
@@ -105,7 +106,7 @@ public final class VlcCastController {
         // Events are dropped once stop() has cleared the player.
         MediaPlayer current = mediaPlayer;
         if (current == null) return;
-        MutableStateFlow flow = positionFlow;
+        MutableValueFlow flow = positionFlow;
         PlayerStatus snapshot = (PlayerStatus) flow.getValue();
         int type = event.type;
         // Each event type maps to one status update. 273 carries the media length, 259 the
