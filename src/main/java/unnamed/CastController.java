@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cast single source of truth. Two delivery modes:
@@ -72,14 +72,14 @@ public final class CastController {
     public final VlcCastController vlcController;
     public final LazyHolder mediaRouter;
     public final LazyHolder routeSelector;
-    public final MutableStateFlow routes;
-    public final MutableStateFlow allRoutes;
+    public final MutableValueFlow routes;
+    public final MutableValueFlow allRoutes;
     public final StateFlowWrapper allRoutesState;
-    public final MutableStateFlow sessionInfo;
+    public final MutableValueFlow sessionInfo;
     public final StateFlowWrapper sessionInfoState;
-    public final MutableStateFlow playerFlow;
+    public final MutableValueFlow playerFlow;
     public final StateFlowWrapper player;
-    public final MutableStateFlow failureFlow;
+    public final MutableValueFlow failureFlow;
     public final StateFlowWrapper failure;
     public Mode mode;
     public final RouterCallback routerCallback;
@@ -103,7 +103,7 @@ public final class CastController {
         handler = new Handler(mainLooper);
         JobHandle job = JobFactory.supervisorJob();
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        ContextHandle scopeContext = ContextUtils.plus(job, MainDispatcherHolder.dispatcher);
+        CoroutineContext scopeContext = ContextUtils.plus(job, MainDispatcherHolder.dispatcher);
         scope = new ScopeHolder(scopeContext);
         vlcController = new VlcCastController(context);
         ControllerLambda routerFactory = new ControllerLambda(this, 1);
@@ -111,14 +111,14 @@ public final class CastController {
         SharedLambda selectorFactory = new SharedLambda(23);
         routeSelector = new LazyHolder(selectorFactory);
         EmptyList empty = EmptyList.INSTANCE;
-        routes = StateFlows.of(empty);
-        allRoutes = StateFlows.of(empty);
+        routes = new MutableValueFlow(StateFlows.of(empty));
+        allRoutes = new MutableValueFlow(StateFlows.of(empty));
         allRoutesState = new StateFlowWrapper(allRoutes);
-        this.sessionInfo = StateFlows.of(CastSessionInfo.EMPTY);
+        this.sessionInfo = new MutableValueFlow(StateFlows.of(CastSessionInfo.EMPTY));
         sessionInfoState = new StateFlowWrapper(this.sessionInfo);
-        playerFlow = StateFlows.of(new PlayerState(0L, 0L, null, 511));
+        playerFlow = new MutableValueFlow(StateFlows.of(new PlayerState(0L, 0L, null, 511)));
         player = new StateFlowWrapper(playerFlow);
-        failureFlow = StateFlows.of(null);
+        failureFlow = new MutableValueFlow(StateFlows.of(null));
         failure = new StateFlowWrapper(failureFlow);
         mode = Mode.DIRECT;
         routerCallback = new RouterCallback(this);
@@ -145,7 +145,7 @@ public final class CastController {
     /** Publishes the router's routes plus the VLC devices that are not listed among them yet. */
     public static final void mergeVlcDevices(CastController controller) {
         List routes = (List) controller.routes.getValue();
-        Iterable vlcDevices = (Iterable) controller.vlcController.discovery.devices.getValue();
+        Iterable vlcDevices = (Iterable) controller.vlcController.stateFlow.getValue();
         ArrayList unlisted = new ArrayList<>();
         outer:
         for (Object o : vlcDevices) {
@@ -170,7 +170,7 @@ public final class CastController {
             // vlc:abc; the last flag is false here and true for router routes.
             entries.add(new RouteEntry("vlc:".concat(device.id), device.name, null, false));
         }
-        MutableStateFlow all = controller.allRoutes;
+        MutableValueFlow all = controller.allRoutes;
         // Router routes come first, then VLC-only devices.
         ArrayList merged = Lists.plus(routes, entries);
         all.updateState(null, merged);
@@ -263,7 +263,7 @@ public final class CastController {
             deviceName = "TV";
         }
         final InetAddress address = device != null ? device.h : null;
-        final DeviceState state = new DeviceState(deviceName, address, true);
+        final CastSessionInfo state = new CastSessionInfo(deviceName, address, true);
         sessionInfo.updateState(null, state);
     }
 
@@ -343,6 +343,17 @@ public final class CastController {
         reset();
     }
 
+    /** Stops casting: the notification's stop and a removed task end the session like disconnect. */
+    public final void stopCasting() {
+        disconnect();
+    }
+
+    /** The current cast session; null without a holder or session. */
+    public final CastSession activeSession() {
+        final CastSessionHolder manager = sessionHolder;
+        return manager == null ? null : manager.transport.currentSession();
+    }
+
     /** Clears the playback and session state. */
     public final void reset() {
         cancelDisconnect();
@@ -415,6 +426,25 @@ public final class CastController {
             } catch (Throwable e) {
                 // stopping is best effort
             }
+        }
+    }
+
+    /** The receiver started playing: the start poll is over. */
+    public final void onStarted() {
+        statusPoller = null;
+        AppLogger.INSTANCE.log('I', "receiver started playback");
+    }
+
+    /**
+     * Direct playback failed to start: the item goes to the conversion when a callback waits for
+     * it, else the failure is reported.
+     */
+    public final void fail(String detail) {
+        statusPoller = null;
+        if (conversionCallback != null) {
+            fallbackToConversion(detail);
+        } else {
+            reportProblem(R.string.tv_cast_failed, detail);
         }
     }
 
@@ -523,7 +553,7 @@ public final class CastController {
         // seeker.
         if (mode == Mode.CONVERTED) {
             final VlcCastController controller = vlcController;
-            controller.executor.execute(new VlcTask(controller, 1));
+            controller.executor.execute(new RendererDiscoveryTask(controller, 1));
         }
         mode = Mode.DIRECT;
         converting = false;
@@ -633,7 +663,7 @@ public final class CastController {
             return;
         }
         final VlcCastController controller = vlcController;
-        final Iterable devices = (Iterable) controller.discovery.devices.getValue();
+        final Iterable devices = (Iterable) controller.stateFlow.getValue();
         for (Object o : devices) {
             // Matches by device name, ignoring case, using the value passed as deviceId.
             if (((VlcDevice) o).name.equalsIgnoreCase(deviceId)) {
@@ -642,7 +672,7 @@ public final class CastController {
             }
         }
         // With exactly one device listed, or at attempt 20, onReady runs without a name match.
-        if (((List) controller.discovery.devices.getValue()).size() != 1 && attempt < 20) {
+        if (((List) controller.stateFlow.getValue()).size() != 1 && attempt < 20) {
             handler.postDelayed(new WaitRetry(attempt, 0, this, deviceId, onDeviceReady), 500L);
             return;
         }

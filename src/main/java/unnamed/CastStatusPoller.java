@@ -21,9 +21,10 @@ public final class CastStatusPoller implements Runnable {
    @Override
    public final void run() {
       CastController session = this.session;
-      // Once the session is stopped or no longer active, polling ends without rescheduling.
-      if (!session.stopped && session.castState.getValue() instanceof ActiveCastState) {
-         PlayerState state = (PlayerState)session.receiverState.getValue();
+      // Once the poll is cancelled (stopped) or no client is attached (no longer active), polling
+      // ends without rescheduling.
+      if (session.statusPoller == this && session.remoteClient != null) {
+         PlayerState state = (PlayerState)session.playerFlow.getValue();
          long elapsed = SystemClock.elapsedRealtime() - this.startTimeMs;
          boolean playing = state.playing;
          Integer pictureHeight = state.pictureHeight;
@@ -47,7 +48,7 @@ public final class CastStatusPoller implements Runnable {
             // The cancel check is consulted only after 25 s.
             if (elapsed > 25000L && (Boolean)this.cancelCheck.invoke()) {
                AppLogger.shared.log('W', "TV never requested the file in 25 s");
-               session.reportError(R.string.cast_err_unreachable, "no HTTP request from the receiver");
+               session.reportProblem(R.string.cast_err_unreachable, "no HTTP request from the receiver");
                return;
             }
 

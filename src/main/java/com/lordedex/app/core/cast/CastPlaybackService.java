@@ -29,7 +29,7 @@ import unnamed.NotificationBuilder;
 import unnamed.RendererDiscoveryTask;
 import unnamed.ServiceComponentManager;
 import unnamed.ServiceEntryPoint;
-import unnamed.VlcRendererHost;
+import unnamed.VlcCastController;
 
 /**
  * Foreground service that keeps a cast session alive: it shows an ongoing notification with
@@ -150,8 +150,8 @@ public final class CastPlaybackService extends Service implements GeneratedCompo
                         }
                         // With no casting and no active session, the toggle does nothing. The
                         // notification and the locks are left untouched.
-                        if (cast.isCasting) {
-                            final VlcRendererHost renderer = cast.renderer;
+                        if (cast.converting) {
+                            final VlcCastController renderer = cast.vlcController;
                             renderer.executor.execute(new RendererDiscoveryTask(renderer, 2));
                         } else {
                             final CastSession active = cast.activeSession();
@@ -296,6 +296,9 @@ public final class CastPlaybackService extends Service implements GeneratedCompo
         cast.stopCasting();
         stopSelf();
     }
+
+    /** Compose's stability marker of the class. */
+    public static final int stable = 0;
 
     private static final String ACTION_TOGGLE = "com.lordedex.app.cast.TOGGLE";
     private static final String ACTION_STOP = "com.lordedex.app.cast.STOP";

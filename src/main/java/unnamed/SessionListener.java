@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The controller's listener on the cast sessions: an ended session clears the cast state. */
+public final class SessionListener {
+    public final int kind;
+    public final CastController controller;
+
+    public SessionListener(int kind, CastController controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    public void onSessionEnded(CastSession session) {
+        controller.reset();
+    }
+}
