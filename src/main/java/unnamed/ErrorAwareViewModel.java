@@ -15,7 +15,7 @@ public final class ErrorAwareViewModel extends BaseViewModel {
       NotifyUi initialState = new NotifyUi(true, empty, false, null, false);
       this.uiState = StateFlows.create(initialState);
       // The library flow is held as state in this view model's scope, starting from an empty list.
-      this.scope = FlowOperatorsKt.stateIn(mediaRepository.observeLibrary(), ViewModelScopes.scopeOf(this), DefaultFactories.sharedFactory, empty);
+      this.scope = SuspendHelper.stateIn(mediaRepository.observeLibrary(), ViewModelScopes.scopeOf(this), DefaultFactories.sharedFactory, empty);
       // Runs last, so both fields are already assigned when the updates start.
       this.launchUpdates();
    }

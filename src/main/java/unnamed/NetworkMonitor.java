@@ -76,6 +76,23 @@ public final class NetworkMonitor extends DownloadController {
         }
     }
 
+    /**
+     * The download rule: the engine's session runs while the device is online, the user has not
+     * paused all, and the battery is not low (below 15 % and not charging); otherwise it is paused.
+     */
+    public final void applyRule() {
+        TorrentEngine engine = sessionHandle instanceof TorrentEngine ? (TorrentEngine) sessionHandle : null;
+        SessionManager session = engine != null ? engine.session : null;
+        if (session == null) return;
+        boolean run = ((NetworkStatus) networkState.getValue()).hasInternet
+                && !(Boolean) paused.getValue() && !(Boolean) batteryLow.getValue();
+        if (run) {
+            session.resume();
+        } else {
+            session.pause();
+        }
+    }
+
     public final void start() {
         // Later calls return at once, so callbacks, the receiver and the coroutines are registered
         // only once.

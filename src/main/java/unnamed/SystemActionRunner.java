@@ -14,7 +14,10 @@ import com.meoo.app.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Result;
 import kotlin.Unit;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * run performs one action picked by mode: memory cache, disk cache, array set, log report, battery
@@ -44,7 +47,7 @@ public final class SystemActionRunner implements ContentLambda2 {
         Context context = this.context;
         switch (mode) {
             case 0: {
-                int initialIndex = LordeDexApp.INITIAL_INDEX;
+                int initialIndex = LordeDexApp.RESERVED;
                 WeakCache weakCache = new WeakCache(5, (byte) 0);
                 // The 256 MB default applies when the service lookup or the memory-class query
                 // throws.
@@ -65,8 +68,8 @@ public final class SystemActionRunner implements ContentLambda2 {
                 return new MemoryCacheImpl(strongCache, weakCache);
             }
             case 1: {
-                int initialIndex = LordeDexApp.INITIAL_INDEX;
-                FileStore fileStore = FileStores.SYSTEM;
+                int initialIndex = LordeDexApp.RESERVED;
+                FileSystem fileStore = FileSystem.SYSTEM;
                 File cacheDir = context.getCacheDir();
                 cacheDir.getClass();
                 File file = new File("images");
@@ -103,8 +106,8 @@ public final class SystemActionRunner implements ContentLambda2 {
                         file = new File(base + separator + file);
                     }
                 }
-                String pathSeparator = StoragePath.SEPARATOR;
-                StoragePath storagePath = StoragePaths.of(file);
+                String pathSeparator = Path.DIRECTORY_SEPARATOR;
+                Path storagePath = Path.get(file);
                 // The disk cache limit is 157286400 bytes, which is 150 MiB.
                 return new DiskCacheFactory(157286400L, fileStore, storagePath);
             }
@@ -125,7 +128,7 @@ public final class SystemActionRunner implements ContentLambda2 {
                 // The lines are copied under the logger's lock so that appends during the loop
                 // cannot disturb the iteration.
                 synchronized (logger) {
-                    lines = CollectionCopies.toList(AppLogger.lines);
+                    lines = CollectionUtilsKt.toList(AppLogger.lines);
                 }
                 for (String line : (Iterable<String>) lines) {
                     builder.append(line);
@@ -155,7 +158,7 @@ public final class SystemActionRunner implements ContentLambda2 {
                 } catch (Throwable th) {
                     obj = new Result.Failure(th);
                 }
-                if (ResultKt.exceptionOrNull(obj) != null) {
+                if (ResultUtils.exceptionOrNull(obj) != null) {
                     try {
                         context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                     } catch (Throwable th) {
@@ -176,7 +179,7 @@ public final class SystemActionRunner implements ContentLambda2 {
                 } catch (Throwable th) {
                     obj = new Result.Failure(th);
                 }
-                if (ResultKt.exceptionOrNull(obj) != null) {
+                if (ResultUtils.exceptionOrNull(obj) != null) {
                     try {
                         context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                 Uri.parse("package:" + context.getPackageName())));
