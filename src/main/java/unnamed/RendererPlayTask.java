@@ -78,9 +78,9 @@ public final class RendererPlayTask implements Runnable {
             vcc.pendingAudioTrack = this.audioTrackId;
             String subUri = this.subtitleUri;
             vcc.subtitlesAllowed = subUri != null;
-            ObservableState flow = vcc.positionFlow;
+            MutableValueFlow flow = vcc.positionFlow;
             long start = this.startTimeMs;
-            RangeValue rv = new RangeValue(start, 242);
+            PlayerStatus rv = new PlayerStatus(start, 242);
             flow.getClass();
             flow.update(null, rv);
             MediaPlayer media = new MediaPlayer(libVlc);

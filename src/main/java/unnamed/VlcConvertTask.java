@@ -10,7 +10,6 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 import kotlin.Unit;
 import kotlin.Result.Failure;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Transcodes mediaUri with LibVLC into a named pipe as H.264 video and stereo AAC in Matroska, and
@@ -38,7 +37,7 @@ public final class VlcConvertTask implements Runnable {
       File pipe = this.pipeFile;
       VlcCastController session = this.session;
       LibVLC libVlc = session.createLibVlc();
-      MutableStateFlow status = session.positionFlow;
+      MutableValueFlow status = session.positionFlow;
       // Without a LibVLC instance, the same status is reported as for a pipe failure.
       if (libVlc == null) {
          PlayerStatus failed = new PlayerStatus(0L, 190);
