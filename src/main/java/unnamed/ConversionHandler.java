@@ -53,7 +53,7 @@ public final class ConversionHandler implements SuspendAction {
                         status.position,
                         status.duration,
                         status.error,
-                        status.seekable,
+                        status.pictureStarted,
                         status.ended, 128));
                     // Reports only on the switch from no error to error, so repeated error
                     // statuses report once.
