@@ -23,4 +23,14 @@ public final class CursorUtil {
     public static int getColumnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    /** The emoji processor, or null: no emoji support is set up here. */
+    public static EmojiProcessor emojiProcessorOrNull() {
+        return null;
+    }
+
+    /** The index after the code point at offset, or -1 at the text's end. */
+    public static int nextCharIndex(int offset, String text) {
+        return offset >= text.length() ? -1 : text.offsetByCodePoints(offset, 1);
+    }
 }

@@ -11,4 +11,8 @@ public final class MathUtil {
     public static long round(float value) {
         return MathKt.roundToLong(value);
     }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a scroll position runs in. */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}
