@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class NotificationItem {
     public final long id;
+    /** The id under its obfuscated name. */
+    public final long a;
     public final String type;
     public final String title;
     public final String titleRo;
@@ -22,6 +24,7 @@ public final class NotificationItem {
 
     public NotificationItem(NotificationDto dto) {
         this.id = dto.id;
+        this.a = dto.id;
         this.type = dto.kind;
         this.title = dto.title;
         this.titleRo = dto.titleRo;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's collection helpers under their obfuscated name. V0 is joinToString; the int is
- * Kotlin's default mask: bit 2 drops the prefix, 4 the postfix, 32 the transform.
+ * Kotlin's default mask: bit 2 drops the prefix, 4 the postfix, 32 the transform. f1 is
+ * sortedWith, g1 take, p1 toSet.
  */
 public final class fa0 {
     private fa0() {
@@ -14,5 +15,17 @@ public final class fa0 {
     public static String V0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix,
                 -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static java.util.List f1(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static java.util.List g1(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static java.util.Set p1(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

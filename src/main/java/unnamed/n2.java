@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A semantics block (of a fade edge or a list item): the stand-in sets no semantics. */
+public final class n2 implements sj1 {
+    public final int id;
+
+    public n2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object b(Object receiver) {
+        return c45.a;
+    }
+}
