@@ -43,4 +43,16 @@ public class ActionUtil {
     public static UiModifier clipToShape(ActionTarget modifier, Object shape) {
         return to.C(modifier, shape);
     }
+
+    /**
+     * A title's torrent source row: its 1-based position and info hash, choosing it on click
+     * (while no change is pending), with remove and rename inside; an edit of the row's value
+     * hands the new label to onLabel.
+     */
+    public static void render(TorrentFileEntry entry, int position, boolean pending, ContentLambda2 onChoose, ContentLambda2 onRemove, ContentLambda2 onRename, Callback2 onLabel, Composer composer, int changed) {
+        UiNode.emit(composer, Clickables.clickable(2, onChoose, Modifier.INSTANCE, null, !pending), position + ". " + entry.infoHash, entry, onLabel, true, c -> {
+            UiNode.emit(c, Clickables.clickable(2, onRemove, Modifier.INSTANCE, null, !pending), StringResources.stringResource(com.meoo.app.R.string.remove_source, c), null, null);
+            UiNode.emit(c, Clickables.clickable(2, onRename, Modifier.INSTANCE, null, !pending), StringResources.stringResource(com.meoo.app.R.string.source_rename, c), null, null);
+        });
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The measure policy of a column: how its children are arranged and aligned. It only keeps them. */
-public final class AlignmentPair implements ColumnPolicy {
+public final class AlignmentPair implements ColumnPolicy, RememberedPair {
     public final VerticalArrangement arrangement;
     public final VerticalAlignment alignment;
 

@@ -44,4 +44,6 @@ public final class AppSupport {
 
     /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
     public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
+    /** A rectangle, the default background shape. */
+    public static final RoundedShape defaultSpacer = RECTANGLE;
 }

@@ -46,4 +46,19 @@ public final class ComposeDefaults {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    public static UiModifier background(ActionTarget modifier, long color, Object shape) {
+        return ComposeLambdas.background(modifier, color, shape);
+    }
+
+    public static UiModifier border(ActionTarget modifier, float width, long color, Object shape) {
+        return ComposeLambdas.border(modifier, width, color, shape);
+    }
+
+    /** A clickable card: a node that runs onClick (unless disabled), its content inside. */
+    public static void ItemCard(ContentLambda2 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, ComposableBlock content, Composer composer, int changed, int defaults) {
+        ActionTarget target = modifier == null ? Modifier.INSTANCE : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        UiNode.emit(composer, Clickables.clickable(2, onClick, target, null, on), null, null, c -> content.invoke(null, c, 0));
+    }
 }

@@ -114,4 +114,10 @@ public final class ComposeHelpers {
         drawContext.l().saveCount--;
         drawContext.size = savedSize;
     }
+
+    /** Sets the key hash, then runs the attach step. */
+    public static void updateNode(int hash, Composer composer, NodeProperty setter, Composer applyComposer, NodeHook hook) {
+        NodeUpdates.set(composer, setter, hash);
+        NodeUpdates.apply(applyComposer, hook);
+    }
 }

@@ -56,4 +56,9 @@ public final class FilterChipKt {
         ScreenComposables.texts(composer, (defaults & 4) != 0 ? null : modifier, title, subtitle);
         composer.endRestartGroup().e(new ComposeLambdaAdapter(title, subtitle, modifier, size, changed, defaults));
     }
+
+    /** A notification's image: the poster at url, described by text. */
+    public static void NotificationText(String url, String text, ActionTarget modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        CommonViews.posterImage(url, text, modifier, contentScale, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,16 @@ public final class NotificationItem {
     public final long id;
     /** The id under its obfuscated name. */
     public final long a;
+    /**
+     * Fields under the names the notification card reads: subtitle is titleRo, actionCount the
+     * title's id (a card shows the poster only for a title), localizedKey the poster's server path
+     * and fallback the full backdrop URL, bodyText the message.
+     */
+    public final String subtitle;
+    public final Long actionCount;
+    public final String localizedKey;
+    public final String fallback;
+    public final String bodyText;
     public final String type;
     public final String title;
     public final String titleRo;
@@ -25,6 +35,11 @@ public final class NotificationItem {
     public NotificationItem(NotificationDto dto) {
         this.id = dto.id;
         this.a = dto.id;
+        this.subtitle = dto.titleRo;
+        this.actionCount = dto.titleId;
+        this.localizedKey = dto.poster;
+        this.fallback = dto.posterUrl;
+        this.bodyText = dto.text;
         this.type = dto.kind;
         this.title = dto.title;
         this.titleRo = dto.titleRo;

@@ -34,4 +34,9 @@ public abstract class RememberCache {
         composer.q(false);
         return (AlignmentPair) q;
     }
+
+    /** The same, for a caller that holds the composition's composer as a Composer. */
+    public static AlignmentPair rememberPair(VerticalArrangement arrangement, VerticalAlignment alignment, Composer composer, int n) {
+        return rememberPair(arrangement, alignment, (sf0) composer, n);
+    }
 }

@@ -5,21 +5,17 @@ package unnamed;
  * form, and the app's own styles (help, status, result, header, title, value, preview, mono, caption,
  * body), which the app's theme sets. Nothing is drawn, so the Material roles are the default style.
  */
-public final class TypeScale {
+public final class TypeScale extends Typography {
     public final TextStyle bodyLarge = TextStyle.DEFAULT;
     public final TextStyle bodyMedium = TextStyle.DEFAULT;
-    public final TextStyle bodySmall = TextStyle.DEFAULT;
     public final TextStyle displayLarge = TextStyle.DEFAULT;
     public final TextStyle displayMedium = TextStyle.DEFAULT;
     public final TextStyle displaySmall = TextStyle.DEFAULT;
     public final TextStyle headlineLarge = TextStyle.DEFAULT;
     public final TextStyle headlineMedium = TextStyle.DEFAULT;
     public final TextStyle headlineSmall = TextStyle.DEFAULT;
-    public final TextStyle labelLarge = TextStyle.DEFAULT;
-    public final TextStyle labelMedium = TextStyle.DEFAULT;
     public final TextStyle labelSmall = TextStyle.DEFAULT;
     public final TextStyle titleLarge = TextStyle.DEFAULT;
-    public final TextStyle titleMedium = TextStyle.DEFAULT;
     public final TextStyle titleSmall = TextStyle.DEFAULT;
     public final TextStyle bodyLargeEmphasized = TextStyle.DEFAULT;
     public final TextStyle bodyMediumEmphasized = TextStyle.DEFAULT;
@@ -36,12 +32,10 @@ public final class TypeScale {
     public final TextStyle titleLargeEmphasized = TextStyle.DEFAULT;
     public final TextStyle titleMediumEmphasized = TextStyle.DEFAULT;
     public final TextStyle titleSmallEmphasized = TextStyle.DEFAULT;
-    public final TextStyle labelStyle = TextStyle.DEFAULT;
     public TextLook helpStyle;
     public TextLook statusStyle;
     public TextLook resultStyle;
     public TextLook headerStyle;
-    public TextLook titleStyle;
     public TextLook valueStyle;
     public TextLook previewStyle;
     public TextLook monoStyle;

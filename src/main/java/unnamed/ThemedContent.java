@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.meoo.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A button's or card's content in the screen's colors, by kind: 3 the save label, 19 back, 21
+ * cancel. The other kinds (1 a notification card, 20 the play-next button) show no label of their
+ * own; their text is composed beside them.
+ */
+public final class ThemedContent implements Function3<Object, Object, Object, Object> {
+    public final Object colors;
+    public final int kind;
+
+    public ThemedContent(Object colors, int kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int label = kind == 3 ? R.string.save : kind == 19 ? R.string.action_back : kind == 21 ? R.string.action_cancel : 0;
+        if (label != 0) {
+            UiNode.emit(composer, Modifier.INSTANCE, StringResources.stringResource(label, composer), null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}
