@@ -12,4 +12,9 @@ public final class ColorDefaults {
     public static ButtonColorSet colors(long containerColor, long contentColor, Composer composer) {
         return ButtonStyles.colors(containerColor, contentColor, composer);
     }
+
+    /** Color's vector converter; nothing is animated here, so it converts nothing. */
+    public static final ColorTextFactory converter = new ColorTextFactory(null, null);
+    /** The fallback color of a picker: unspecified. */
+    public static final long threshold = ColorUtil.UNSPECIFIED;
 }

@@ -12,4 +12,9 @@ public final class ColorIconFactory {
     public static cu1 f() {
         return PLAY;
     }
+
+    /** The outlined thumb-up icon of a request not wanted yet. */
+    public static ImageVector inactiveIcon() {
+        return new cu1("Outlined.ThumbUp", java.util.Collections.emptyList());
+    }
 }

@@ -29,4 +29,9 @@ public final class ColorIconKt {
             return null;
         }
     }
+
+    /** The filled thumb-up icon of a wanted request. */
+    public static ImageVector activeIcon() {
+        return new cu1("Filled.ThumbUp", java.util.Collections.emptyList());
+    }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ColorUtil {
     public static final long BLACK = ColorFactory.fromArgb(0xFF000000);
+    /** An icon path's default fill: black. */
+    public static final long defaultFill = BLACK;
     /** The marker for "no color given"; it is no sRGB color. */
     public static final long UNSPECIFIED = 16L;
 

@@ -504,4 +504,8 @@ public abstract class CommonHelpers {
     public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) {
         return ComposeHelpers.groupedString(composer, key, id, reader, isNode);
     }
+
+    public static void spacer(Composer composer, ActionTarget modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -11,6 +11,8 @@ import kotlin.reflect.KClass;
 public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
+    /** A text field's label slot when it has none. */
+    public static final ComposableBlock fieldLabel = null;
 
     private ComposeDefaults() {
     }

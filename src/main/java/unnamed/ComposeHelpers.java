@@ -120,4 +120,11 @@ public final class ComposeHelpers {
         NodeUpdates.set(composer, setter, hash);
         NodeUpdates.apply(applyComposer, hook);
     }
+
+    /** A path builder whose path starts at (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder(3);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -6,6 +6,17 @@ package unnamed;
  */
 public final class FontCacheEntry {
     public final Object transform = new Transform();
+    /** As a font cache node: the typeface of a font still loading, and the node after it. */
+    public Object value;
+    public FontCacheEntry next;
+
+    public FontCacheEntry() {
+    }
+
+    public FontCacheEntry(FontResult result, FontCacheEntry next) {
+        this.value = result.value;
+        this.next = next;
+    }
 
     /** The count handed back to ComposeHelpers.restore; nothing is saved, so it is 0. */
     public final long saveCount() {

@@ -7,6 +7,8 @@ import java.util.Collections;
  * nothing is drawn).
  */
 public final class Manager {
+    /** The tune icon, built on its first use. */
+    public static ImageVector tuneIcon;
     private static final cu1 SEARCH = new cu1("Search", Collections.emptyList());
 
     private Manager() {

@@ -6,7 +6,7 @@ import java.util.List;
  * Builds the nodes of an icon path (Compose's PathBuilder, stand-in) under the names the admin
  * screens call: each command goes to the obfuscated builder aj1, which keeps it in nodes.
  */
-public final class PathCommands {
+public class PathCommands {
     private final aj1 path = new aj1(3);
     public final List<Object> nodes = path.a;
 

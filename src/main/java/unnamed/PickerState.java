@@ -8,6 +8,14 @@ public final class PickerState implements State {
         this.value = value;
     }
 
+    /** The state its listener follows. */
+    public final IntervalState internalState = new IntervalState();
+
+    /** Animatable(initial, converter, threshold): it jumps, so only the value is kept. */
+    public PickerState(Object value, ColorTextFactory converter, Object threshold, int defaults) {
+        this(value);
+    }
+
     @Override
     public final Object getValue() {
         return value;

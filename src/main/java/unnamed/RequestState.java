@@ -18,6 +18,9 @@ public final class RequestState {
     public final int votes;
     public final boolean voted;
     public final boolean mine;
+    /** The user's vote and the vote count under the names the request card reads. */
+    public final boolean wanted;
+    public final int wantCount;
 
     /** Bit n of seen marks element n of RequestDtoSerializer's descriptor as given. */
     public RequestState(int seen, long id, String kind, String title, Integer year, String note, String status, Long titleId,
@@ -37,6 +40,8 @@ public final class RequestState {
         this.user = user;
         this.votes = (seen & 1024) != 0 ? votes : 0;
         this.voted = (seen & 2048) != 0 && voted;
+        this.wanted = this.voted;
+        this.wantCount = this.votes;
         this.mine = (seen & 4096) != 0 && mine;
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
  * one setter under several types, so each is taken as a plain function.
  */
 public final class SendIconCache {
+    /** The send icon, built on its first use. */
+    public static ImageVector icon;
     private SendIconCache() {
     }
 

@@ -10,7 +10,7 @@ public final class SpanRequest {
     public final FontWeightValue weight;
     public final FontStyleValue style;
     public final FontSynthesisValue synthesis;
-    public final Object family;
+    public final FontFamilyValue family;
     public final String featureSettings;
     public final long letterSpacing;
     public final TextSpanValue baselineShift;
@@ -21,7 +21,7 @@ public final class SpanRequest {
     public final TextAlignment shadow;
 
     public SpanRequest(long color, long fontSize, FontWeightValue weight, FontStyleValue style, FontSynthesisValue synthesis,
-            Object family, String featureSettings, long letterSpacing, TextSpanValue baselineShift, ShadowValue transform,
+            FontFamilyValue family, String featureSettings, long letterSpacing, TextSpanValue baselineShift, ShadowValue transform,
             ParagraphSpan locales, long background, TextIndent decoration, TextAlignment shadow, int defaults) {
         this.color = color;
         this.fontSize = fontSize;

@@ -23,4 +23,14 @@ public final class UrlBuilder {
     public final HttpUrl build() {
         return this.url;
     }
+
+    /** As a route builder: the route's serializer, its path so far and its query. */
+    public Object serializer;
+    public String path = "";
+    public String query = "";
+
+    /** Adds name=value to the query; the first parameter starts it with '?'. */
+    public void addQueryParameter(String name, String value) {
+        query += (query.isEmpty() ? "?" : "&") + name + "=" + value;
+    }
 }

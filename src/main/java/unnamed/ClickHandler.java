@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A handler that screens remember with two captured values; kind picks what it does. As a
+ * disposable effect (kinds 9 and 29) it hands back its dispose block: kind 29 clears the drag
+ * state (first) when its scroll binding leaves. As a lazy list's content (kind 24) it hands the
+ * list scope to first when that is a function. As a seeker it seeks through first.
+ */
+public final class ClickHandler implements sj1, ContentLambda2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object b(Object arg) {
+        if (arg instanceof DisposableEffectImpl) {
+            return ((DisposableEffectImpl) arg).onDispose(() -> {
+                if (kind == 29) {
+                    ((MutableState) first).setValue(null);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object run() {
+        return Unit.INSTANCE;
+    }
+
+    /** Seeks to position (ms). */
+    public void seek(long position) {
+        if (first instanceof Function1) {
+            ((Function1) first).invoke(position);
+        }
+    }
+}

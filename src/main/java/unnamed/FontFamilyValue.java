@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A font family of a span style (Compose's FontFamily): its Android family name, or null for the default. */
+public final class FontFamilyValue {
+    public final String name;
+
+    public FontFamilyValue(String name) {
+        this.name = name;
+    }
+}

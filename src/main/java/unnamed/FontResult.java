@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A resolved font: the typeface to use now. */
+public class FontResult {
+    public final Object value;
+
+    public FontResult(Object value) {
+        this.value = value;
+    }
+}
