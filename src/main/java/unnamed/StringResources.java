@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * oz2) under the names the screens call, rememberSaveable, and the field headers of a parcel as
  * the Play services parcelables write them.
  */
-public final class StringResources {
+public class StringResources {
     /** The outlined thumb-down icon, built once by the vote buttons. */
     public static ImageVector cachedThumbDownOff;
 
-    private StringResources() {
+    StringResources() {
     }
 
     public static String stringResource(int id, Composer composer) {
