@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
  * A handler that screens remember with two captured values; kind picks what it does. As a
  * disposable effect (kinds 9 and 29) it hands back its dispose block: kind 29 clears the drag
  * state (first) when its scroll binding leaves. As a lazy list's content (kind 24) it hands the
- * list scope to first when that is a function. As a seeker it seeks through first.
+ * list scope to first when that is a function. As a seeker it seeks through first. A screen
+ * also keeps one as its helper model (a da5).
  */
-public final class ClickHandler implements sj1, ContentLambda2 {
+public final class ClickHandler extends da5 implements sj1, ContentLambda2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font family of a span style (Compose's FontFamily): its Android family name, or null for the default. */
-public final class FontFamilyValue {
+public final class FontFamilyValue extends FontFamilyBase {
     public final String name;
 
     public FontFamilyValue(String name) {

@@ -14,4 +14,6 @@ public class Typography {
     public final TextStyle bodyStyle = TextStyle.DEFAULT;
     public final TextStyle smallStyle = TextStyle.DEFAULT;
     public TextLook titleStyle;
+    /** The app's body text style (its values are kept, nothing is drawn). */
+    public final TextStyling bodyText = new TextStyling(ColorUtil.UNSPECIFIED, 0L, null, null, 0L, null, 0, 0L, null);
 }
