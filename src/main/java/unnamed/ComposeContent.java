@@ -17,4 +17,9 @@ public final class ComposeContent {
     public static void render(String label, boolean selected, Function0 onClick, ActionTarget modifier, Object icon, Composer composer, int changed, int defaults) {
         FilterChipKt.FilterChip(label, selected, onClick, modifier, icon, composer, changed, defaults);
     }
+
+    /** Reads the value and hands it to the collector once: the stand-in's states notify only compositions. */
+    public static void observe(kotlin.jvm.functions.Function0 reader, kotlin.jvm.functions.Function1 collector) {
+        collector.invoke(reader.invoke());
+    }
 }

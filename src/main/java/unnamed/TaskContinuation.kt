@@ -1,13 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
 
 class TaskContinuation(
     private val caseIndex: Int,
     private var value: Any?,
     private val first: Any?,
     private val second: Any?,
-) {
+) : suspend () -> Any? {
+    /** The form the Java callers build: values, completion (unused) and the case last. */
+    constructor(value: Any?, first: Any?, second: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, value, first, second)
+
+    override suspend fun invoke(): Any? = invokeSuspend()
+
     /**
      * caseIndex picks one of seven unrelated tasks. value, first and second are cast per case, so
      * a mismatched type throws ClassCastException.

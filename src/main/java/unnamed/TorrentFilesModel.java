@@ -4,6 +4,10 @@ package unnamed;
 public class TorrentFilesModel extends xr2 {
     public final Pending pending = new Pending();
 
+    public TorrentFilesModel(EntryModel.Store store) {
+        super(store);
+    }
+
     /** Whether a change is being saved. */
     public static final class Pending {
         public volatile boolean value;
