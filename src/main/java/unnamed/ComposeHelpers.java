@@ -114,4 +114,17 @@ public final class ComposeHelpers {
         drawContext.l().saveCount--;
         drawContext.size = savedSize;
     }
+
+    /** Sets the key hash, then runs the attach step. */
+    public static void updateNode(int hash, Composer composer, NodeProperty setter, Composer applyComposer, NodeHook hook) {
+        NodeUpdates.set(composer, setter, hash);
+        NodeUpdates.apply(applyComposer, hook);
+    }
+
+    /** A path builder whose path starts at (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder(3);
+        path.moveTo(x, y);
+        return path;
+    }
 }
