@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Collects upstream through an IndexedCollector whose kind is chosen by index.
  */
-public final class IndexedFlowMapper implements SuspendFlow {
+public final class IndexedFlowMapper implements SuspendFlow, Function0<IndexedFlowMapper> {
     public final SuspendFlow upstream;
 
     public final int index;
@@ -15,6 +17,12 @@ public final class IndexedFlowMapper implements SuspendFlow {
         this.index = i;this.upstream = suspendFlow;
     }
 
+    /** As the initializer of a lazy value (TmdbRepository) the mapper is itself the value. */
+    @Override
+    public final IndexedFlowMapper invoke() {
+        return this;
+    }
+
 
     @Override
     public final Object collect(SuspendAction suspendAction, Continuation continuation) {
@@ -22,7 +30,7 @@ public final class IndexedFlowMapper implements SuspendFlow {
         // index, negative ones included, uses 13.
         int i = this.index;
         Object obj = c45.a;
-        nl0 coroutineSingletons = nl0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuspendFlow suspendFlow = this.upstream;
         switch (i) {
             case 0:
