@@ -1,11 +1,35 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The series, their seasons and their episodes. */
 class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun findSeries(id: Long): SeriesRecord? = database.perform(true) { DbQuery(id, 8).invoke(it) as SeriesRecord? }
+
+    suspend fun findById(id: Long): SeriesRecord? = findSeries(id)
+
+    /** The series of the library with this title, whatever its case. */
+    suspend fun findByTitle(title: String): SeriesRecord? = database.perform(true) { DbOperation(title, 18).apply(it) as SeriesRecord? }
+
+    /** The series of the library, newest first, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<SeriesRecord>> =
+        createFlow(database, false, arrayOf("series")) { ValueConverter(16).convert(DbConnection(it)) as List<SeriesRecord> }
+
+    /** The number of seasons of each series, again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAllSeasons(): Flow<List<SeasonCount>> =
+        createFlow(database, false, arrayOf("seasons")) { ValueConverter(17).convert(DbConnection(it)) as List<SeasonCount> }
+
+    fun observeById(id: Long): Flow<SeriesRecord?> =
+        createFlow(database, false, arrayOf("series")) { DbQuery(id, 8).invoke(DbConnection(it)) as SeriesRecord? }
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeSeasons(seriesId: Long): Flow<List<SeasonEntity>> =
+        createFlow(database, false, arrayOf("seasons")) { DbQuery(seriesId, 10).invoke(DbConnection(it)) as List<SeasonEntity> }
 
     suspend fun findByTmdbId(tmdbId: Long): SeriesRecord? = database.perform(true) { DbQuery(tmdbId, 14).invoke(it) as SeriesRecord? }
 
@@ -22,6 +46,8 @@ class EpisodeDao(val database: RoomDatabase) {
         database.perform(true) { DbQuery(seriesId, 13).invoke(it) as List<EpisodeEntity> }
 
     suspend fun episodesForSeries(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
+
+    suspend fun episodesOf(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
 
     /** Stores the series; a row with its id is updated in place, so its seasons and episodes stay. */
     suspend fun upsertSeries(series: SeriesRecord) {

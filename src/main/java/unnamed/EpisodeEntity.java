@@ -13,6 +13,15 @@ public final class EpisodeEntity {
     public final Integer runtimeMinutes;
     public final String stillUrl;
 
+    /** Season and episode numbers under the names the media repository reads. */
+    public int getSeason() {
+        return seasonNumber;
+    }
+
+    public int getNumber() {
+        return episodeNumber;
+    }
+
     public EpisodeEntity(long id, long seriesId, int seasonNumber, int episodeNumber, String title, String overview, Integer runtimeMinutes, String stillUrl) {
         this.id = id;
         this.seriesId = seriesId;

@@ -26,6 +26,9 @@ class MediaRepository(
     val watchlistDao = database.watchlistDao()
     val historyDao = database.downloadDao()
 
+    /** The remote API under the name the TMDB import calls. */
+    val dao get() = remoteApi
+
     /**
      * Per media key: whether any selected file is fully downloaded, otherwise the best
      * progress among selected files that are still downloading or paused.
@@ -95,7 +98,7 @@ class MediaRepository(
     }
 
     /** Returns the local id of the movie, creating it remotely when it is not known by its TMDB id. */
-    suspend fun saveMovie(movie: Movie): Long {
+    suspend fun saveMovie(movie: MovieItem): Long {
         val tmdbId = movie.tmdbId
         if (tmdbId != null) {
             val existing = movieDao.findByTmdbId(tmdbId.toLong())
@@ -194,6 +197,10 @@ class MediaRepository(
 
     suspend fun findSeries(title: String) = seriesDao.findByTitle(title.trim())?.toSeries(0)
 
+    suspend fun findMovieOrNull(title: String, year: Int?) = findMovie(title, year)
+
+    suspend fun findSeriesOrNull(title: String) = findSeries(title)
+
     /** Key of the episode that follows the given one in its series, if any. */
     suspend fun findNextEpisode(key: String): String? {
         if (key.substringBefore(':') != "episode") return null
@@ -244,7 +251,7 @@ class MediaRepository(
             originalTitle: String?,
             year: Int?,
             overview: String?,
-            genres: ArrayList<String>,
+            genres: List<String>,
             rating: Double?,
             runtimeMin: Int?,
             poster: String?,
@@ -271,3 +278,20 @@ class MediaRepository(
         }
     }
 }
+
+private fun isMovieKey(key: String) = MediaKey.isMovie(key)
+
+/** The genres and cast columns hold the names joined by commas. */
+private fun splitNames(joined: String?) = joined.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
+private fun Movie.toMovie() = MovieItem(
+    id, title, originalTitle, posterUrl, backdropUrl, overview, year, splitNames(genres), rating, runtimeMinutes,
+    splitNames(cast), country, tmdbId, inLibrary, addedAt, popularity, trailer, published, altTitle,
+)
+
+private fun SeriesRecord.toSeries(seasonCount: Int) = Series(
+    id, title, originalTitle, posterUrl, backdropUrl, overview, year, ArrayList(splitNames(genres)), rating,
+    ArrayList(splitNames(cast)), country, tmdbId, seasonCount, inLibrary, addedAt, popularity, trailer, published, altTitle,
+)
+
+private fun TorrentFileRecord.toSource() = TorrentFileEntry(id, infoHash, magnetUri, hasTorrent, fileIndex, preferred, fileSize)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Record of one series. equals, hashCode and toString each cover all nineteen fields, so a new
@@ -16,9 +16,9 @@ public final class Series {
    public final String backdropUrl;
    public final String overview;
    public final Integer year;
-   public final ArrayList genres;
+   public final List<String> genres;
    public final Double rating;
-   public final ArrayList cast;
+   public final List<String> cast;
    public final String country;
    public final Long tmdbId;
    public final int seasonCount;
@@ -32,7 +32,12 @@ public final class Series {
     * altTitle is the last argument even though it is the first field. Arguments are positional, so
     * call sites must keep this order.
     */
-   public Series(long seriesId, String title, String originalTitle, String posterUrl, String backdropUrl, String overview, Integer year, ArrayList genres, Double rating, ArrayList cast, String country, Long tmdbId, int seasonCount, boolean inLibrary, long addedAt, double popularity, String trailer, boolean published, String altTitle) {
+   /** The series id under the name the stream screen reads. */
+   public long getId() {
+      return seriesId;
+   }
+
+   public Series(long seriesId, String title, String originalTitle, String posterUrl, String backdropUrl, String overview, Integer year, List<String> genres, Double rating, List<String> cast, String country, Long tmdbId, int seasonCount, boolean inLibrary, long addedAt, double popularity, String trailer, boolean published, String altTitle) {
       this.seriesId = seriesId;
       this.title = title;
       this.originalTitle = originalTitle;

@@ -64,7 +64,7 @@ class TmdbClient(
     }
 
     @Throws(ApiException::class)
-    suspend fun getGenres(apiKey: String, language: String, mediaType: String): List<*> {
+    suspend fun getGenres(apiKey: String, language: String, mediaType: String): List<TmdbGenre> {
         val path = "genre/$mediaType/list"
         val query = mapOf("language" to language)
         if (apiKey.isBlank()) {
@@ -106,7 +106,7 @@ class TmdbClient(
         type: String,
         query: String,
         year: Int?,
-    ): List<SearchResult> {
+    ): List<TmdbSearchItem> {
         val params = buildMap<String, String> {
             put("language", language)
             put("query", query)
@@ -127,7 +127,7 @@ class TmdbClient(
             // week.
             cache?.get(cacheKey, SIX_HOURS_MS) ?: fetchBody(url, apiKey).also { cache?.put(cacheKey, it) }
         }
-        val response = json.decodeFromString(SearchResponse.serializer(SearchResult.serializer()), body)
+        val response = json.decodeFromString(SearchResponse.serializer(TmdbSearchItem.serializer()), body)
         return response.results
     }
 
@@ -176,3 +176,6 @@ class TmdbClient(
         }
     }
 }
+
+/** The image address on the client, as the TMDB import calls it. */
+fun TmdbClient.buildImageUrl(path: String?, urlStyle: String): String? = TmdbClient.buildImageUrl(path, urlStyle)

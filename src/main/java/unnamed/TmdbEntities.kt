@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 // fields that the app reads, under TMDB's JSON names.
 
 @Serializable
-data class TmdbGenre(val id: Long = 0, val name: String = "")
+data class TmdbGenre(val id: Int = 0, val name: String = "")
 
 @Serializable
 data class TmdbSeason(@SerialName("season_number") val seasonNumber: Int = 0)
@@ -45,9 +45,9 @@ data class MovieDetails(
 @Serializable
 data class SearchResponse<T>(val results: List<T> = emptyList())
 
-/** A movie (title, release date) or a show (name, first air date) found by a search. */
+/** A movie (title, release date) or a show (name, first air date) found by a search, as TMDB sends it. */
 @Serializable
-data class SearchResult(
+data class TmdbSearchItem(
     val id: Long,
     val title: String? = null,
     val name: String? = null,

@@ -60,7 +60,7 @@ class TmdbRepository(
         val cast = (tmdbMovie.credits?.cast ?: emptyList()).sortedBy { it.order }.take(15).map { it.name }
         // No countries yields null rather than an empty string.
         val countries = tmdbMovie.countries.joinToString(", ") { it.name }.ifEmpty { null }
-        val details = MovieDetails(
+        val details = MovieItem(
             id, title, originalTitle, posterUrl, backdropUrl, overview, releaseYear, genres, rating, runtime,
             cast, countries, tmdbId, true, System.currentTimeMillis(), tmdbMovie.popularity ?: 0.0, null, true, null,
         )

@@ -31,13 +31,18 @@ public final class TmdbTv {
     public final String firstAirDate;
     public final Double voteAverage;
     public final Double popularity;
-    public final List genres;
-    public final List originCountry;
-    public final List seasons;
+    public final List<TmdbGenre> genres;
+    public final List<String> originCountry;
+    public final List<TmdbSeason> seasons;
     public final List episodeRunTime;
     public final Credits credits;
 
     /** id and name are required (bits 0 and 1); the serializer checks them before this runs. */
+    /** The origin countries under the name the TMDB import reads. */
+    public List<String> getCountries() {
+        return originCountry;
+    }
+
     public TmdbTv(int mask, long id, String name, String originalName, String posterPath, String backdropPath, String overview,
             String firstAirDate, Double voteAverage, Double popularity, List genres, List originCountry, List seasons,
             List episodeRunTime, Credits credits) {

@@ -19,6 +19,11 @@ public final class TorrentFileRecord {
     public final boolean preferred;
     public final boolean hasTorrent;
 
+    /** The info hash under the name the media repository reads. */
+    public String getHash() {
+        return infoHash;
+    }
+
     public TorrentFileRecord(int fileIndex, long id, long fileSize, long addedAt, String mediaKey, String infoHash, String torrentName, String magnetUri, String filePath, String quality, String label, boolean preferred, boolean hasTorrent) {
         this.fileIndex = fileIndex;
         this.id = id;

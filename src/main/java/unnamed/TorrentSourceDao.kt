@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The torrent_sources table; rows are read as TorrentFileRecord. */
 abstract class TorrentSourceDao(val database: RoomDatabase) {
@@ -23,5 +25,22 @@ abstract class TorrentSourceDao(val database: RoomDatabase) {
 
     suspend fun deleteForMedia(mediaKey: String) {
         database.perform(false) { DbOperation(mediaKey, 25).apply(it) }
+    }
+
+    suspend fun findByMediaKey(mediaKey: String): List<TorrentFileRecord> = getForMedia(mediaKey)
+
+    suspend fun findByMediaKeys(mediaKeys: List<String>): List<TorrentFileRecord> = mediaKeys.flatMap { getForMedia(it) }
+
+    suspend fun deleteByMediaKeys(mediaKeys: List<String>) {
+        for (mediaKey in mediaKeys) deleteForMedia(mediaKey)
+    }
+
+    /** How many sources use the torrent. */
+    suspend fun countByHash(infoHash: String): Int = database.perform(true) { DbOperation(infoHash, 23).apply(it) as Int }
+
+    /** All sources, again after each change of the table. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<TorrentFileRecord>> = createFlow(database, false, arrayOf("torrent_sources")) {
+        StatementAction(1, "SELECT * FROM torrent_sources", emptyList<Any>()).invoke(DbConnection(it)) as List<TorrentFileRecord>
     }
 }

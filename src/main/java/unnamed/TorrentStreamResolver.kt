@@ -84,7 +84,7 @@ class TorrentStreamResolver(
         // Название серии.
         val title = sourceRepository.getMediaTitle(videoId)
         // Следующая серия.
-        val nextVideoId = sourceRepository.findNextEpisode(videoId)?.value
+        val nextVideoId = sourceRepository.findNextEpisode(videoId)
 
         return StreamInfo(videoId, title, url, picked, isTorrent, file, position, nextVideoId)
     }

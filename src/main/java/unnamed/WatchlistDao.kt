@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 
 /** The watchlist table: a title is on the watchlist while its mediaKey has a row. */
 class WatchlistDao(val database: RoomDatabase) {
@@ -10,6 +12,23 @@ class WatchlistDao(val database: RoomDatabase) {
     }
 
     suspend fun contains(mediaKey: String): Boolean = database.perform(true) { connection ->
+        connection.prepare("SELECT EXISTS(SELECT 1 FROM watchlist WHERE mediaKey = ?)").use {
+            it.bindText(1, mediaKey)
+            it.step() && it.getLong(0) != 0L
+        }
+    }
+
+    /** The media keys on the watchlist, newest first, again after each change. */
+    fun observeAll(): Flow<List<String>> = createFlow(database, false, arrayOf("watchlist")) { connection ->
+        connection.prepare("SELECT mediaKey FROM watchlist ORDER BY addedAt DESC").use {
+            val keys = ArrayList<String>()
+            while (it.step()) keys.add(it.getText(0))
+            keys
+        }
+    }
+
+    /** Whether the title is on the watchlist, again after each change. */
+    fun observeByKey(mediaKey: String): Flow<Boolean> = createFlow(database, false, arrayOf("watchlist")) { connection ->
         connection.prepare("SELECT EXISTS(SELECT 1 FROM watchlist WHERE mediaKey = ?)").use {
             it.bindText(1, mediaKey)
             it.step() && it.getLong(0) != 0L

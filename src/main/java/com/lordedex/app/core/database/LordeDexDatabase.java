@@ -42,5 +42,10 @@ public abstract class LordeDexDatabase extends RoomDatabase {
 
     public abstract WatchlistDao watchlistDao();
 
+    /** The watchlist DAO under the name the media repository calls. */
+    public WatchlistDao watchlistEntryDao() {
+        return watchlistDao();
+    }
+
     public abstract SettingsDao settingsDao();
 }

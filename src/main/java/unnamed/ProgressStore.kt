@@ -1,0 +1,26 @@
+package unnamed
+
+/** Where playback of each title stopped (watch_progress), and whether its subtitles are on. */
+class ProgressStore(private val dao: ProgressDao, private val settings: SettingsDao) {
+
+    /** A saved position: [finished] once the title was watched to the end. */
+    data class Saved(val position: Long, val duration: Long, val finished: Boolean)
+
+    suspend fun progress(mediaKey: String): Saved? =
+        dao.get(mediaKey)?.let { Saved(it.positionMs, it.durationMs, it.completed) }
+
+    suspend fun saveProgress(mediaKey: String, position: Long, duration: Long) {
+        dao.put(PlaybackProgress(mediaKey, position, duration, System.currentTimeMillis(), false))
+    }
+
+    /** A watched title keeps its length and starts again from the beginning. */
+    suspend fun markWatched(mediaKey: String) {
+        val duration = dao.get(mediaKey)?.durationMs ?: 0L
+        dao.put(PlaybackProgress(mediaKey, 0L, duration, System.currentTimeMillis(), true))
+    }
+
+    /** Kept in app_settings under "subtitles:" and the media key. */
+    suspend fun setSubtitlesEnabled(mediaKey: String, enabled: Boolean) {
+        settings.insert(SettingEntity("subtitles:$mediaKey", enabled.toString()))
+    }
+}
