@@ -43,7 +43,9 @@ class SessionManager2(
     val loginEvents: SharedFlow<UserProfile> = _loginEvents
 
     val _logoutEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val logoutEvents: SharedFlow<Unit> = _logoutEvents
+    /** Sign-ins asked for by actions that need one; the text names the action ("comment"). */
+    @JvmField
+    val logoutEvents = SignInRequests()
 
     init {
         // The stored user is refreshed from the server as soon as the manager is built.
@@ -173,5 +175,15 @@ class SessionManager2(
          */
         @JvmStatic
         fun deviceName() = "${Build.MANUFACTURER} ${Build.MODEL}".take(100)
+    }
+}
+
+/** Requests to sign in: sendEvent never suspends, and with no collector a request is lost. */
+class SignInRequests {
+    private val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val flow: SharedFlow<String> = events
+
+    fun sendEvent(action: String) {
+        events.tryEmit(action)
     }
 }

@@ -26,6 +26,10 @@ class StreamViewModel(
     val status = MutableStateFlow<StreamStatus>(StreamStatus.Idle)
     val items = MutableStateFlow(StreamContent())
 
+    /** The file list as the screen shows it; the screen's actions flip whether it is expanded. */
+    @JvmField
+    val itemsFlow = FlowState(MutableStateFlow(StreamListState(emptyList<Any>(), emptySet<Any>(), "", null, false, null)))
+
     private val selectionFlow = MutableStateFlow<List<Int>>(emptyList())
     private val busyFlow = MutableStateFlow(false)
     private val pendingFlow = MutableStateFlow(false)
