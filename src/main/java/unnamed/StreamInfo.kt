@@ -9,18 +9,18 @@ import java.io.File
  * audio or text track of it (its group, its index in the group, its label, whether selected).
  */
 class StreamInfo(
-    val videoId: String,
-    val title: String,
-    val url: Uri?,
-    val source: TorrentFileEntry?,
-    val isTorrent: Boolean,
-    val file: File?,
-    val position: Long,
-    val nextEpisodeId: String?,
-    val groupIndex: Int = -1,
-    val index: Int = -1,
-    val label: String = "",
-    val selected: Boolean = false,
+    @JvmField val videoId: String,
+    @JvmField val title: String,
+    @JvmField val url: Uri?,
+    @JvmField val source: TorrentFileEntry?,
+    @JvmField val isTorrent: Boolean,
+    @JvmField val file: File?,
+    @JvmField val position: Long,
+    @JvmField val nextEpisodeId: String?,
+    @JvmField val groupIndex: Int = -1,
+    @JvmField val index: Int = -1,
+    @JvmField val label: String = "",
+    @JvmField val selected: Boolean = false,
 ) {
     constructor(groupIndex: Int, index: Int, label: String, selected: Boolean) :
         this("", "", null, null, false, null, 0L, null, groupIndex, index, label, selected)
