@@ -108,8 +108,10 @@ class SessionManager2(
 
     val isLoggedIn get() = currentUser != null
 
+    @get:JvmName("currentUser")
     val currentUser: UserProfile? get() = (userState.value as? LoggedInState)?.user
 
+    @get:JvmName("hasActiveSubscription")
     val hasActiveSubscription get() = currentUser?.isActive == true
 
     suspend fun fetchCaptcha() = api.requestSuspend("POST", "captcha", JsonObject(emptyMap())).let { body ->

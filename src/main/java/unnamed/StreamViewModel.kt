@@ -24,6 +24,10 @@ class StreamViewModel(
 ) : ViewModel() {
 
     val status = MutableStateFlow<StreamStatus>(StreamStatus.Idle)
+
+    /** The status as the screen's actions set it (the same flow). */
+    @JvmField
+    val statusFlow = FlowState(status)
     val items = MutableStateFlow(StreamContent())
 
     /** The file list as the screen shows it; the screen's actions flip whether it is expanded. */
@@ -66,7 +70,8 @@ class StreamViewModel(
 
     @JvmField
     var contentId: String? = null
-    private var loadJob: Job? = null
+    @JvmField
+    var loadJob: Job? = null
     @JvmField
     var isLoading = false
 
