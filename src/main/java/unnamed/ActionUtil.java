@@ -10,6 +10,11 @@ import kotlinx.serialization.json.JsonKt;
  */
 public class ActionUtil {
     /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
+    /** A new, not yet completed deferred result. */
+    public static DeferredResult newDeferred() {
+        return new DeferredResult();
+    }
+
     public static Json buildJson(Function1 configure) {
         return JsonKt.Json(Json.Default, configure);
     }

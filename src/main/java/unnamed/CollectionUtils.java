@@ -38,6 +38,13 @@ public final class CollectionUtils {
         return toMap(java.util.Arrays.asList(pairs));
     }
 
+    /** Kotlin's putAll of pairs: puts each pair into map, in array order. */
+    public static void putAll(Map map, GenreEntry[] pairs) {
+        for (GenreEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     public static Object first(List list) {
         return CollectionsKt.first(list);
     }

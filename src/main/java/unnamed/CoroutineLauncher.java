@@ -26,6 +26,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** Launches block in scope on the given context, started as start says. */
+    public static JobHandle startWith(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return launch(scope, context, start, block, 0);
+    }
+
     public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
     }

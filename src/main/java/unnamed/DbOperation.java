@@ -23,6 +23,11 @@ public final class DbOperation implements SingleArgFunction {
         this.argument = str;
     }
 
+    /** Runs the operation on a database connection (apply with the connection as input). */
+    public final Object run(DbConnection connection) {
+        return apply(connection);
+    }
+
     @Override
     public final Object apply(Object input) {
         // Every failure, checked or not, leaves through sneakyThrow unchanged, so callers see the

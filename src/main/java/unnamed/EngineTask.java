@@ -26,6 +26,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import okhttp3.ResponseBody;
 import org.libtorrent4j.AddTorrentParams;
 import org.libtorrent4j.Priority;
 import org.libtorrent4j.SessionManager;
@@ -262,7 +265,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     JobHandle previousJob = (JobHandle) jobSlot.job.getAndSet(null);
                     JobSlot Slot = jobSlot;
                     AtomicReference jobRef = jobSlot.job;
-                    LaunchHandle job = CoroutineLauncher.launch(scope, null, null, new JobWatcher(previousJob, Slot, null, 23), 3);
+                    JobHandle job = CoroutineLauncher.launch(scope, null, null, new JobWatcher(previousJob, Slot, null, 23), 3);
                     // compareAndSet fails only when the slot is non-null, so this loop runs at
                     // most once before it breaks with false.
                     while (!jobRef.compareAndSet(null, job)) {
@@ -300,7 +303,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                 case 6:
                     SubtitleComposablesKt.throwIfWrapped(result);
                     CoroutineScope scope2 = (CoroutineScope) this.firstArg;
-                    ScopeContext context = scope2.getCoroutineContext();
+                    CoroutineContext context = scope2.getCoroutineContext();
                     Computation computa = (Computation) this.secondArg;
                     // Runs the computation on the current thread, interruptible by the scope's job
                     try {
@@ -708,7 +711,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     CoroutineScope scop = (CoroutineScope) this.firstArg;
                     // The dispatcher element must be present in the scope's context. getClass
                     // fails fast when it is not.
-                    CoroutineElement elemntT = scop.getCoroutineContext().get(AppUtilities.VARIANT_5);
+                    CoroutineContext.Element elemntT = scop.getCoroutineContext().get(ContinuationInterceptor.Key);
                     elemntT.getClass();
                     CoroutineDispatcher dispatAndroid = (CoroutineDispatcher) elemntT;
                     DeferredResult firstDef = ActionUtil.newDeferred();

@@ -19,6 +19,11 @@ public final class ErrorHandler {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Kotlin's TODO for a case that is handled elsewhere. */
+    public static void reportUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

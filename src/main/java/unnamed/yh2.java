@@ -24,6 +24,11 @@ public abstract class yh2 extends CertificateChainCleaner {
         return BundleKt.bundleOf(pairs);
     }
 
+    /** Kotlin's roundToInt of a float: the nearest int, halves rounded up. */
+    public static int D(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Reads a composition local at a place of the Compose stand-in (its LocalValues). */
     public static Object x(da3 node, rh4 local) {
         return LocalReads.read((DataRecord) node, local);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out the database connection a block runs on. */
+public interface DbProvider {
+    DbConnection connection();
+}
