@@ -720,7 +720,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     // Waits for the result, retrying when the wait is interrupted
                     while (firstDef.getState() instanceof Incomplete) {
                         try {
-                            obj = Builders.withContext(dispatAndroid, new SuspendTaskFactory(19, null, firstDef));
+                            obj = Builders.withContext(dispatAndroid, new SuspendTaskFactory(19, null, firstDef), this);
                             return obj;
                         } catch (Exception et) {
                             if (!(et instanceof InterruptedException)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -10,13 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.libtorrent4j.AddTorrentParams;
+import org.libtorrent4j.AlertListener;
+import org.libtorrent4j.FileStorage;
 import org.libtorrent4j.ErrorCode;
 import org.libtorrent4j.Priority;
 import org.libtorrent4j.SessionHandle;
 import org.libtorrent4j.SessionManager;
 import org.libtorrent4j.SettingsPack;
 import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.TorrentInfo;
 import org.libtorrent4j.Vectors;
+import org.libtorrent4j.alerts.Alert;
+import org.libtorrent4j.alerts.AlertType;
+import org.libtorrent4j.alerts.TorrentAlert;
 import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.bdecode_node;
 import org.libtorrent4j.swig.byte_vector;
@@ -54,6 +62,30 @@ public final class TorrentEngine implements DownloadEngine {
     public final gh4<Boolean> pausedState = new gh4<>(StateFlowKt.MutableStateFlow(Boolean.FALSE));
     /** The torrents' states by info hash. */
     public final gh4<Map> torrentStates = new gh4<>(StateFlowKt.MutableStateFlow(Collections.emptyMap()));
+
+    /**
+     * The session's listener: a finished piece wakes the stream readers that wait on its torrent.
+     */
+    public final AlertListener tickJob = new AlertListener() {
+        @Override
+        public int[] types() {
+            return new int[] {AlertType.PIECE_FINISHED.swig()};
+        }
+
+        @Override
+        public void alert(Alert<?> alert) {
+            String hash = ((TorrentAlert<?>) alert).handle().infoHash().toHex();
+            PieceWaiter waiter = (PieceWaiter) pieceStates.get(hash);
+            if (waiter == null) return;
+            waiter.lock.lock();
+            try {
+                waiter.signaled = true;
+                waiter.condition.signalAll();
+            } finally {
+                waiter.lock.unlock();
+            }
+        }
+    };
 
     public TorrentEngine(FileStore store, CoroutineScope scope) {
         this.store = store;
@@ -119,6 +151,25 @@ public final class TorrentEngine implements DownloadEngine {
             throw new TorrentException(TorrentError.INVALID_TORRENT, "Invalid torrent: " + error.message());
         }
         return new AddTorrentParams(params);
+    }
+
+    /**
+     * A torrent's summary from its metadata: every file in torrent order, the given name (the
+     * torrent's own when null) and trackers.
+     */
+    public static TorrentSummary buildMeta(TorrentInfo info, byte[] bytes, String name, List trackers) {
+        FileStorage fs = info.files();
+        ArrayList<TorrentFile> files = new ArrayList<>();
+        for (int i = 0; i < fs.numFiles(); i++) {
+            files.add(new TorrentFile(i, fs.filePath(i), fs.fileSize(i), true, false, false));
+        }
+        return new TorrentSummary(name != null ? name : info.name(), info.infoHash().toHex(), files, trackers, bytes, null);
+    }
+
+    /** Keeps an added torrent's handle and summary under its info hash. */
+    public static void register(TorrentEngine engine, String hash, TorrentHandle handle, TorrentSummary summary) {
+        engine.handles.put(hash, handle);
+        engine.metas.put(hash, summary);
     }
 
     /** One priority per file: DEFAULT for the selected indexes, IGNORE for the others. */
