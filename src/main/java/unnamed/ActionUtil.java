@@ -10,6 +10,9 @@ import kotlinx.serialization.json.JsonKt;
  */
 public class ActionUtil {
     /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
+    /** The audio manager, set once on a background thread; readers wait for its latch. */
+    public static volatile android.media.AudioManager audioManager;
+
     /** A new, not yet completed deferred result. */
     public static DeferredResult newDeferred() {
         return new DeferredResult();

@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, HasDefaultViewModelProviderFactory {
     public final ContextListeners contextAwareHelper = new ContextListeners();
+    /** The same listeners, under the name the ready callback's task uses. */
+    public final ContextListeners readyCallbacks = contextAwareHelper;
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);

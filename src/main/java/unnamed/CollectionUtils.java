@@ -33,6 +33,11 @@ public final class CollectionUtils {
         return map;
     }
 
+    /** Kotlin's mapOf of pairs: the same as toMap. */
+    public static Map mapOf(GenreEntry[] pairs) {
+        return toMap(pairs);
+    }
+
     /** toMap of an array of pairs. */
     public static Map toMap(GenreEntry[] pairs) {
         return toMap(java.util.Arrays.asList(pairs));

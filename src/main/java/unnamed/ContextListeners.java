@@ -9,6 +9,14 @@ public final class ContextListeners {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     public BaseActivity context;
 
+    /** Adds a listener; it is called at once when the context is already available. */
+    public void register(Function1 listener) {
+        listeners.add(listener);
+        if (context != null) {
+            listener.invoke(context);
+        }
+    }
+
     public void dispatch(BaseActivity context) {
         this.context = context;
         for (Object listener : listeners) {

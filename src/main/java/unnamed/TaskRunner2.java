@@ -271,7 +271,7 @@ public final class TaskRunner2 implements Runnable {
                     break;
                 }
                 case 7: {
-                    HostActivity activity = (MainActivity) this.payload;
+                    BaseActivity activity = (MainActivity) this.payload;
                     SubscriptionRegistry registry = (SubscriptionRegistry) this.extra;
                     activity.readyCallbacks.register(new ActivityReadyCallback(0, registry, activity));
                     break;

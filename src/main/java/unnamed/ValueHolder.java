@@ -7,6 +7,8 @@ public final class ValueHolder {
     public Object value;
     /** A packed pair of floats (x in the high 32 bits, y in the low), held where the box keeps an offset. */
     public long packedValue;
+    /** The handler of the thread that a replaced value is published on. */
+    public Object handlerHolder;
 
     public ValueHolder(Object value) {
         this.value = value;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a player event came from: the load it reports on. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame handed to a frame handler. */
+public interface Frame {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a lookup found: a result, or nothing. */
+public interface LookupOutcome {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a lookup's outcome. */
+public interface OutcomeSink {
+    void deliver(LookupOutcome outcome);
+}

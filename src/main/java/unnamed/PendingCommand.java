@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A command queued for a handler. */
+public interface PendingCommand {
+}

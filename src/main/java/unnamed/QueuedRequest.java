@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request waiting in a dispatcher's queue. */
+public interface QueuedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names the point a suspended task resumes at. */
+public interface ResumeKey {
+}
