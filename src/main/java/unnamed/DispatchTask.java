@@ -62,7 +62,7 @@ public final class DispatchTask implements ContentLambda2 {
                     } else {
                         // Otherwise the requested id is written into the state before the load is
                         // launched, so the state names the request while the load runs.
-                        buffer.updateState(null, UiState.copy(state, null, null, false, null, null, response, null, 31));
+                        buffer.setValue(UiState.copy(state, null, null, false, null, null, response, null, 31));
 
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(component), null, null, new CoroutineBlock(component, state, request, null, 4), 3);
                     }

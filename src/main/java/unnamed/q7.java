@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The send a social form launches with its two texts and chosen title. No file shows the
+ * repository call it makes (SocialRepository has no members here), so, like SuspendBlock, it ends
+ * at once and leaves the callback uncalled.
+ */
+public final class q7 extends SuspendLambdaBase implements SuspendFunction2 {
+    public final ErrorAwareViewModel viewModel;
+    public final String first;
+    public final String second;
+    public final TitleMatcher title;
+    public final d9 callback;
+    public final int kind;
+
+    public q7(ErrorAwareViewModel viewModel, String first, String second, TitleMatcher title, d9 callback, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+        this.title = title;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((q7) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new q7(viewModel, first, second, title, callback, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}
