@@ -17,7 +17,7 @@ import org.libtorrent4j.TorrentFlags
 
 internal class DownloadManager(
     private val session: SessionSource,
-    private val scheduler: TaskScheduler,
+    private val scheduler: DownloadDao,
     private val storageConfig: StorageConfig,
     private val io: IoContext,
     private val storageRoots: StorageRoots,

@@ -24,3 +24,13 @@ typealias DownloadStatus = DownloadState
 suspend fun TorrentEngine.removeTorrent(hash: String, deleteFiles: Boolean) {
     withContext(Dispatchers.IO, TorrentRemover(this, hash, deleteFiles, null) as suspend CoroutineScope.() -> Unit)
 }
+
+/** The torrents' summaries by info hash. */
+@Suppress("UNCHECKED_CAST")
+val TorrentEngine.entries: Map<String, TorrentEntry>
+    get() = metas as Map<String, TorrentEntry>
+
+/** Deletes the torrent's stored .torrent file. */
+fun TorrentEngine.removeFiles(infoHash: String) {
+    store.fileFor(infoHash).delete()
+}
