@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.libtorrent4j.TorrentFlags
 
-internal class DownloadManager(
+class DownloadManager(
     private val session: SessionSource,
     private val scheduler: DownloadDao,
     private val storageConfig: StorageConfig,
@@ -63,6 +63,23 @@ internal class DownloadManager(
         registerDownload(entry, setOf(fileIndex), fileIndex)
         return true
     }
+
+    /** flipBiased under the name the stream resolver calls; no index means the torrent's default file. */
+    suspend fun prepare(infoHash: String, fileIndex: Int?): Boolean {
+        val index = fileIndex ?: entryOf(infoHash)?.defaultFile()?.index ?: return false
+        return flipBiased(infoHash, index)
+    }
+
+    /** The file (the default one when no index) of a completed download, or null while it is not all on disk. */
+    suspend fun fetch(infoHash: String, fileIndex: Int?): File? {
+        val record = scheduler.lookup(infoHash)?.takeIf { it.state == DownloadStatus.COMPLETED.name } ?: return null
+        val entry = entryOf(infoHash) ?: return null
+        val file = if (fileIndex != null) entry.files.getOrNull(fileIndex) else entry.defaultFile()
+        return file?.let { File(record.path, it.path) }?.takeIf(File::isFile)
+    }
+
+    private suspend fun entryOf(infoHash: String): TorrentEntry? =
+        (session as TorrentSession).entries[infoHash] ?: session.loadEntry(infoHash)
 
     fun downloads(): Flow<List<DownloadState>> =
         combine(scheduler.observeDownloadStates(), (session as TorrentSession).torrentStatesFlow, ::mergeDownloadStates)
@@ -147,6 +164,9 @@ internal class DownloadManager(
             if (storageConfig.countByInfoHash(infoHash) == 0) engine.removeFiles(infoHash)
         }
     }
+
+    /** removeDownload under the name the catalog calls. */
+    suspend fun remove(infoHash: String, deleteFiles: Boolean) = removeDownload(infoHash, deleteFiles)
 
     suspend fun restoreState() {
         val engine = session as TorrentSession
