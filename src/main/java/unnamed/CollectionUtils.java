@@ -33,9 +33,21 @@ public final class CollectionUtils {
         return map;
     }
 
+    /** Kotlin's mapOf of pairs: the same as toMap. */
+    public static Map mapOf(GenreEntry[] pairs) {
+        return toMap(pairs);
+    }
+
     /** toMap of an array of pairs. */
     public static Map toMap(GenreEntry[] pairs) {
         return toMap(java.util.Arrays.asList(pairs));
+    }
+
+    /** Kotlin's putAll of pairs: puts each pair into map, in array order. */
+    public static void putAll(Map map, GenreEntry[] pairs) {
+        for (GenreEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
     }
 
     public static Object first(List list) {

@@ -34,3 +34,13 @@ fun TorrentEngine.parseTorrent(bytes: ByteArray): TorrentSummary {
     for (i in 0 until storage.numFiles()) files.add(TorrentFile(i, storage.filePath(i), storage.fileSize(i), true, false, false))
     return TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers ?: emptyList(), bytes, null)
 }
+
+/** The torrents' summaries by info hash. */
+@Suppress("UNCHECKED_CAST")
+val TorrentEngine.entries: Map<String, TorrentEntry>
+    get() = metas as Map<String, TorrentEntry>
+
+/** Deletes the torrent's stored .torrent file. */
+fun TorrentEngine.removeFiles(infoHash: String) {
+    store.fileFor(infoHash).delete()
+}
