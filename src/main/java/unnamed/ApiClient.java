@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -89,6 +91,48 @@ public final class ApiClient {
     public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         return Builders.withContext(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
+    }
+
+    /**
+     * The catalog's body and ETag; null when the server answers 304 Not Modified to the sent etag.
+     */
+    public final Pair<String, String> fetchCatalog(String etag) {
+        RequestBuilder builder = buildRequest(this, "catalog");
+        if (etag != null) {
+            ((HeaderList) builder.headers).add("If-None-Match", etag);
+        }
+        try {
+            return (Pair<String, String>) execute(this, builder.build(), new Callback2() {
+                @Override
+                public Object call(Object response) {
+                    return new Pair<>(new ValueConverter(23).call(response), HttpResponse.header((HttpResponse) response, "ETag"));
+                }
+            });
+        } catch (ApiException e) {
+            if (e.code == 304) {
+                return null;
+            }
+            throw e;
+        }
+    }
+
+    /** The body's bytes; a body longer than maxBytes is refused. */
+    public final byte[] downloadBytes(String path, long maxBytes) {
+        return (byte[]) execute(this, buildRequest(this, path).build(), new Callback2() {
+            @Override
+            public Object call(Object response) {
+                byte[] bytes;
+                try {
+                    bytes = ((HttpResponse) response).body.bytes();
+                } catch (IOException e) {
+                    throw rethrow(e);
+                }
+                if (bytes.length > maxBytes) {
+                    throw new ApiException(0, "too_large", "Download too large", false, null);
+                }
+                return bytes;
+            }
+        });
     }
 
     /**

@@ -150,7 +150,7 @@ class CatalogRepository(
         require(MediaKey.isMovie(itemKey) || itemKey.substringBefore(':') == "series")
         // Signed out, the user is asked to log in and nothing changes locally.
         if (syncState.currentUser == null) {
-            syncState.loginPrompt.request("lists")
+            syncState.logoutEvents.sendEvent("lists")
             return
         }
         // The local row changes first so the UI updates at once. List names other than these two

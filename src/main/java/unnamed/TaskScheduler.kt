@@ -29,6 +29,11 @@ class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher)
         }
     }
 
+    /** Cancels the torrent's download: its row in downloads is deleted. */
+    suspend fun cancel(infoHash: String) {
+        dispatcher.perform(false) { StringArgBlock(infoHash, 9).apply(it) }
+    }
+
     val inbox = ComposeLayout(11)
     val outbox = MessageQueue(8)
 

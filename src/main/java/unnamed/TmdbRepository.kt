@@ -67,7 +67,7 @@ class TmdbRepository(
         if (existingId == null) {
             return mediaRepository.saveMovie(details)
         }
-        mediaRepository.dao.pushMedia(
+        mediaRepository.dao.updateTitle(
             id,
             MediaRepository.buildMovieJson(
                 null, title, originalTitle, releaseYear, overview, genres, rating, runtime, posterUrl, backdropUrl, tmdbId,
@@ -102,7 +102,7 @@ class TmdbRepository(
         if (existingId == null) {
             return mediaRepository.saveSeries(series)
         }
-        mediaRepository.dao.pushMedia(
+        mediaRepository.dao.updateTitle(
             id,
             MediaRepository.buildMovieJson(
                 null, title, originalTitle, releaseYear, overview, genres, rating, null, posterUrl, backdropUrl, tmdbId,

@@ -27,7 +27,7 @@ class TorrentStreamResolver(
         if (media.any { it.infoHash.isBlank() }) {
             // Есть источники без infoHash — пробуем актуализировать каталог, ошибку пропускаем.
             try {
-                itemMapper.syncCatalog(includeAdult = true)
+                itemMapper.syncCatalog(force = true)
             } catch (t: Throwable) {
             }
             // The sync error is ignored, so the reload always runs. Sources still without infoHash
