@@ -43,4 +43,17 @@ public class ActionUtil {
     public static UiModifier clipToShape(ActionTarget modifier, Object shape) {
         return to.C(modifier, shape);
     }
+
+    /** A clickable node under modifier; a click runs onClick when enabled. */
+    public static void r(int changed, sf0 composer, qj1 onClick, aq2 modifier, boolean enabled) {
+        UiNode.emit(composer, Clickables.clickable(1, onClick, modifier, null, enabled), null, null, null);
+    }
+
+    /** Two clickable nodes, confirm and dismiss; a click on confirm counts only when enabled. */
+    public static void s(boolean enabled, qj1 onConfirm, qj1 onDismiss, sf0 composer, int changed) {
+        UiNode.emit(composer, null, null, null, c -> {
+            UiNode.emit(c, Clickables.clickable(1, onConfirm, null, null, enabled), null, null, null);
+            UiNode.emit(c, Clickables.clickable(3, onDismiss, null, null, true), null, null, null);
+        });
+    }
 }

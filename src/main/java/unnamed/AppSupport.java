@@ -44,4 +44,20 @@ public final class AppSupport {
 
     /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
     public static final RoundedShape RECTANGLE = Shapes.rounded(0.0F);
+
+    /**
+     * A container node under transformer; the three sources are only kept for the replay,
+     * CollectStepLambda.
+     */
+    public static void ContentContainer(Callback2 sourceC, ActionTarget transformer, Callback2 sourceB, Callback2 sourceA, ComposerHandle composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1540409216);
+        UiNode.emit(c, transformer, null, null, null);
+        c.endRestartGroup().e(new CollectStepLambda(sourceC, transformer, sourceB, sourceA, changed));
+    }
+
+    /** A comment row showing the comment; a click runs onClick when enabled. */
+    public static void CommentItem(ob0 comment, boolean enabled, qj1 onClick, sf0 composer, int changed) {
+        UiNode.emit(composer, Clickables.clickable(1, onClick, null, null, enabled), String.valueOf(comment), null, null);
+    }
 }

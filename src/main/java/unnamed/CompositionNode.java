@@ -67,4 +67,9 @@ public abstract class CompositionNode {
     public abstract long getTimestamp();
 
     public abstract void runComposition(CompositionUnit unit, Function2 content);
+
+    /** resolveNode under the name slot operations call. */
+    public final MovableState resolveState(MovableReference reference) {
+        return resolveNode(reference);
+    }
 }

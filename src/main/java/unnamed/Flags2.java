@@ -64,4 +64,12 @@ public final class Flags2 {
         }
         return new SerializerView(serializer);
     }
+
+    /**
+     * The groups of movable content taken out of a slot table, as anchors; the stand-in composer
+     * keeps its own groups, so a table holds none.
+     */
+    public static java.util.List extractMovableContent(SlotWriter from, int count, SlotWriter to, boolean removeSource, boolean updateLocals, boolean updateReferences) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -52,4 +52,36 @@ public final class Launcher {
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /**
+     * The launcher's actions, one clickable node each, labelled by what it does; ActionInvoker
+     * replays it.
+     */
+    public static void render(ContentLambda2 onSelect, ContentLambda2 onDismiss, ContentLambda2 onLongPress, ContentLambda2 onExpand, ContentLambda2 onCollapse, ContentLambda2 onRetry, ContentLambda2 onClose, ContentLambda2 onReset, Scope state, Composer composer, int changed) {
+        composer.startRestartGroup(-1263946931);
+        ContentLambda2[] actions = {onSelect, onDismiss, onLongPress, onExpand, onCollapse, onRetry, onClose, onReset};
+        String[] labels = {"select", "dismiss", "long press", "expand", "collapse", "retry", "close", "reset"};
+        UiNode.emit(composer, null, null, null, c -> {
+            for (int i = 0; i < actions.length; i++) {
+                UiNode.emit(c, Clickables.clickable(1, actions[i], null, labels[i], true), null, null, null);
+            }
+        });
+        composer.endRestartGroup().e(new ActionInvoker(onSelect, onDismiss, onLongPress, onExpand, onCollapse, onRetry, onClose, onReset, state, changed, 0));
+    }
+
+    /** The primary content: a node whose click runs callback; DispatchAction2 replays it. */
+    public static void PrimaryContent(int changed, Scope scope, ComposeContext composer, ContentLambda2 callback) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1879130322);
+        UiNode.emit(c, Clickables.clickable(3, callback, null, null, true), null, null, null);
+        c.endRestartGroup().e(new DispatchAction2(callback, scope, changed));
+    }
+
+    /** The secondary content, made like the primary one. */
+    public static void SecondaryContent(int changed, Scope scope, ComposeContext composer, ContentLambda2 callback) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-572430830);
+        UiNode.emit(c, Clickables.clickable(3, callback, null, null, true), null, null, null);
+        c.endRestartGroup().e(new DispatchAction2(scope, callback, changed));
+    }
 }

@@ -9,4 +9,8 @@ public abstract class SerialKind {
     public String toString() {
         return getClass().getSimpleName();
     }
+
+    /** Puts moved content's anchors back after the writer's group; the stand-in keeps no slots. */
+    public static void insertContent(SlotWriter slots, java.util.List anchors, Object data) {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a composition context observes state (Compose stand-in); only passed. */
+public interface CompositionPolicy {
+}

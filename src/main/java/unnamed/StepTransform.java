@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transform a step row applies to its items; only passed through. */
+public interface StepTransform {
+}
