@@ -28,4 +28,14 @@ public final class DelayUtil {
         Class javaClass = JvmClassMappingKt.getJavaClass(modelClass);
         return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
     }
+
+    /**
+     * LaunchedEffect(key, body): body runs in the composition's effect context, again when key
+     * changes; ConditionalBlockLambda replays it.
+     */
+    public static void provide(long key, SuspendFunction2 body, Composer composer, int changed) {
+        composer.startRestartGroup(-1152530541);
+        SnackbarKt.launchEffect(composer, body, key);
+        composer.endRestartGroup().e(new ConditionalBlockLambda(key, body, 0));
+    }
 }

@@ -54,4 +54,17 @@ public final class SnackbarKt {
         String label = StringResources.stringResource(type == MediaType.MOVIE ? R.string.type_movie : R.string.type_series, composer);
         UiNode.emit(composer, modifier, label, type, null);
     }
+
+    /**
+     * An outlined text field showing value; a change hands the new text to onValueChange.
+     * ComposableStateWrapper replays it.
+     */
+    public static void Content(String value, Callback2 onValueChange, ActionTarget modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError, TextStyleSpec visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, FieldShape interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1961493256);
+        textInput(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, keyboardOptions, keyboardActions, visualTransformation, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1, defaults);
+        composer.endRestartGroup().e((c, f) -> {
+            Content(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, (Composer) c, changed | 1, changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
