@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.util.SparseArray;
-
-/** A map from int keys to objects, Android's SparseArray. */
-public final class IntKeyMap extends SparseArray<Object> {
+/** A mutable map from int keys to objects (Compose's MutableIntObjectMap). */
+public class IntKeyMap extends IntObjectTable {
     public IntKeyMap() {
     }
 

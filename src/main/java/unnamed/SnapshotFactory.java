@@ -12,7 +12,7 @@ public final class SnapshotFactory implements SnapshotProvider {
    @Override
    public final RegistrySnapshot createSnapshot(ColorTextFactory factory) {
       ItemRegistry registry = this.source;
-      IntObjectTable table = registry.entries;
+      IntObjectTable table = registry.items;
       // The two spare slots leave room for id 0 and the root id, which may be added below.
       IntList ids = new IntList(table.size + 2);
       MutableIntTable values = new MutableIntTable(table.size);
@@ -37,9 +37,9 @@ public final class SnapshotFactory implements SnapshotProvider {
                   if ((0xffL & word) < 128L) {
                      int index = (group << 3) + slot;
                      int key = keys[index];
-                     RegistryEntry entry = (RegistryEntry)slots[index];
+                     ItemEntry entry = (ItemEntry)slots[index];
                      ids.add(key);
-                     values.set(key, new SnapshotEntry((ResolvedValue)factory.mapper.invoke(entry.spec), entry.option));
+                     values.set(key, new SnapshotEntry((ResolvedValue)factory.mapper.invoke(entry.value), entry.easing));
                   }
 
                   word >>= 8;
@@ -77,8 +77,8 @@ public final class SnapshotFactory implements SnapshotProvider {
          ids.size++;
       }
 
-      if (!table.containsKey(registry.rootId)) {
-         ids.add(registry.rootId);
+      if (!table.containsKey(registry.capacity)) {
+         ids.add(registry.capacity);
       }
 
       int total = ids.size;
@@ -88,6 +88,6 @@ public final class SnapshotFactory implements SnapshotProvider {
          Arrays.sort(content, 0, total);
       }
 
-      return new RegistrySnapshot(ids, values, registry.rootId, SnapshotDefaults.EMPTY);
+      return new RegistrySnapshot(ids, values, registry.capacity, SnapshotDefaults.EMPTY);
    }
 }
