@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Keyboard options of a text field (Compose's KeyboardOptions); 0 leaves a value unspecified. */
-public final class TextFieldConfig {
+public class TextFieldConfig {
     public static final TextFieldConfig DEFAULT = new TextFieldConfig(0, 0, 0, 0);
 
     public final int capitalization;
