@@ -63,4 +63,17 @@ public class ActionUtil {
             UiNode.emit(c, Clickables.clickable(2, onRename, Modifier.INSTANCE, null, !pending), StringResources.stringResource(com.meoo.app.R.string.source_rename, c), null, null);
         });
     }
+
+    /** A clickable node under modifier; a click runs onClick when enabled. */
+    public static void r(int changed, sf0 composer, qj1 onClick, aq2 modifier, boolean enabled) {
+        UiNode.emit(composer, Clickables.clickable(1, onClick, modifier, null, enabled), null, null, null);
+    }
+
+    /** Two clickable nodes, confirm and dismiss; a click on confirm counts only when enabled. */
+    public static void s(boolean enabled, qj1 onConfirm, qj1 onDismiss, sf0 composer, int changed) {
+        UiNode.emit(composer, null, null, null, c -> {
+            UiNode.emit(c, Clickables.clickable(1, onConfirm, null, null, enabled), null, null, null);
+            UiNode.emit(c, Clickables.clickable(3, onDismiss, null, null, true), null, null, null);
+        });
+    }
 }
