@@ -6,7 +6,7 @@ package unnamed;
  * callers name some roles twice (accent and accentColor, textMuted and mutedText), and each name
  * is its own field.
  */
-public class ColorScheme {
+public class ColorScheme extends j70 {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -32,6 +32,7 @@ public class ColorScheme {
     public final long containerColor;
 
     public ColorScheme(long primary, long onPrimary, long secondary, long surface, long onSurface, long onSurfaceVariant, long outline, long accent, long accentColor, long onAccent, long textColor, long textPrimary, long textSecondary, long textMuted, long mutedText, long secondaryText, long titleText, long hintText, long statusText, long confirmText, long labelColor, long badgeColor, long containerColor) {
+        super(surface, outline, textPrimary, textSecondary, textMuted, accent, accentColor, onAccent, badgeColor);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.secondary = secondary;

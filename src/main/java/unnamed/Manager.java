@@ -21,4 +21,21 @@ public final class Manager {
     public static cu1 n() {
         return SEARCH;
     }
+
+    /**
+     * The snapshot current on this thread (Compose stand-in): states tell their compositions of
+     * writes directly and are kept in no snapshot, so there is none.
+     */
+    public static Node currentSnapshot() {
+        return null;
+    }
+
+    /** Makes snapshot current and gives back the one it replaced: with no snapshots, the same one. */
+    public static Node makeCurrent(Node snapshot) {
+        return snapshot;
+    }
+
+    /** Puts the replaced snapshot back; with no snapshots there is nothing to undo. */
+    public static void restore(Node snapshot, Node previous, Callback2 readObserver) {
+    }
 }

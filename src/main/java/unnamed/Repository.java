@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** Holds the loaded sources; collecting it collects their state. */
 public class Repository {
     public final Sources sources = new Sources();
+    /** The list position that a nested prefetch reads (the same obfuscated name). */
+    public final Tracker tracker = new Tracker();
 
     /** Collects the sources' state into collector until the caller's scope ends. */
     public Object collect(FlowCollector collector, Object unused, Continuation continuation) {

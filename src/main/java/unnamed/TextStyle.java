@@ -5,7 +5,7 @@ package unnamed;
  * line height and its style. The stand-in keeps them and draws nothing. Color 0 and sizes 0 mean
  * unspecified.
  */
-public class TextStyle {
+public class TextStyle implements rs4 {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null);
 
     public final long color;

@@ -5,7 +5,7 @@ package unnamed;
  * form, and the app's own styles (help, status, result, header, title, value, preview, mono, caption,
  * body), which the app's theme sets. Nothing is drawn, so the Material roles are the default style.
  */
-public final class TypeScale {
+public final class TypeScale extends o25 {
     public final TextStyle bodyLarge = TextStyle.DEFAULT;
     public final TextStyle bodyMedium = TextStyle.DEFAULT;
     public final TextStyle bodySmall = TextStyle.DEFAULT;

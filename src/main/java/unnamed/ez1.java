@@ -28,4 +28,9 @@ public final class ez1 {
     public static Job b0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Builders.launch(scope, context, start, block, mask);
     }
+
+    /** CoroutineLauncher.materializeModifier under the obfuscated name: the chain as given. */
+    public static aq2 g0(Composer composer, aq2 modifier) {
+        return (aq2) CoroutineLauncher.materializeModifier(composer, modifier);
+    }
 }
