@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-/** The base of the app's view models (lifecycle's ViewModel). */
-public abstract class BaseViewModel extends ViewModel {
+/** The base of the app's view models (lifecycle's ViewModel, as da5). */
+public abstract class BaseViewModel extends da5 {
 }

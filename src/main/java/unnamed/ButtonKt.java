@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Labeled inputs (Compose UI stand-in): an input node that keeps its text and change handler. */
 public final class ButtonKt {
+    /** The content of the answer's done button: no string names its label, so it shows none. */
+    public static final ComposableBlock defaultContent = new ComposableBlock(-1, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE, false);
+
     private ButtonKt() {
     }
 

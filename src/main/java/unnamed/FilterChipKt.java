@@ -56,4 +56,9 @@ public final class FilterChipKt {
         ScreenComposables.texts(composer, (defaults & 4) != 0 ? null : modifier, title, subtitle);
         composer.endRestartGroup().e(new ComposeLambdaAdapter(title, subtitle, modifier, size, changed, defaults));
     }
+
+    /** A text button under the name one screen calls: Buttons.textButton. */
+    public static void textButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

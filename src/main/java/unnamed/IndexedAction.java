@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A multi-purpose callback used for index-based operations:
  * - kind 0: Pass a string derived from the index to a callback.
  * - kind 1: Request items from a sink starting at the index.
  * - kind 2: Add all elements from a Collection to a List at a specific index.
+ * - kind 3: A subtitle screen button, run without an argument (see invoke()).
  */
-public final class IndexedAction implements Callback2 {
+public final class IndexedAction implements Callback2, ContentLambda2 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -27,6 +30,34 @@ public final class IndexedAction implements Callback2 {
         this.kind = 2;
         this.index = i;
         this.target = c;
+    }
+
+    /** A subtitle screen button (kind 3): button picks what it does, callback takes the change. */
+    public IndexedAction(int button, Callback2 callback) {
+        this.kind = 3;
+        this.index = button;
+        this.target = callback;
+    }
+
+    /**
+     * The subtitle screen's buttons: 0 and 1 make the text a tenth smaller or larger, within the
+     * slider's 0.5 to 2.5; 2 puts the default style back; 4 sets the delay back to 0.
+     */
+    @Override
+    public final Object invoke() {
+        Callback2 callback = (Callback2) this.target;
+        if (this.index == 4) {
+            callback.invoke(0L);
+        } else if (this.index == 2) {
+            callback.invoke((Function1) s -> SubtitleStyle.DEFAULT);
+        } else {
+            float step = this.index == 0 ? -0.1F : 0.1F;
+            callback.invoke((Function1) s -> {
+                SubtitleStyle style = (SubtitleStyle) s;
+                return new SubtitleStyle(Math.max(0.5F, Math.min(2.5F, style.textScale + step)), style.color, style.backgroundOpacity, style.bottomOffset, style.bold);
+            });
+        }
+        return UnitResult.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The state of the add-title screen: the media type searched, the query, whether a search runs,
  * the search results, the library key of each result id that is already in the library, the id
@@ -39,5 +41,20 @@ public final class UiState {
         return new UiState((mask & 1) != 0 ? state.type : type, (mask & 2) != 0 ? state.query : query, (mask & 4) != 0 ? state.loading : loading,
                 (mask & 8) != 0 ? state.results : results, (mask & 16) != 0 ? state.entries : entries, (mask & 32) != 0 ? state.pending : pending,
                 (mask & 64) != 0 ? state.error : error);
+    }
+
+    /**
+     * The casting panel: the message with the caption under it; dismissing it runs firstAction.
+     * The controller and the other two actions are the panel's buttons' and are not drawn yet.
+     */
+    public static void show(String message, String caption, Object controller, ContentLambda2 firstAction, ContentLambda2 secondAction, ContentLambda2 thirdAction, Composer composer, int changed) {
+        UiHelpers.alertDialog(firstAction, null, null, null, null, (c, flags) -> text(message, (Composer) c), (c, flags) -> text(caption, (Composer) c),
+                0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    /** A text node; the panels' parts are shown this way. */
+    static Unit text(String text, Composer composer) {
+        UiNode.emit(composer, null, text, null, null);
+        return Unit.INSTANCE;
     }
 }
