@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 /**
@@ -45,5 +47,30 @@ public final class ComposeDefaults {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** modifier with a background of color in shape (Decorations.background). */
+    public static UiModifier background(ActionTarget modifier, long color, Object shape) {
+        return Decorations.background(modifier, color, shape);
+    }
+
+    /** modifier with a background of color (qw.k). */
+    public static UiModifier backgroundColor(long color, ActionTarget modifier) {
+        return qw.k(color, modifier);
+    }
+
+    /** modifier with a gradient background; the chain keeps the brush. */
+    public static UiModifier backgroundBrush(ActionTarget modifier, GradientBrush brush) {
+        return Modifier.with(modifier, brush);
+    }
+
+    /** modifier with a border (ComposeLambdas.border). */
+    public static UiModifier border(ActionTarget modifier, float width, long color, Object shape) {
+        return ComposeLambdas.border(modifier, width, color, shape);
+    }
+
+    /** An icon button around content (CommonViews.button); bit 2 of defaults set means enabled was not given (enabled). */
+    public static void surfaceButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object colors, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        CommonViews.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, defaults);
     }
 }

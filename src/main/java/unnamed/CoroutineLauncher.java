@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -41,6 +42,19 @@ public final class CoroutineLauncher {
     /** Compose stand-in: a modifier chain has no composed parts to expand, so it is used as given. */
     public static ActionTarget materializeModifier(Composer composer, ActionTarget modifier) {
         return modifier;
+    }
+
+    /** The same for a UiModifier chain, which it gives back as one. */
+    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    /** A cue's start as minutes and seconds ("1:05"), with the hours in front from one hour on ("1:02:05"). */
+    public static String formatTimestamp(long millis) {
+        long seconds = millis / 1000;
+        return seconds >= 3600
+                ? String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     public static ActionTarget materialize(Composer composer, ActionTarget modifier) {

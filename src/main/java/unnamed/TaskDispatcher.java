@@ -348,4 +348,9 @@ public final class TaskDispatcher implements Callback2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+	/** As a continuation's dispatcher (the same name): runs the block in place, as an unconfined dispatcher does. */
+	public void dispatch(CoroutineCtx context, Runnable block) {
+		block.run();
+	}
 }

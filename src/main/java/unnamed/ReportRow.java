@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.meoo.app.R;
+
+import kotlin.Unit;
+
+/**
+ * The labels of the subtitle and casting screens' buttons, picked by kind: 18 cancels a running
+ * automatic sync; 19, 21 and 22 close the sync result. The other kinds (1, 16, 17, 20, 23, 26, 27)
+ * have no string among the app's resources and show no label. colors is the screen's palette.
+ */
+public final class ReportRow implements ComposableFunction3 {
+    public final Object colors;
+    public final int kind;
+
+    public ReportRow(Object colors, int kind) {
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int text = kind == 18 ? R.string.action_cancel : kind == 19 || kind == 21 || kind == 22 ? R.string.action_close : 0;
+        return label(composer, changed, text);
+    }
+
+    /** A button's label: the string text (none for 0), unless the changed flags let the group skip. */
+    static Unit label(Object composerObject, Object changedObject, int text) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            composer.skipToGroupEnd();
+        } else if (text != 0) {
+            UiNode.emit(composer, null, StringResources.stringResource(text, composer), null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}
