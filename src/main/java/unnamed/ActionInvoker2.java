@@ -6,6 +6,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Callable wrapper that runs one of many fixed actions, chosen by actionType, against the receiver
  * held in b.
@@ -45,16 +47,16 @@ public final class ActionInvoker2 extends rk1
     switch (actionType) {
       case 0 -> {
         StreamViewModel streamViewModel = (StreamViewModel) this.b;
-        o02 cancelHandle = streamViewModel.loadJob;
-        if (cancelHandle != null) cancelHandle.g(null);
-        streamViewModel.statusFlow.j(null, f7.a);
+        Job cancelHandle = streamViewModel.loadJob;
+        if (cancelHandle != null) cancelHandle.cancel(null);
+        streamViewModel.statusFlow.j(null, StreamStatus.Idle.INSTANCE);
         return c45.a;
       }
       case 1 -> {
         StreamViewModel streamViewModel = (StreamViewModel) this.b;
-        o02 cancelHandle = streamViewModel.loadJob;
-        if (cancelHandle != null) cancelHandle.g(null);
-        streamViewModel.statusFlow.j(null, f7.a);
+        Job cancelHandle = streamViewModel.loadJob;
+        if (cancelHandle != null) cancelHandle.cancel(null);
+        streamViewModel.statusFlow.j(null, StreamStatus.Idle.INSTANCE);
         return c45.a;
       }
       case 2 -> {
@@ -289,9 +291,9 @@ public final class ActionInvoker2 extends rk1
       case 16 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
         // The running source job is cancelled before the state is updated.
-        o02 sourceJob = player.sourceJob;
+        Job sourceJob = player.sourceJob;
         if (sourceJob != null) {
-          sourceJob.g(null);
+          sourceJob.cancel(null);
         }
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
@@ -428,7 +430,7 @@ public final class ActionInvoker2 extends rk1
               false,
               false,
               null,
-              yq.a,
+              AutosyncIdle.INSTANCE,
               null,
               null,
               130023423);
@@ -439,9 +441,9 @@ public final class ActionInvoker2 extends rk1
       case 21 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
         // Cancels any subtitle job and resets the autosync state to yq.a.
-        o02 subtitleJob = player.subtitleTrackState;
+        Job subtitleJob = player.subtitleTrackState;
         if (subtitleJob != null) {
-          subtitleJob.g(null);
+          subtitleJob.cancel(null);
         }
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
@@ -469,7 +471,7 @@ public final class ActionInvoker2 extends rk1
                 false,
                 false,
                 null,
-                yq.a,
+                AutosyncIdle.INSTANCE,
                 null,
                 null,
                 130023423));
@@ -516,7 +518,7 @@ public final class ActionInvoker2 extends rk1
               false,
               false,
               null,
-              new xq(zq.NO_SUBTITLE),
+              new AutosyncFailed(AutosyncFailed.Reason.NEEDS_FILE),
               null,
               null,
               130023423);
@@ -524,9 +526,9 @@ public final class ActionInvoker2 extends rk1
         } else {
           // The previous job is cancelled first so that only one subtitle job runs. Progress
           // starts at 0.
-          o02 subtitleJob = player.subtitleTrackState;
+          Job subtitleJob = player.subtitleTrackState;
           if (subtitleJob != null) {
-            subtitleJob.g(null);
+            subtitleJob.cancel(null);
           }
           oe3 progressState = oe3.a(
               (oe3) stateFlow.getValue(),
@@ -551,7 +553,7 @@ public final class ActionInvoker2 extends rk1
               false,
               false,
               null,
-              new ar(0.0f),
+              new AutosyncRunning(0.0f),
               null,
               null,
               130023423);
@@ -619,9 +621,9 @@ public final class ActionInvoker2 extends rk1
         // Only an l55 value starts work. Any earlier job is cancelled so that at most one stays
         // tracked in f.
         if (item != null) {
-          o02 job = holder.f;
+          Job job = holder.f;
           if (job != null) {
-            job.g(null);
+            job.cancel(null);
           }
           holder.f = ez1.b0(
               holder.c, null, null, new wt3(holder, item, null, 21), 3);
