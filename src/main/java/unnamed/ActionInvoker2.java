@@ -339,9 +339,9 @@ public final class ActionInvoker2 extends rk1
         // already CONVERTED.
         if (fileName != null
             && player.castActive
-            && castController.r != ConnectionState.CONVERTED) {
+            && castController.mode != Mode.CONVERTED) {
           AppLogger.a.a('I', "user asked for conversion");
-          long castPosition = ((PlayerState) castController.o.a.getValue()).c;
+          long castPosition = ((PlayerState) castController.playerFlow.getValue()).logoProgress;
           // A cast position of 0 or less is ignored and the local player position is used. For
           // example, a cast position of 0 resumes from player.getPosition().
           Long resumePosition = castPosition > 0 ? Long.valueOf(castPosition) : null;
