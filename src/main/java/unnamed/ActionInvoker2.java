@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.List;
 
 import kotlinx.coroutines.Job;
@@ -225,7 +227,7 @@ public final class ActionInvoker2 extends rk1
       }
       case 15 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
-        r81 exoPlayer = player.exoPlayer;
+        ExoPlayer exoPlayer = player.exoPlayer;
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
             null,
@@ -282,8 +284,8 @@ public final class ActionInvoker2 extends rk1
             }
           } else {
             // Without a VLC player, the ExoPlayer instance is reset and told to play.
-            exoPlayer.B();
-            exoPlayer.L(true);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
           }
         }
         return c45.a;
@@ -328,7 +330,7 @@ public final class ActionInvoker2 extends rk1
         return c45.a;
       }
       case 17 -> {
-        ((LordeDexPlayer) this.b).castController.h();
+        ((LordeDexPlayer) this.b).castController.disconnect();
         return c45.a;
       }
       case 18 -> {
