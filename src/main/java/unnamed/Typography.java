@@ -5,7 +5,7 @@ package unnamed;
  * roles they use (the default style, as nothing is drawn) and the app's title, body and small
  * styles. TypeScale, the value the local holds, is one.
  */
-public class Typography {
+public class Typography extends o25 {
     public final TextStyle titleMedium = TextStyle.DEFAULT;
     public final TextStyle bodySmall = TextStyle.DEFAULT;
     public final TextStyle labelLarge = TextStyle.DEFAULT;
