@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import com.lordedex.app.core.cast.CastPlaybackService;
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
 import com.meoo.app.R;
 
 import java.net.InetAddress;
@@ -20,6 +24,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Cast single source of truth. Two delivery modes:
@@ -46,7 +53,17 @@ public final class CastController {
     public boolean hasUnknownState;
     /** Latest cast session holder; null when not connected. */
     public CastSessionHolder sessionHolder;
-    public boolean started;
+    /** The player's collectors of this controller run; they are launched once for all players. */
+    public boolean collectorsStarted;
+    /** The Cast SDK setup was tried; it runs once for all players. */
+    public boolean castInitialized;
+    /** A receiver load waiting for a connected session; null when none waits. */
+    public MediaLoadRequestData pendingMedia;
+    /** The device picked to cast to; null while none is. */
+    public final MutableStateFlow<CastTarget> target = StateFlowKt.MutableStateFlow(null);
+    /** The cast playback as the player shows it. */
+    public final MutableStateFlow<CastStatus> mutableStatus = StateFlowKt.MutableStateFlow(new CastStatus(0L, 0L, 0L, null));
+    public final StateFlow<CastStatus> status = mutableStatus;
     /**
      * True while VLC plays the item; seeks then go to the VLC controller and pollStatus does
      * nothing.
@@ -197,6 +214,67 @@ public final class CastController {
                 onSessionConnected(sf);
             }
         }
+    }
+
+    /** Takes the shared Cast context's session manager, made on first use, and listens to it. */
+    public final void attach(CastContext castContext) {
+        if (sessionHolder == null) {
+            sessionHolder = new CastSessionHolder(new TransportListener());
+        }
+        attach();
+    }
+
+    /** Starts VLC renderer discovery, and lists the router's routes once a Cast context is attached. */
+    public final void startDiscovery() {
+        if (sessionHolder != null) {
+            refreshRoutes();
+        }
+        vlcController.executor.execute(new RendererDiscoveryTask(vlcController, 3));
+    }
+
+    /** Keeps the cast alive under the picked device's name, then runs onReady once VLC lists that device. */
+    public final void connect(String title, int attempt, DeviceCallback onReady) {
+        final String device = ((CastSessionInfo) sessionInfo.getValue()).deviceName;
+        setKeepAlive(device, title, true);
+        waitForDevice(device, attempt, onReady);
+    }
+
+    /** Plays the share link on the picked VLC renderer; a renderer that is not found is reported. */
+    public final void loadMedia(String title, String videoUrl, String subtitleUrl, long startPositionMs, int audioTrack) {
+        final String device = ((CastSessionInfo) sessionInfo.getValue()).deviceName;
+        vlcController.executor.execute(new RendererPlayTask(vlcController, device,
+                () -> reportProblem(R.string.tv_cast_failed, "no renderer for " + title),
+                audioTrack, subtitleUrl, startPositionMs, videoUrl));
+    }
+
+    /**
+     * Loads the converted Matroska stream on the receiver. The stream starts at startPositionMs of
+     * the item, so that is the conversion offset; without a session the load waits in pendingMedia.
+     */
+    public final void loadStream(String title, String streamUrl, long startPositionMs, long durationMs, StreamInfo info) {
+        mode = Mode.CONVERTED;
+        conversionOffsetMs = startPositionMs;
+        conversionDurationMs = durationMs;
+        final MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        metadata.putString(MediaMetadata.KEY_TITLE, title);
+        final MediaInfo media = new MediaInfo.Builder(streamUrl)
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setContentType("video/x-matroska")
+                .setMetadata(metadata)
+                .build();
+        pendingMedia = new MediaLoadRequestData.Builder().setMediaInfo(media).setAutoplay(true).build();
+        loadPending();
+    }
+
+    /** Sends the waiting load to the connected receiver, once. */
+    public final void loadPending() {
+        final RemoteMediaClient client = remoteClient();
+        if (client == null || pendingMedia == null) {
+            return;
+        }
+        final MediaLoadRequestData request = pendingMedia;
+        pendingMedia = null;
+        client.load(request);
     }
 
     /**

@@ -766,17 +766,17 @@ class LordeDexPlayer(
             val videoUrl = shareUrl + "/video"
             val subtitleUrl = if (vtt != null) shareUrl + "/sub.vtt" else null
             val preferredAudioTrack = getSelectedAudioTrackIndex()
-            castController.resetSession()
+            castController.reset()
             castController.pendingMedia = null
             val mode = CastMode.CONVERTED
             castController.mode = mode
-            castController.active = true
+            castController.converting = true
             castController.mutableStatus.value = CastStatus(
                 startPosition = startPositionMs,
                 position = 0L,
                 mode = mode,
             )
-            val transcoder = castController.transcoder
+            val transcoder = castController.vlcController
             transcoder.executor.execute { transcoder.stop() }
             castController.connect(title, 0) {
                 castController.loadMedia(title, videoUrl, subtitleUrl, startPositionMs, preferredAudioTrack)
@@ -815,9 +815,9 @@ class LordeDexPlayer(
         val copyVideo = Runtime.getRuntime().availableProcessors() >= 8 && !isHighResolution
         val sourceVideoUrl = shareUrl + "/video"
         val preferredAudioTrack = getSelectedAudioTrackIndex()
-        val transcoder = castController.transcoder
+        val transcoder = castController.vlcController
         transcoder.executor.execute {
-            transcoder.start(startPositionMs, fifo, sourceVideoUrl, preferredAudioTrack, copyVideo)
+            VlcConvertTask(transcoder, startPositionMs, fifo, sourceVideoUrl, preferredAudioTrack, copyVideo).run()
         }
         // When the local player does not know the length yet, the receiver's last reported
         // duration is used.

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.flow.merge
+
+// The collectors the player launches once on the cast controller's scope.
+
+/** Publishes the router routes together with the VLC renderers whenever either list changes. */
+suspend fun CastController.observeDevices() {
+    merge(routes, vlcController.stateFlow).collect { CastController.mergeVlcDevices(this) }
+}
+
+/**
+ * A connected Cast session makes its device the Chromecast target and gets the load that waited
+ * for it; a session that ends takes its target away.
+ */
+suspend fun CastController.observeSession() {
+    sessionInfo.collect { info ->
+        info as CastSessionInfo
+        if (info.connected) {
+            target.value = CastTarget(info.address, true)
+            loadPending()
+        } else if (target.value?.isChromecast == true) {
+            target.value = null
+        }
+    }
+}
+
+/** Carries the VLC player's position and length into the status the player shows; a length of 0 keeps the known one. */
+suspend fun CastController.observeStatus() {
+    vlcController.positionFlow.collect { value ->
+        val vlc = value as PlayerStatus
+        val old = mutableStatus.value
+        mutableStatus.value = old.copy(position = vlc.position, duration = if (vlc.duration > 0L) vlc.duration else old.duration)
+    }
+}
