@@ -717,6 +717,8 @@ public final class CastController {
                 mode,
                 videoWidth,
                 ended));
+        // The player's view of the same poll keeps the start position it was given.
+        mutableStatus.setValue(new CastStatus(mutableStatus.getValue().getStartPosition(), position, duration, mode));
         // Acts only on the change into error, so repeated error polls report once; a direct item
         // falls back when a callback exists.
         if (error && !before.error) {
