@@ -11,7 +11,7 @@ public final class CatalogDto {
     public final String etag;
 
     static {
-        SerializerFactory factory = new SerializerFactory(24);
+        SerializerInit factory = new SerializerInit(24);
         $childSerializers = new LazyValue[]{ComparisonUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 

@@ -252,7 +252,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                         composer.d0(1643328163);
                         s13.b(composer, ia4.f(companion, 4.0F));
                         MediaType mediaType2 = ((DetailsState) detailsState.getValue()).type;
-                        lu4 titleDraft = ((DetailsState) detailsState.getValue()).titleDraft;
+                        TitleDraft titleDraft = ((DetailsState) detailsState.getValue()).titleDraft;
                         boolean changedInstance5 = composer.h(streamViewModel);
                         Object rememberedValue5 = composer.Q();
                         if (changedInstance5 || rememberedValue5 == emptyMarker) {

@@ -54,23 +54,23 @@ public final class HeroScreenContent implements Callback2 {
    public final Object invoke(Object arg) {
       EpisodeSyncViewModel session = this.session;
       SessionManager2 sessionManager = session.sessionManager;
-      ListBuilderScope scope = (ListBuilderScope)arg;
+      LazyListBuilder scope = (LazyListBuilder)arg;
       Series item = this.item;
       MutableState seriesState = this.seriesState;
       List episodes = this.episodes;
       ContentLambda heroContent = new ContentLambda(item, this.onEpisodeClick, session, seriesState, episodes, 4);
-      ListBuilderScope.item(scope, "hero", new ColorSet(1875682628, heroContent, true), 2);
+      LazyListBuilder.item(scope, "hero", new ColorSet(1875682628, heroContent, true), 2);
       ColorScheme colors = this.colors;
       MutableHelper actionsContent = new MutableHelper(item, colors, session, this.onAddToList, this.favoriteState, seriesState, this.onShare, this.inWatchlistState, this.seriesKey, 1);
       // Same object as seriesState; the episode rows below come from its current value.
       ObservableState detailState = seriesState;
-      ListBuilderScope.item(scope, "actions", new ColorSet(413794157, actionsContent, true), 2);
+      LazyListBuilder.item(scope, "actions", new ColorSet(413794157, actionsContent, true), 2);
       // The trailer row needs both an item and a trailer URL.
       if (item != null) {
          String trailerUrl = item.trailerUrl;
          if (trailerUrl != null) {
             ComposeScreenContent trailerContent = new ComposeScreenContent(10, this.trailerState, trailerUrl, item);
-            ListBuilderScope.item(scope, "trailer", new ColorSet(1848217188, trailerContent, true), 2);
+            LazyListBuilder.item(scope, "trailer", new ColorSet(1848217188, trailerContent, true), 2);
          }
       }
 
@@ -84,7 +84,7 @@ public final class HeroScreenContent implements Callback2 {
 
             if (overview != null) {
                TextContentLambda overviewContent = new TextContentLambda(colors, overview, 2);
-               ListBuilderScope.item(scope, "overview", new ColorSet(-210689907, overviewContent, true), 2);
+               LazyListBuilder.item(scope, "overview", new ColorSet(-210689907, overviewContent, true), 2);
             }
          }
       }
@@ -92,14 +92,14 @@ public final class HeroScreenContent implements Callback2 {
       // The meta row appears whenever an item is present.
       if (item != null) {
          SingleArgLambda metaContent = new SingleArgLambda(13, item);
-         ListBuilderScope.item(scope, "meta", new ColorSet(1133141961, metaContent, true), 2);
+         LazyListBuilder.item(scope, "meta", new ColorSet(1133141961, metaContent, true), 2);
       }
 
-      ListBuilderScope.item(scope, "ep-h", Launcher.episodesHeader, 2);
+      LazyListBuilder.item(scope, "ep-h", Launcher.episodesHeader, 2);
       // The sync row needs an active subscription and a non-null tmdbId on the item.
       if (sessionManager.hasActiveSubscription() && (item != null ? item.tmdbId : null) != null) {
          PairContentLambda syncContent = new PairContentLambda(10, session, colors);
-         ListBuilderScope.item(scope, "ep-sync", new ColorSet(-203215694, syncContent, true), 2);
+         LazyListBuilder.item(scope, "ep-sync", new ColorSet(-203215694, syncContent, true), 2);
       }
 
       // seasonCount is the size of the episodes list passed in; the season picker appears only
@@ -108,7 +108,7 @@ public final class HeroScreenContent implements Callback2 {
       Integer selectedSeason = this.selectedSeason;
       if (seasonCount > 1) {
          ComposeScreenContent seasonsContent = new ComposeScreenContent(11, this.seasonsState, episodes, selectedSeason);
-         ListBuilderScope.item(scope, "seasons", new ColorSet(-1583001007, seasonsContent, true), 2);
+         LazyListBuilder.item(scope, "seasons", new ColorSet(-1583001007, seasonsContent, true), 2);
       }
 
       // Rows come from the detail state, not from the episodes list. With no selected season
@@ -129,7 +129,7 @@ public final class HeroScreenContent implements Callback2 {
       // nothing.
       if (sorted.isEmpty()) {
          ColorContentLambda emptyContent = new ColorContentLambda(colors, 25);
-         ListBuilderScope.item(scope, "ep-empty", new ColorSet(1332180976, emptyContent, true), 2);
+         LazyListBuilder.item(scope, "ep-empty", new ColorSet(1332180976, emptyContent, true), 2);
       }
 
       KeyFactoryLambda keyFactory = new KeyFactoryLambda(19);
@@ -143,12 +143,12 @@ public final class HeroScreenContent implements Callback2 {
       // The add row also requires an active subscription.
       if (sessionManager.hasActiveSubscription()) {
          AddEpisodeContent addContent = new AddEpisodeContent(this.onAddClick, this.seriesKey, colors);
-         ListBuilderScope.item(scope, "add", new ColorSet(-47604337, addContent, true), 2);
+         LazyListBuilder.item(scope, "add", new ColorSet(-47604337, addContent, true), 2);
       }
 
       // The comments row is always added, and always last.
       CommentsContent commentsContent = new CommentsContent(this.seriesKey, 1);
-      ListBuilderScope.item(scope, "comments", new ColorSet(1949190827, commentsContent, true), 2);
+      LazyListBuilder.item(scope, "comments", new ColorSet(1949190827, commentsContent, true), 2);
       return Unit.INSTANCE;
    }
 }

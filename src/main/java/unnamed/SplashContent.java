@@ -11,9 +11,9 @@ public final class SplashContent implements SuspendFunction2 {
     public final ActionCallback bodyContent;
     public final ActionCallback footerContent;
     public final ActionCallback actionContent;
-    public final CatalogStyle style;
+    public final CatalogViewModel style;
 
-    public SplashContent(MediaType mediaType, MediaItem mediaItem, Callback2 onDismiss, ActionCallback titleContent, ActionCallback bodyContent, ActionCallback footerContent, ActionCallback actionContent, CatalogStyle catalogStyle, int i) {
+    public SplashContent(MediaType mediaType, MediaItem mediaItem, Callback2 onDismiss, ActionCallback titleContent, ActionCallback bodyContent, ActionCallback footerContent, ActionCallback actionContent, CatalogViewModel catalogStyle, int i) {
         this.animationState = mediaType;
         this.scope = mediaItem;
         this.onDismiss = onDismiss;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The notice a home feed carries; NONE when it shows none. */
+public enum FeedDefaults {
+    NONE
+}
