@@ -10,8 +10,8 @@ public final class FetchContinuation extends Continuation2 {
     public boolean refresh;
 
     public FetchContinuation(CatalogRepository catalogRepository, Continuation2 continuation) {
-        this.repository = catalogRepository;
         super(continuation);
+        this.repository = catalogRepository;
     }
 
     @Override

@@ -99,8 +99,8 @@ public final class MediaDetailContent implements Callback2 {
 			List sourceList = ((SourcesUiState) sources.getValue()).sources;
 			ComposableViewHolder keySelector = new ComposableViewHolder(8);
 			int size = sourceList.size();
-			IndexedKeyLambda keyLambda = new IndexedKeyLambda(18, keySelector, sourceList);
-			IndexedTypeLambda typeLambda = new IndexedTypeLambda(12, sourceList);
+			KeyLambda keyLambda = new KeyLambda(18, keySelector, sourceList);
+			ContentTypeLambda typeLambda = new ContentTypeLambda(12, sourceList);
 			ComposableItemContent itemContent = new ComposableItemContent(sourceList, state = mediaState,
 					itemCallback, this.commentsFlow, 1);
 			$this$LazyColumn.items(size, keyLambda, typeLambda, new ComposableBlock(2039820996, itemContent, true));

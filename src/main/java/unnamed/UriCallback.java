@@ -22,16 +22,14 @@ public final class UriCallback implements Callback2 {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    RuntimeUtils.launch(ViewModelScopes.scopeOf(mediaViewModel), null, null, new CoroutineBlock(mediaViewModel, uri, null, 24), 3);
+                    mediaViewModel.onPosterPicked(uri);
                 }
                 break;
             default:
                 TitleDraft titleDraft = (TitleDraft) obj;
                 // Throws on a null draft.
                 titleDraft.getClass();
-                StateHolder uiState = mediaViewModel.uiState;
-                uiState.getClass();
-                uiState.updateState(null, titleDraft);
+                mediaViewModel.updateDraft(titleDraft);
                 break;
         }
         return unit;
