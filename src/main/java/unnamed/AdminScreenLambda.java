@@ -282,7 +282,7 @@ public final class AdminScreenLambda implements gk1 {
             case 0:
                 {
                     bu2 selection = (bu2) inputPlayer;
-                    SessionUser sessionUser = (SessionUser) target;
+                    UserProfile sessionUser = (UserProfile) target;
                     String text = (String) action;
                     ActionItem item = (ActionItem) sessionProvider;
                     ColorScheme colors = (ColorScheme) pushState;
@@ -308,7 +308,7 @@ public final class AdminScreenLambda implements gk1 {
             case 1:
                 {
                     qj1 onSettings = (qj1) inputPlayer;
-                    SessionUser sessionUser = (SessionUser) target;
+                    UserProfile sessionUser = (UserProfile) target;
                     qj1 onUsers = (qj1) action;
                     qj1 onAds = (qj1) sessionProvider;
                     qj1 onNotify = (qj1) pushState;

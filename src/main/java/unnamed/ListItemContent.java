@@ -59,12 +59,12 @@ public final class ListItemContent implements ComposableContent {
                 // shouldExecute returns decides between rendering and skipToGroupEnd.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
                     // idx must be a valid index into items, or get throws.
-                    SessionUser model = (SessionUser) items.get(idx);
+                    UserProfile model = (UserProfile) items.get(idx);
                     // The replace group opened here is closed by the end(false) after the row.
                     // Every path through the body must close it exactly once.
                     composer.startReplaceGroup(806823324);
                     long remoteId = model.id;
-                    SessionUser sessionUser2 = state.currentUser.getValue();
+                    UserProfile sessionUser2 = state.currentUser.getValue();
                     // With no current user the id is compared with 0, so only an account whose id
                     // is 0 would show as selected.
                     boolean isSelected = remoteId == (sessionUser2 != null ? sessionUser2.id : 0L);
@@ -171,7 +171,7 @@ public final class ListItemContent implements ComposableContent {
                         composer.updateRememberedValue(next);
                     }
                     // Tag example: id 42 gives "lib_list_42".
-                    FilterChipKt.FilterChip(label, selected, (ActionCallback) next, UiKt.testTag(modifier, "lib_list_" + id), null, composer, 0, 16);
+                    FilterChipKt.FilterChip(label, selected, (ActionCallback) next, ToUtil.testTag(modifier, "lib_list_" + id), null, composer, 0, 16);
                     composer.end(false);
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -203,7 +203,7 @@ public final class ListItemContent implements ComposableContent {
                         next = new SeasonSelectAction(season, mutableState);
                         composer.updateRememberedValue(next);
                     }
-                    FilterChipKt.FilterChip(text, selected, (ActionCallback) next, UiKt.testTag(modifier, "season_" + season), null, composer, 0, 16);
+                    FilterChipKt.FilterChip(text, selected, (ActionCallback) next, ToUtil.testTag(modifier, "season_" + season), null, composer, 0, 16);
                     composer.end(false);
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -256,7 +256,7 @@ public final class ListItemContent implements ComposableContent {
                     float otherCorner = !isMine ? 16.0f : 4.0f;
                     RoundedShape circle = Shapes.CIRCLE;
                     UiModifier bubbleModifier = Decorations.background(
-                            UiKt.clip(bubbleWidth, new RoundedShape(new DpCorner(16.0f), new DpCorner(16.0f), new DpCorner(otherCorner), new DpCorner(mineCorner))),
+                            ToUtil.clip(bubbleWidth, new RoundedShape(new DpCorner(16.0f), new DpCorner(16.0f), new DpCorner(otherCorner), new DpCorner(mineCorner))),
                             isMine ? colors.accent : colors.incomingBubble, UiHelpers.RECTANGLE);
                     // Only own messages are clickable. Others still get the callback, but with
                     // clicking disabled.
@@ -271,7 +271,7 @@ public final class ListItemContent implements ComposableContent {
                     }
                     // The padding is 12 horizontal and 8 vertical, inside the clickable bubble.
                     // The tag is "msg_" plus the message id, e.g. "msg_7".
-                    UiModifier messageModifier = UiKt.testTag(Paddings.paddingSymmetric(Clickables.clickable(14, (ActionCallback) next, bubbleModifier, null, clickEnabled), 12.0f, 8.0f), "msg_" + message.id);
+                    UiModifier messageModifier = ToUtil.testTag(Paddings.paddingSymmetric(Clickables.clickable(14, (ActionCallback) next, bubbleModifier, null, clickEnabled), 12.0f, 8.0f), "msg_" + message.id);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentLocals();
@@ -281,7 +281,7 @@ public final class ListItemContent implements ComposableContent {
                     else composer.useNode();
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyNode);
+                    ComposeHelpers.setCompositeHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
                     String messageText = message.text;
                     long textColor = isMine ? myTextColor : colors.text;
@@ -334,7 +334,7 @@ public final class ListItemContent implements ComposableContent {
                     // must be present.
                     ThreadItem thread = (ThreadItem) items.get(idx);
                     composer.startReplaceGroup(1698572721);
-                    UiModifier cardClip = UiKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(14.0f));
+                    UiModifier cardClip = ToUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(14.0f));
                     long cardColor = colors.card;
                     SurfaceShape rectangle = UiHelpers.RECTANGLE;
                     UiModifier cardBackground = Decorations.background(cardClip, cardColor, rectangle);
@@ -358,7 +358,7 @@ public final class ListItemContent implements ComposableContent {
                     }
                     // Padding is 12 on all sides inside the clickable card. The tag uses the
                     // contact name, so two threads with the same name share a tag.
-                    UiModifier threadModifier = UiKt.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, false), 12.0f), "thread_" + contact.name);
+                    UiModifier threadModifier = ToUtil.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, false), 12.0f), "thread_" + contact.name);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -394,7 +394,7 @@ public final class ListItemContent implements ComposableContent {
                     else composer.useNode();
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, applyNode);
+                    ComposeHelpers.setCompositeHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
                     RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -405,7 +405,7 @@ public final class ListItemContent implements ComposableContent {
                     else composer.useNode();
                     NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                     NodeUpdater.set(composer, setLocals, headerLocals);
-                    KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, applyNode);
+                    ComposeHelpers.setCompositeHash(headerKeyHash, composer, setKeyHash, composer, applyNode);
                     NodeUpdater.set(composer, setModifier, headerMaterialized);
                     String displayTitle = contact.name;
                     long titleColor = colors.text;
@@ -440,7 +440,7 @@ public final class ListItemContent implements ComposableContent {
                     if (unreadCount > 0) {
                         composer.startReplaceGroup(166991709);
                         Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
-                        UiModifier badgeModifier = Decorations.background(UiKt.clip(SizeModifiers.size(modifier, 22.0f), Shapes.CIRCLE), primaryColor, rectangle);
+                        UiModifier badgeModifier = Decorations.background(ToUtil.clip(SizeModifiers.size(modifier, 22.0f), Shapes.CIRCLE), primaryColor, rectangle);
                         BoxPolicy badgePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues badgeLocals = composer.currentLocals();
@@ -450,7 +450,7 @@ public final class ListItemContent implements ComposableContent {
                         else composer.useNode();
                         NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                         NodeUpdater.set(composer, setLocals, badgeLocals);
-                        KeyHashUpdater.update(badgeKeyHash, composer, setKeyHash, composer, applyNode);
+                        ComposeHelpers.setCompositeHash(badgeKeyHash, composer, setKeyHash, composer, applyNode);
                         NodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // The count is shown as plain decimal, e.g. 5 becomes "5".
                         TextLabel.render(String.valueOf(unreadCount), null, colors.onAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -490,7 +490,7 @@ public final class ListItemContent implements ComposableContent {
                         composer.updateRememberedValue(value);
                     }
                     // Tag example: "req_tab_" plus the constant's name.
-                    FilterChipKt.FilterChip(text, selected, (ActionCallback) value, UiKt.testTag(modifier, "req_tab_" + tab.name()), null, composer, 0, 16);
+                    FilterChipKt.FilterChip(text, selected, (ActionCallback) value, ToUtil.testTag(modifier, "req_tab_" + tab.name()), null, composer, 0, 16);
                     composer.end(false);
                 } else composer.skipToGroupEnd();
                 return unit;

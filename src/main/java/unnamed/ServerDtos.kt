@@ -17,9 +17,9 @@ data class CommentPage(val comments: List<Comment> = emptyList(), val hasMore: B
 @Serializable
 data class ListsDto(val favorites: List<Long> = emptyList(), val watchlist: List<Long> = emptyList())
 
-/** The signed-in user; isActive tells whether a subscription is running. */
+/** The signed-in user; isActive tells whether a subscription is running, isAdmin whether the admin rows show. */
 @Serializable
-data class UserProfile(@JvmField val id: Long, val isActive: Boolean = false)
+data class UserProfile(@JvmField val id: Long, val isActive: Boolean = false, val isAdmin: Boolean = false)
 
 @Serializable
 data class UserResponse(val user: UserProfile)

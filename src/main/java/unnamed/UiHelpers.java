@@ -18,6 +18,9 @@ public final class UiHelpers {
         return Unit.INSTANCE;
     }, false);
 
+    /** The plain rectangle shape, as AppSupport holds it. */
+    public static final RoundedShape RECTANGLE = AppSupport.RECTANGLE;
+
     private UiHelpers() {
     }
 
