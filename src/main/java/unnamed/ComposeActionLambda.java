@@ -44,11 +44,11 @@ public final class ComposeActionLambda implements ComposableFunction3
                 {
                     // Padding comes first in the chain, so the 8 is added around the 22 size
                     // rather than inside it.
-                    Modifier mod = SizeKt.size(PaddingKt.padding(Modifier.Companion, 8.0F), 22.0F);
+                    Modifier mod = SizeModifiers.size(PaddingKt.padding(Modifier.Companion, 8.0F), 22.0F);
 
                     // The trailing ints belong to the argument list before them. Change them only
                     // together with those arguments.
-                    ProgressIndicatorKt.progressIndicator(mod, this.colors.accent, 2.0F, 0L, 0, 0.0F, composable, 390, 56);
+                    ProgressIndicators.circular(mod, this.colors.accent, 2.0F, 0L, 0, 0.0F, composable, 390, 56);
                 } else
                 {
                     // When the body is skipped, the composer must still be moved past this group,
@@ -161,7 +161,7 @@ public final class ComposeActionLambda implements ComposableFunction3
                     long surface = this.colors.surface;
 
                     // The icon and the label sit in the same button row, with the icon first.
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), surface, composable7, 432, 0);
+                    IconComposable.icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0F), surface, composable7, 432, 0);
 
                     String tmdb_search = ComposeHelpers.formatStringResource(Modifier.Companion, 6.0F, composable7, R.string.tmdb_search, composable7);
 
@@ -192,7 +192,7 @@ public final class ComposeActionLambda implements ComposableFunction3
                 Composer composable9 = (Composer) p2;
                 ((Integer) p3).getClass();
                 box.getClass();
-                ProgressIndicatorKt.progressIndicator(SizeKt.size(Modifier.Companion, 36.0F), this.colors.accent, 3.0F, 0L, 0, 0.0F, composable9, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 36.0F), this.colors.accent, 3.0F, 0L, 0, 0.0F, composable9, 390, 56);
                 return Unit.INSTANCE;
 
             case 9:
@@ -209,9 +209,9 @@ public final class ComposeActionLambda implements ComposableFunction3
                     {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ScreenShare", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorPathDefaults.fillType;
-                        SolidColor solid = new SolidColor(Color.black);
-                        IconPathBuilder path = ComposeHelpers.startPath(20.0F, 18.0F);
+                        int fillType = VectorGroupDefaults.defaultFillType;
+                        SolidBrush solid = new SolidBrush(ColorUtil.BLACK);
+                        PathBuilder path = ComposeHelpers.pathStartingAt(20.0F, 18.0F);
                         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.lineTo(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);

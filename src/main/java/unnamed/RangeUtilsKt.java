@@ -9,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Kotlin's coerceIn (kotlin.ranges): the value if it lies within [min, max], else the nearer bound.
  */
 public final class RangeUtilsKt {
+    /** The screen-share icon, built on first use by the TV mirror button and kept. */
+    public static ImageVector screenShareIcon;
+
     /**
      * Utf8Length keeps its UTF-8 processor under this name: kind 1 is the unsafe fast path, 0 the
      * safe one.
