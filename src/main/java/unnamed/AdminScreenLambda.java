@@ -131,7 +131,7 @@ public final class AdminScreenLambda implements gk1 {
         // changed = 2 the second argument is false. When V returns false nothing is emitted and
         // Y() runs instead.
         if (applier.V(commit & 1, (commit & 3) != 2)) {
-            db0 column = bb0.a(new sl(8.0F, new ol(0)), pq5.v, applier, 6);
+            db0 column = bb0.a(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), pq5.v, applier, 6);
             // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For example,
             // T = 0x1_0000_0002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(applier.T);
@@ -200,7 +200,7 @@ public final class AdminScreenLambda implements gk1 {
                 aq2 rowModifier = to.Y(vk5.O(b32.u(15, (qj1) onPick, highlighted, null, false), 6.0F),
                         "answer_pick_" + Long.parseLong(si4.e0(':', id, id)));
                 av vertical = pq5.t;
-                cv3 row = bv3.a(ul.a, vertical, applier, 48);
+                RowMeasure row = RowLayout.measurePolicy(ul.a, vertical, applier, 48);
                 int rowKeyHash = Long.hashCode(applier.T);
                 da3 rowLocalMap = applier.l();
                 aq2 rowMaterialized = ez1.g0(applier, rowModifier);
@@ -227,7 +227,7 @@ public final class AdminScreenLambda implements gk1 {
                 String label = name + (count != null ? ib1.k(count.intValue(), " (", ")") : "");
                 long labelColor = colors.labelColor;
                 rs4 labelStyle = ((o25) applier.j(q25.a)).k;
-                yr4.b(label, new k52(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                yr4.b(label, new WeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         applier, 0, 0, 131064);
                 Long current = (Long) selectedAnswerId.getValue();
                 long currentId = Long.parseLong(si4.e0(':', id, id));
@@ -667,7 +667,7 @@ public final class AdminScreenLambda implements gk1 {
                             aq2 rowModifier = to.Y(vk5.O(b32.u(15, (qj1) onClick, clipped, null, false), 8.0F),
                                     "pick_user_" + person.name);
                             av vertical = pq5.t;
-                            cv3 row = bv3.a(ul.a, vertical, scope, 48);
+                            RowMeasure row = RowLayout.measurePolicy(ul.a, vertical, scope, 48);
                             int rowKeyHash = Long.hashCode(scope.T);
                             da3 rowLocalMap = scope.l();
                             aq2 rowMaterialized = ez1.g0(scope, rowModifier);
@@ -690,7 +690,7 @@ public final class AdminScreenLambda implements gk1 {
                             long labelColor = colors.labelColor;
                             rh4 typographyKey = q25.a;
                             rs4 labelStyle = ((o25) scope.j(typographyKey)).j;
-                            yr4.b(name, new k52(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            yr4.b(name, new WeightElement(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, scope, 0, 0, 131064);
                             // The badge is shown only when role matches "admin". Any other role
                             // opens the empty-key group instead.

@@ -233,7 +233,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             ContentLambda2 addAction = (ContentLambda2)onAdd;
             ActionTarget addTarget = ActionUtil.Y(ia4.d(baseModifier, 1.0F), "ad_new");
             k73 contentPadding = gz.a;
-            f03.c(addAction, addTarget, false, null, gz.a(colors.j, colors.m, composer), null, null, null, fu3.i, composer, 805306416, 492);
+            f03.c(addAction, addTarget, false, null, ButtonStyles.colors(colors.j, colors.m, composer), null, null, null, fu3.i, composer, 805306416, 492);
             String error = ((AdsState)adsState.getValue()).error;
             // A null error shows nothing. A non-null error, even an empty string, is drawn in
             // colors.p with 6 of top padding.
@@ -300,7 +300,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          j70 colors = (j70)third;
          // Cast to bu2 but held as dh4, since only getValue is needed.
          dh4 refreshing = (bu2)second;
-         nx scope = (nx)receiver;
+         BoxScope scope = (BoxScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          // The same flag filling as case 0, but keyed on the scope receiver rather than an action
@@ -320,7 +320,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             sl3 indicator = sl3.a;
             // Unboxing fails with NullPointerException if the state holds null.
             boolean isRefreshing = (Boolean)refreshing.getValue();
-            ActionTarget aligned = nx.a(modifier, AppUtilities.VARIANT_10);
+            ActionTarget aligned = BoxScope.align(modifier, AppUtilities.VARIANT_10);
             WeakHashMap insetsHolders = yd5.w;
             indicator.a(refreshState, isRefreshing, z15.L(aligned, dn4.d(composer).f), colors.b, colors.j, 0.0F, composer, 0, 32);
             return unit;
@@ -356,8 +356,8 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          } else {
             ((j80)composer.j(xs4.d)).getClass();
             // 16 horizontal and 8 vertical content padding, with 12 between items.
-            k73 contentPadding = new k73(16.0F, 8.0F, 16.0F, 8.0F);
-            SurfaceShape arrangement = new SurfaceShape(12.0F, new ol(0));
+            PaddingValues contentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+            SurfaceShape arrangement = new SurfaceShape(12.0F, new ArrangementAnchor(0));
             // The item content is rebuilt if any of the three inputs reports a change. controller
             // is checked with h, the other two with f.
             boolean invalid = composer.f(listState) | composer.h(controller) | composer.f(onItem);
@@ -477,7 +477,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             return unit;
          } else {
             k73 contentPadding = PaddingModifiers.f(2);
-            SurfaceShape arrangement = new SurfaceShape(8.0F, new ol(0));
+            SurfaceShape arrangement = new SurfaceShape(8.0F, new ArrangementAnchor(0));
             ActionTarget target = PaddingModifiers.S(xp2.b, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             // selected is boxed and compared with f, while items uses h; any change rebuilds the
             // item content.
@@ -696,7 +696,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             xp2 baseModifier = xp2.b;
             ActionTarget target = ActionUtil.Y(ia4.f(ia4.d(baseModifier, 1.0F), 48.0F), "subs_add");
             k73 contentPadding = gz.a;
-            fz buttonColors = gz.a(colors.j, colors.m, composer);
+            ButtonColors buttonColors = ButtonStyles.colors(colors.j, colors.m, composer);
             boolean invalid = composer.h(importer);
             Object onAdd = composer.Q();
             if (invalid || onAdd == empty) {

@@ -145,7 +145,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                 // The body runs only when V returns true for these flag bits; otherwise Y is
                 // called and nothing is emitted. The same guard heads every branch.
                 if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                    cv3 row = bv3.a(new sl(8.0F, new ol(0)), pq5.s, composer, 6);
+                    RowMeasure row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), pq5.s, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     da3 currentLocals = composer.l();
                     aq2 materialized = ez1.g0(composer, companion);
@@ -211,7 +211,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                         }
                         aq2 button = b32.u(15, (qj1) rememberedValue3, modifier, null, false);
                         av vertical = pq5.t;
-                        cv3 row2 = bv3.a(ul.a, vertical, composer, 48);
+                        RowMeasure row2 = RowLayout.measurePolicy(ul.a, vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.T);
                         da3 currentLocals2 = composer.l();
                         aq2 materialized2 = ez1.g0(composer, button);
@@ -330,7 +330,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                     boolean confirmEnabled = !(Boolean) scrollState2.getValue() && !((Collection) ((DetailsState) scrollState.getValue()).selectedFileIds).isEmpty();
                     aq2 modifier2 = to.Y(ia4.f(ia4.d(modifierCompanion, 1.0F), 50.0F), "confirm_add");
                     k73 buttonDefaults = gz.a;
-                    fz defaults = gz.a(colorScheme.j, colorScheme.m, composer);
+                    ButtonColors defaults = ButtonStyles.colors(colorScheme.j, colorScheme.m, composer);
                     boolean changedInstance8 = composer.h(streamViewModel) | composer.h(torrentSummary);
                     Object rememberedValue8 = composer.Q();
                     if (changedInstance8 || rememberedValue8 == emptyMarker) {
@@ -353,7 +353,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                 sf0 composer = (sf0) composerObject;
                 int intValue = (Integer) flags;
                 if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                    cv3 row3 = bv3.a(new sl(8.0F, new ol(0)), pq5.s, composer, 6);
+                    RowMeasure row3 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), pq5.s, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     da3 currentLocals3 = composer.l();
                     xp2 modifierCompanion = xp2.b;
