@@ -164,7 +164,7 @@ public final class AdminScreenLambda implements gk1 {
             // an outdated instance is reused.
             boolean titleChanged = applier.f(title);
             Object onTitleChange = applier.Q();
-            ko5 empty = jf0.a;
+            EmptyMarker empty = jf0.a;
             if (titleChanged || onTitleChange == empty) {
                 onTitleChange = new ValueSetter(22, title);
                 applier.n0(onTitleChange);
@@ -270,7 +270,7 @@ public final class AdminScreenLambda implements gk1 {
     public final Object h(Object composer, Object changed) {
         int i = this.tag;
         xp2 companion = xp2.b;
-        ko5 empty = jf0.a;
+        EmptyMarker empty = jf0.a;
         boolean skipping = false;
         Unit result = c45.a;
         Object pushState = this.fifth;

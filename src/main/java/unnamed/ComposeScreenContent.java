@@ -148,7 +148,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          AdminActions actions = (AdminActions)first;
          bu2 state = (bu2)second;
          j70 colors = (j70)third;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          // 17 masks bits 0 and 4. Only the value 16 passes false, for example changed = 16. Any
@@ -208,7 +208,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          j70 colors = (j70)third;
          bu2 state = (bu2)second;
          dh4 adsState = (dh4)first;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -330,7 +330,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          ContentLambda2 firstAction = (ContentLambda2)first;
          ContentLambda2 secondAction = (ContentLambda2)second;
          dh4 listState = (dh4)third;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -347,7 +347,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          dh4 listState = (dh4)first;
          ListController controller = (ListController)second;
          Callback2 onItem = (Callback2)third;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -375,7 +375,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          List items = (List)first;
          SelectionHolder holder = (SelectionHolder)second;
          ContentLambda2 onSelect = (ContentLambda2)third;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -392,7 +392,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          String header = (String)first;
          MovieDetails movie = (MovieDetails)third;
          bu2 state = (bu2)second;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -417,7 +417,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          bu2 text = (bu2)second;
          ProgressState progressState = (ProgressState)first;
          j70 colors = (j70)third;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          // The same 17/16 test as the other cases, with the operands swapped.
@@ -444,7 +444,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          String header = (String)first;
          Series series = (Series)third;
          bu2 state = (bu2)second;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -469,7 +469,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          List items = (List)first;
          Integer selected = (Integer)third;
          bu2 state = (bu2)second;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {
@@ -683,7 +683,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
          j70 colors = (j70)third;
          SubtitleImporter importer = (SubtitleImporter)first;
          bu2 importState = (bu2)second;
-         p62 scope = (p62)receiver;
+         ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
          int changed = (Integer)changedArg;
          if (!composer.V(changed & 1, (changed & 17) != 16)) {

@@ -124,7 +124,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
         int branch = this.branch;
         MediaType mediaType = MediaType.MOVIE;
         xp2 companion = xp2.b;
-        ko5 emptyMarker = jf0.a;
+        EmptyMarker emptyMarker = jf0.a;
         String noBackdrop = null;
         Unit unit = c45.a;
         Object fifth = this.fifth;
@@ -160,16 +160,16 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                     } else {
                         composer.q0();
                     }
-                    hi setMeasurePolicy = ff0.f;
+                    NodeSetter setMeasurePolicy = ff0.f;
                     b23.v(composer, setMeasurePolicy, row);
-                    hi setLocals = ff0.e;
+                    NodeSetter setLocals = ff0.e;
                     b23.v(composer, setLocals, currentLocals);
                     Integer keyHash = hashCode;
-                    hi setKeyHash = ff0.g;
+                    NodeSetter setKeyHash = ff0.g;
                     b23.o(composer, keyHash, setKeyHash);
-                    nc applyUpdates = ff0.h;
+                    HashApplier applyUpdates = ff0.h;
                     b23.u(composer, applyUpdates);
-                    hi setModifier = ff0.d;
+                    NodeSetter setModifier = ff0.d;
                     b23.v(composer, setModifier, materialized);
                     String stringResource = oz2.w(R.string.type_movie, composer);
                     boolean movieSelected = ((DetailsState) detailsState.getValue()).type == mediaType;
