@@ -199,7 +199,7 @@ public final class AdminScreenLambda implements gk1 {
                 // the same number get the same tag.
                 aq2 rowModifier = to.Y(vk5.O(b32.u(15, (qj1) onPick, highlighted, null, false), 6.0F),
                         "answer_pick_" + Long.parseLong(si4.e0(':', id, id)));
-                av vertical = pq5.t;
+                VerticalBias vertical = pq5.t;
                 RowMeasure row = RowLayout.measurePolicy(ul.a, vertical, applier, 48);
                 int rowKeyHash = Long.hashCode(applier.T);
                 da3 rowLocalMap = applier.l();
@@ -666,7 +666,7 @@ public final class AdminScreenLambda implements gk1 {
                             }
                             aq2 rowModifier = to.Y(vk5.O(b32.u(15, (qj1) onClick, clipped, null, false), 8.0F),
                                     "pick_user_" + person.name);
-                            av vertical = pq5.t;
+                            VerticalBias vertical = pq5.t;
                             RowMeasure row = RowLayout.measurePolicy(ul.a, vertical, scope, 48);
                             int rowKeyHash = Long.hashCode(scope.T);
                             da3 rowLocalMap = scope.l();

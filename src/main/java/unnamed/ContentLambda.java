@@ -210,7 +210,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                             composer.n0(rememberedValue3);
                         }
                         aq2 button = b32.u(15, (qj1) rememberedValue3, modifier, null, false);
-                        av vertical = pq5.t;
+                        VerticalBias vertical = pq5.t;
                         RowMeasure row2 = RowLayout.measurePolicy(ul.a, vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.T);
                         da3 currentLocals2 = composer.l();

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A vector path's cubic curve relative to the current point (two control points, then the end),
+ * under its obfuscated name (Compose stand-in).
+ */
+public final class h93 {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+    public final float dx3;
+    public final float dy3;
+
+    public h93(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+        this.dx3 = dx3;
+        this.dy3 = dy3;
+    }
+}
