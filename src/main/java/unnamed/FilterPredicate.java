@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each kind tests one filter criterion against a TitleMatcher. A criterion left null, or adultOnly
  * false, lets every item pass.
  */
-public final class FilterPredicate implements Callback {
+public final class FilterPredicate implements Callback1 {
     public final int kind;
     public final FilterState filter;
 
