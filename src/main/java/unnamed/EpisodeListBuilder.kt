@@ -1,8 +1,16 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
-class EpisodeListBuilder(private val repository: ContinueWatchingRepository) {
+/** The continue-watching rows, as the transform of a combine over progress entries and the progress map. */
+class EpisodeListBuilder(private val repository: ContinueWatchingRepository) : suspend (Any?, Any?) -> Any? {
+    /** The form ProfileWatchViewModel builds it in; the continuation is not kept. */
+    constructor(repository: ContinueWatchingRepository, completion: Continuation<*>?) : this(repository)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1 as List<PlaybackProgress>, p2 as Map<String, Long>)
+
     suspend operator fun invoke(
         entries: List<PlaybackProgress>,
         progressMap: Map<String, Long>,
