@@ -39,8 +39,8 @@ public final class ProfileWatchViewModel extends ViewModel {
         // Library items combined with the stored watch progress
         Flow library = repo.observeLibrary();
         CombinedFlow progress = new CombinedFlow(
-            JsonBuilderExt.createFlow(cwp.store.database, new String[]{"watch_progress"}, new SwitchFunction(22)),
-            cwp.progressState,
+            JsonBuilderExt.createFlow(cwp.database, new String[]{"watch_progress"}, new SwitchFunction(22)),
+            cwp.hiddenFlow,
             new EpisodeListBuilder(cwp, null), 0);
 
         CombinedFlow combined = new CombinedFlow(library, progress, new TorrentListMapper(3, null, 3), 0);
