@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ConversionHandler implements SuspendAction {
     public final int variant;
-    public final CastControllerImplementation controller;
+    public final CastController controller;
 
-    public ConversionHandler(CastControllerImplementation controller, int variant) {
+    public ConversionHandler(CastController controller, int variant) {
         this.variant = variant;
         this.controller = controller;
     }
@@ -22,16 +22,16 @@ public final class ConversionHandler implements SuspendAction {
     public final Object onUpdate(Object value, SuspendContinuation continuation) {
         int variant = this.variant;
         Unit done = UnitResult.INSTANCE;
-        CastControllerImplementation controller = this.controller;
+        CastController controller = this.controller;
         switch (variant) {
             case 0: {
                 List devices = (List) value;
-                CastControllerImplementation.refreshDevices(controller);
+                CastController.refreshDevices(controller);
                 return done;
             }
             case 1: {
                 List devices = (List) value;
-                CastControllerImplementation.refreshDevices(controller);
+                CastController.refreshDevices(controller);
                 return done;
             }
             default: {

@@ -53,7 +53,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
      * Kind 2: panelState is read on every recomposition to choose between cast, subtitle and
      * settings content.
      */
-    public PlayerPanelContent(PlayerViewModel player, SubtitleLauncher launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
+    public PlayerPanelContent(LordeDexPlayer player, SubtitleLauncher launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
         this.kind = 2;
         this.component1 = player;
         this.component2 = launcher;
@@ -310,7 +310,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
             }
             case 2: {
                 Modifier base = Modifier.EMPTY;
-                PlayerViewModel player = (PlayerViewModel) this.component1;
+                LordeDexPlayer player = (LordeDexPlayer) this.component1;
                 SubtitleLauncher launcher = (SubtitleLauncher) this.component2;
                 ColorScheme colorScheme = this.component5;
                 MutableState panelState = (MutableState) this.component3;
@@ -354,7 +354,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         Object castRef = composer.rememberedValue();
                         Object emptyMarker = ComposerDefaults.EMPTY;
                         if (fixed || castRef == emptyMarker) {
-                            castRef = new ActionInvoker1(1, player, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 0, 6);
+                            castRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 0, 6);
                             composer.updateRememberedValue(castRef);
                         }
                         Callback2 castTo = (Callback2) ((SyncAction) castRef);
@@ -378,7 +378,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             Object selectRef = composer.rememberedValue();
                             Object emptyMarker = ComposerDefaults.EMPTY;
                             if (subFixed || selectRef == emptyMarker) {
-                                selectRef = new ActionInvoker1(1, player, PlayerViewModel.class, "selectExternal", "selectExternal(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 9);
+                                selectRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "selectExternal", "selectExternal(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 9);
                                 composer.updateRememberedValue(selectRef);
                             }
                             Callback2 selectExternal = (Callback2) ((SyncAction) selectRef);
@@ -393,77 +393,77 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             boolean fixed3 = composer.changedInstance(player);
                             Object deleteRef = composer.rememberedValue();
                             if (fixed3 || deleteRef == emptyMarker) {
-                                deleteRef = new ActionInvoker1(1, player, PlayerViewModel.class, "deleteSubtitle", "deleteSubtitle(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 10);
+                                deleteRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "deleteSubtitle", "deleteSubtitle(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 10);
                                 composer.updateRememberedValue(deleteRef);
                             }
                             Callback2 deleteSubtitle = (Callback2) ((SyncAction) deleteRef);
                             boolean fixed4 = composer.changedInstance(player);
                             Object shiftRef = composer.rememberedValue();
                             if (fixed4 || shiftRef == emptyMarker) {
-                                shiftRef = new ActionInvoker1(1, player, PlayerViewModel.class, "shiftSubtitle", "shiftSubtitle(J)V", 0, 0, 11);
+                                shiftRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "shiftSubtitle", "shiftSubtitle(J)V", 0, 0, 11);
                                 composer.updateRememberedValue(shiftRef);
                             }
                             Callback2 shiftSubtitle = (Callback2) ((SyncAction) shiftRef);
                             boolean fixed5 = composer.changedInstance(player);
                             Object delayRef = composer.rememberedValue();
                             if (fixed5 || delayRef == emptyMarker) {
-                                delayRef = new ActionInvoker1(1, player, PlayerViewModel.class, "setSubtitleDelay", "setSubtitleDelay(J)V", 0, 0, 12);
+                                delayRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "setSubtitleDelay", "setSubtitleDelay(J)V", 0, 0, 12);
                                 composer.updateRememberedValue(delayRef);
                             }
                             Callback2 setDelay = (Callback2) ((SyncAction) delayRef);
                             boolean fixed6 = composer.changedInstance(player);
                             Object styleRef = composer.rememberedValue();
                             if (fixed6 || styleRef == emptyMarker) {
-                                styleRef = new ActionInvoker1(1, player, PlayerViewModel.class, "updateSubtitleStyle", "updateSubtitleStyle(Lkotlin/jvm/functions/Function1;)V", 0, 0, 13);
+                                styleRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "updateSubtitleStyle", "updateSubtitleStyle(Lkotlin/jvm/functions/Function1;)V", 0, 0, 13);
                                 composer.updateRememberedValue(styleRef);
                             }
                             Callback2 updateStyle = (Callback2) ((SyncAction) styleRef);
                             boolean fixed7 = composer.changedInstance(player);
                             Object autoSyncRef = composer.rememberedValue();
                             if (fixed7 || autoSyncRef == emptyMarker) {
-                                autoSyncRef = new ActionInvoker2(0, player, PlayerViewModel.class, "autoSync", "autoSync()V", 0, 0, 23);
+                                autoSyncRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "autoSync", "autoSync()V", 0, 0, 23);
                                 composer.updateRememberedValue(autoSyncRef);
                             }
                             ContentLambda2 autoSync = (ContentLambda2) ((SyncAction) autoSyncRef);
                             boolean fixed8 = composer.changedInstance(player);
                             Object applyRef = composer.rememberedValue();
                             if (fixed8 || applyRef == emptyMarker) {
-                                applyRef = new ActionInvoker2(0, player, PlayerViewModel.class, "applyAutoSync", "applyAutoSync()V", 0, 0, 19);
+                                applyRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "applyAutoSync", "applyAutoSync()V", 0, 0, 19);
                                 composer.updateRememberedValue(applyRef);
                             }
                             ContentLambda2 applyAutoSync = (ContentLambda2) ((SyncAction) applyRef);
                             boolean fixed9 = composer.changedInstance(player);
                             Object undoRef = composer.rememberedValue();
                             if (fixed9 || undoRef == emptyMarker) {
-                                undoRef = new ActionInvoker2(0, player, PlayerViewModel.class, "undoAutoSync", "undoAutoSync()V", 0, 0, 20);
+                                undoRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "undoAutoSync", "undoAutoSync()V", 0, 0, 20);
                                 composer.updateRememberedValue(undoRef);
                             }
                             ContentLambda2 undoAutoSync = (ContentLambda2) ((SyncAction) undoRef);
                             boolean fixed10 = composer.changedInstance(player);
                             Object dismissRef = composer.rememberedValue();
                             if (fixed10 || dismissRef == emptyMarker) {
-                                dismissRef = new ActionInvoker2(0, player, PlayerViewModel.class, "dismissAutoSync", "dismissAutoSync()V", 0, 0, 21);
+                                dismissRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "dismissAutoSync", "dismissAutoSync()V", 0, 0, 21);
                                 composer.updateRememberedValue(dismissRef);
                             }
                             ContentLambda2 dismissAutoSync = (ContentLambda2) ((SyncAction) dismissRef);
                             boolean fixed11 = composer.changedInstance(player);
                             Object cueRef = composer.rememberedValue();
                             if (fixed11 || cueRef == emptyMarker) {
-                                cueRef = new ActionInvoker1(1, player, PlayerViewModel.class, "syncToCue", "syncToCue(Lcom/lordedex/app/core/player/SubtitleCue;)V", 0, 0, 7);
+                                cueRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "syncToCue", "syncToCue(Lcom/lordedex/app/core/player/SubtitleCue;)V", 0, 0, 7);
                                 composer.updateRememberedValue(cueRef);
                             }
                             Callback2 syncToCue = (Callback2) ((SyncAction) cueRef);
                             boolean fixed12 = composer.changedInstance(player);
                             Object saveRef = composer.rememberedValue();
                             if (fixed12 || saveRef == emptyMarker) {
-                                saveRef = new ActionInvoker2(0, player, PlayerViewModel.class, "saveSubtitleSyncForAll", "saveSubtitleSyncForAll()V", 0, 0, 22);
+                                saveRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "saveSubtitleSyncForAll", "saveSubtitleSyncForAll()V", 0, 0, 22);
                                 composer.updateRememberedValue(saveRef);
                             }
                             ContentLambda2 saveSyncForAll = (ContentLambda2) ((SyncAction) saveRef);
                             boolean fixed13 = composer.changedInstance(player);
                             Object renameRef = composer.rememberedValue();
                             if (fixed13 || renameRef == emptyMarker) {
-                                renameRef = new ActionInvoker1(1, player, PlayerViewModel.class, "renameSubtitle", "renameSubtitle(Ljava/lang/String;)V", 0, 0, 8);
+                                renameRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "renameSubtitle", "renameSubtitle(Ljava/lang/String;)V", 0, 0, 8);
                                 composer.updateRememberedValue(renameRef);
                             }
                             SubtitleComposablesKt.SubtitleDetails(
