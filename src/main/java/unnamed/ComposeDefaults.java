@@ -15,6 +15,16 @@ public final class ComposeDefaults {
     private ComposeDefaults() {
     }
 
+    /**
+     * Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * clickable node with the content composed inside. Bit 4 of defaults keeps enabled at its
+     * default of true.
+     */
+    public static void iconButton(ContentLambda2 onClick, ActionTarget modifier, boolean enabled, Object colors, Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, on), null, null, c -> content.invoke(c, 0));
+    }
+
     /** A composable lambda remembered at this place, its block renewed on each pass. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposerDefaults.composableLambda(key, block, composer);

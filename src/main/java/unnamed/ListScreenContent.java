@@ -32,7 +32,7 @@ public final class ListScreenContent implements SuspendFunction2 {
             // The list is capped at 420 in height and scrolls past that.
             ActionTarget scrollModifier = SuspendHelper.verticalScroll(PaddingKt.heightIn(modifier, 0.0f, 420.0f, 1),
                     SuspendHelper.rememberScrollState(composer));
-            ColumnMeasurePolicy columnPolicy = RememberCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ActionTarget columnModifier = CoroutineLauncher.materializeModifier(composer, scrollModifier);

@@ -53,7 +53,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
      * Kind 2: panelState is read on every recomposition to choose between cast, subtitle and
      * settings content.
      */
-    public PlayerPanelContent(LordeDexPlayer player, SubtitleLauncher launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
+    public PlayerPanelContent(LordeDexPlayer player, LauncherRef launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
         this.kind = 2;
         this.component1 = player;
         this.component2 = launcher;
@@ -66,7 +66,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
      * Kind 1: selectedState holds the picked TitleMatcher or null. While it is null, the search
      * field and suggestions show instead of the picked card.
      */
-    public PlayerPanelContent(ColorScheme colorScheme, MutableState queryState, ProgressState progressState, MutableState selectedState, ScrollState resultsState, MutableState lastQueryState) {
+    public PlayerPanelContent(ColorScheme colorScheme, MutableState queryState, ProgressState progressState, MutableState selectedState, ReadableState resultsState, MutableState lastQueryState) {
         this.kind = 1;
         this.component5 = colorScheme;
         this.component1 = queryState;
@@ -83,18 +83,18 @@ public final class PlayerPanelContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1: {
-                Shape shape = AppSupport.defaultSpacer;
+                ShapeRef shape = AppSupport.RECTANGLE;
                 ColorScheme colorScheme = this.component5;
                 long surface = colorScheme.surface;
                 MutableState mutableState = (MutableState) this.component1;
                 ProgressState state = (ProgressState) this.component2;
                 MutableState selected = (MutableState) this.component3;
-                ScrollState scroll = (ScrollState) this.component4;
+                ReadableState scroll = (ReadableState) this.component4;
                 MutableState lastQuery = (MutableState) this.component6;
                 ColumnScope2 scope = (ColumnScope2) receiver;
                 Composer composer = (Composer) composerArg;
                 int i = (Integer) changedArg;
-                Alignment alignment = AppUtilities.HORIZONTAL_CENTER;
+                HorizontalBias alignment = AppUtilities.HORIZONTAL_CENTER;
                 scope.getClass();
                 // Runs the body only when shouldExecute allows. Otherwise skipToGroupEnd below
                 // skips the whole group, so the slot table stays aligned with the previous
@@ -110,12 +110,12 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-119276228);
                         // Full-width card clipped to 12 rounded corners and filled with the
                         // surface color. It has a 1-wide outline border, then 10 of inner padding.
-                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeDefaults.border(ComposeDefaults.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeLambdas.border(ComposeLambdas.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
+                        RowMeasure rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         ActionTarget materialized = CoroutineLauncher.materializeModifier(composer, modifier);
-                        UiNodeFactory.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         // Creates a new row node on first composition and reuses the existing one
                         // afterwards. The setters below run in both cases and are matched to the
@@ -133,7 +133,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         SendIconCache.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // Poster fixed at 46 by 68 with 8 rounded corners.
                         FilterChipKt.asyncImage(titleMatch.image, titleMatch.title, ActionUtil.clip(PaddingKt.size(base, 46.0f, 68.0f), Shapes.rounded(8.0f)), null, composer, 0, 8);
-                        CommonHelpers.spacer(composer, PaddingKt.width(base, 12.0f));
+                        Spacers.spacer(composer, PaddingKt.width(base, 12.0f));
                         Number year = titleMatch.year;
                         // The year part is appended only when year is non-null. A title without a
                         // year shows bare.
@@ -223,7 +223,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // At most five matches are shown, in list order.
                             List<TitleMatcher> movie = (List<TitleMatcher>) CollectionUtilsKt.take(destination$iv$iv,  5);
                             for (TitleMatcher tm : movie) {
-                                ActionTarget rowModifier = ComposeDefaults.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  Shapes.rounded(10.0f)), surface, shape);
+                                ActionTarget rowModifier = ComposeLambdas.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  Shapes.rounded(10.0f)), surface, shape);
                                 // The pick handler is keyed on the title and on both states it
                                 // writes, so it is rebuilt whenever any of them changes.
                                 boolean z = composer.changedInstance(tm) | composer.changed(mutableState) | composer.changed(lastQuery);
@@ -234,7 +234,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     onPick = new PickLambda(tm, selected, mutableState, lastQuery, 6);
                                     composer.updateRememberedValue(onPick);
                                 }
-                                ActionTarget clickableModifier = ButtonKt.clickable(
+                                ActionTarget clickableModifier = SnackbarKt.clickable(
                                         15,
                                         (ContentLambda2) onPick,
                                         rowModifier,
@@ -245,11 +245,11 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 // throws NumberFormatException during composition. For example, an
                                 // id ending in ":42" tags the row notify_pick_42.
                                 ActionTarget taggedModifier = ActionUtil.testTag(PaddingModifiers.paddingAll(clickableModifier, 8.0f), "notify_pick_" + Long.parseLong(StringUtil.substringAfter(':', c, c)));
-                                RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                                RowMeasure itemPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap itemLocals = composer.currentLocals();
                                 ActionTarget materializedRow = CoroutineLauncher.materializeModifier(composer, taggedModifier);
-                                UiNodeFactory.COMPANION.getClass();
+                                UiNode.COMPANION.getClass();
                                 NodeConstructor itemFactory = NodeSetters.CONSTRUCTOR;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 // Smaller thumbnail than the picked card: 34 by 50 with 6 rounded
                                 // corners.
                                 FilterChipKt.asyncImage(tm.image, tm.title, ActionUtil.clip(PaddingKt.size(base, 34.0f, 50.0f), Shapes.rounded(6.0f)), null, composer, 0, 8);
-                                CommonHelpers.spacer(composer, PaddingKt.width(base, 10.0f));
+                                Spacers.spacer(composer, PaddingKt.width(base, 10.0f));
                                 Number tmYear = tm.year;
                                 String titleWithYear2 = tm.title + (tmYear != null ? HashCodes.wrap(tmYear.intValue(), " (", ")") : "");
                                 long titleColor = colorScheme.textPrimary;
@@ -311,11 +311,11 @@ public final class PlayerPanelContent implements ComposableFunction3 {
             case 2: {
                 Modifier base = Modifier.EMPTY;
                 LordeDexPlayer player = (LordeDexPlayer) this.component1;
-                SubtitleLauncher launcher = (SubtitleLauncher) this.component2;
+                LauncherRef launcher = (LauncherRef) this.component2;
                 ColorScheme colorScheme = this.component5;
                 MutableState panelState = (MutableState) this.component3;
                 MutableState uiState = (MutableState) this.component4;
-                ScrollState subtitleState = (MutableState) this.component6;
+                ReadableState subtitleState = (MutableState) this.component6;
                 int i3 = (Integer) changedArg;
                 SettingsScope settings = (SettingsScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -324,11 +324,11 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                     // Full-width column padded by the system bar insets and by 20 on each side. It
                     // scrolls vertically and has 16 extra at the bottom.
                     ActionTarget columnModifier = PaddingModifiers.paddingEach(ArraySetDefaults.verticalScroll(PaddingModifiers.paddingSymmetric(PaddingModifiers.insetsPadding(PaddingKt.fillMaxWidth(base, 1.0f), PaddingModifiers.systemBarInsets(composer)), 20.0f, 0.0f, 2)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = RememberCache.columnMeasurePolicy(Arrangements.TOP, AppUtilities.VERTICAL_TOP, composer, 0);
+                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppUtilities.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
                     ActionTarget materializedColumn = CoroutineLauncher.materializeModifier(composer, columnModifier);
-                    UiNodeFactory.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     NodeConstructor columnFactory = NodeSetters.CONSTRUCTOR;
                     // Same node create-or-reuse sequence as the rows above. The column node stays
                     // open until the endGroup(true) at the end of this case.
@@ -502,7 +502,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     tT,
                                     composer,
                                     0, 0, 131066);
-                            CommonHelpers.spacer(composer, PaddingKt.height(base, 10.0f));
+                            Spacers.spacer(composer, PaddingKt.height(base, 10.0f));
                             ButtonComposable.text(
                                     StringResources.string(R.string.speed, composer),
                                     null,
@@ -538,7 +538,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // audio track.
                             if (!((PlayerUiState) uiState.getValue()).audioTracks.isEmpty()) {
                                 composer.startReplaceGroup(-1458098864);
-                                CommonHelpers.spacer(composer, PaddingKt.height(base, 12.0f));
+                                Spacers.spacer(composer, PaddingKt.height(base, 12.0f));
                                 ButtonComposable.text(
                                         StringResources.string(R.string.audio_track, composer),
                                         null,
@@ -574,7 +574,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 composer.startReplaceGroup(-1482894586);
                             }
                             composer.endGroup(false);
-                            CommonHelpers.spacer(composer, PaddingKt.height(base, 12.0f));
+                            Spacers.spacer(composer, PaddingKt.height(base, 12.0f));
                             ButtonComposable.text(
                                     StringResources.string(R.string.quality, composer),
                                     null,
