@@ -34,4 +34,9 @@ public final class Arrangements {
             position += sizes[i];
         }
     }
+
+    /** Children one after another, 8 dp apart: the spacing of chips in a flow row. */
+    public static SpacedArrangement spaced() {
+        return new SpacedArrangement(8.0F, null);
+    }
 }

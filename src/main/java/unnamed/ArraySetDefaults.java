@@ -55,4 +55,9 @@ public final class ArraySetDefaults {
     public static UiModifier imePadding(UiModifier modifier) {
         return modifier;
     }
+
+    /** Vertical scrolling without a state of its own; the chain only keeps that it scrolls. */
+    public static UiModifier verticalScroll(ActionTarget modifier) {
+        return PaddingModifiers.verticalScroll(modifier, null);
+    }
 }

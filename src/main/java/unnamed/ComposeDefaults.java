@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.meoo.app.R;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 /**
@@ -11,6 +15,12 @@ import kotlin.reflect.KClass;
 public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
+
+    /** The label of a search field: the "search" text. */
+    public static final Function2 searchLabel = (composer, changed) -> {
+        UiNode.emit((Composer) composer, null, StringResources.string(R.string.search, (Composer) composer), null, null);
+        return Unit.INSTANCE;
+    };
 
     private ComposeDefaults() {
     }

@@ -52,4 +52,9 @@ public final class Launcher {
     public static long keyOf(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /** The trailing button of a bar: a clickable node that runs onClick. */
+    public static void trailingButton(int changed, ActionTarget modifier, Composer composer, ContentLambda2 onClick) {
+        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, true), null, null, null);
+    }
 }

@@ -5,6 +5,7 @@ import com.meoo.app.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListScreenContent implements SuspendFunction2 {
     public final List lists;
@@ -30,8 +31,8 @@ public final class ListScreenContent implements SuspendFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The list is capped at 420 in height and scrolls past that.
-            ActionTarget scrollModifier = SuspendHelper.verticalScroll(PaddingKt.heightIn(modifier, 0.0f, 420.0f, 1),
-                    SuspendHelper.rememberScrollState(composer));
+            ActionTarget scrollModifier = PaddingModifiers.verticalScroll(PaddingKt.heightIn(modifier, 0.0f, 420.0f, 1),
+                    PaddingModifiers.rememberScrollState(composer));
             ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
@@ -73,7 +74,7 @@ public final class ListScreenContent implements SuspendFunction2 {
             while (it.hasNext()) {
                 ItemRow row = (ItemRow) it.next();
                 boolean contains = row.itemIds.contains(this.itemId);
-                ActionTarget clipped = Modifiers.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), SpacingKt.rounded(8.0f));
+                ActionTarget clipped = ActionUtil.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f));
                 boolean changed = composer.changedInstance(state) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
                 // The click handler is rebuilt only when state or row changes instance. Otherwise
@@ -83,8 +84,8 @@ public final class ListScreenContent implements SuspendFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 // The test tag includes the list id, so each row gets its own tag.
-                ActionTarget rowTagged = Modifiers.testTag(ButtonKt.clickable(15, (Callback2) onClick, clipped, null, false), "list_pick_" + row.id);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                ActionTarget rowTagged = ActionUtil.testTag(ButtonKt.clickable(15, (Callback2) onClick, clipped, null, false), "list_pick_" + row.id);
+                RowMeasure rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals2 = composer.currentCompositionLocalMap();
                 ActionTarget rowModifier = CoroutineLauncher.materializeModifier(composer, rowTagged);
@@ -116,7 +117,7 @@ public final class ListScreenContent implements SuspendFunction2 {
                 String count = String.valueOf(row.itemIds.size());
                 long countColor = colors.textSubtle;
                 PlayerState labelStyle = ((AppTypography) composer.consume(ColorRoleResolver.LOCAL_TYPOGRAPHY)).label;
-                ButtonComposable.text(count, SuspendHelper.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ButtonComposable.text(count, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064);
                 // Closes the row node.
                 composer.end(true);
@@ -124,7 +125,7 @@ public final class ListScreenContent implements SuspendFunction2 {
             // Closes the group opened before the loop.
             composer.end(false);
             SpacerKt.spacer(composer, PaddingKt.height(modifier, 10.0f));
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            RowMeasure rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals3 = composer.currentCompositionLocalMap();
             ActionTarget newRowModifier = CoroutineLauncher.materializeModifier(composer, modifier);
@@ -142,24 +143,24 @@ public final class ListScreenContent implements SuspendFunction2 {
             SendIconCache.update(composer, UiNodeOps.SET_MODIFIER, newRowModifier);
             MutableState newName = this.newName;
             String value = (String) newName.getValue();
-            ActionTarget nameModifier = Modifiers.testTag(new BorderSides(1.0f, true), "list_new_name");
+            ActionTarget nameModifier = ActionUtil.testTag(new BorderSides(1.0f, true), "list_new_name");
             long accent = colors.accent;
-            FieldColors fieldColors = FieldDefaults.colors(0L, 0L, 0L, 0L, accent, accent, colors.surface, colors.border, 0L, composer, 2139088639);
+            FieldColors fieldColors = FieldColors.colors(0L, 0L, 0L, 0L, accent, accent, colors.surface, colors.border, 0L, composer, 2139088639);
             boolean nameChanged = composer.changed(newName);
             Object onValueChange = composer.rememberedValue();
             // The text handler is rebuilt only when newName changes.
             if (nameChanged || onValueChange == empty) {
-                onValueChange = new TextChangeCallback(18, newName);
+                onValueChange = new ValueSetter(18, newName);
                 composer.updateRememberedValue(onValueChange);
             }
-            Callback1 onNameChange = (Callback1) onValueChange;
+            Function1 onNameChange = (Function1) onValueChange;
             ColorSet placeholder = ComposeScreens.PLACEHOLDER;
             StateValue nameState = newName;
             TextFields.field(value, onNameChange, nameModifier, false, null, placeholder, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     fieldColors, composer, 1572864, 12582912, 4063160);
             // The create button is disabled while the name is blank or whitespace only.
-            boolean enabled = !StringExtKt.isBlank((String) nameState.getValue());
-            ActionTarget createModifier = Modifiers.testTag(modifier, "list_new_create");
+            boolean enabled = !StringUtil.isBlank((String) nameState.getValue());
+            ActionTarget createModifier = ActionUtil.testTag(modifier, "list_new_create");
             // The create handler captures nameState, so it is rebuilt when that state changes.
             boolean createChanged = composer.changedInstance(state) | composer.changed(nameState);
             Object onCreate = composer.rememberedValue();

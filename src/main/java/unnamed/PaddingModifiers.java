@@ -137,4 +137,14 @@ public final class PaddingModifiers {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** The system bars' insets; the stand-in's host has no system bars, so none. */
+    public static Object systemBarInsets(Composer composer) {
+        return null;
+    }
+
+    /** Padding by window insets; the stand-in's host has none, so the modifier stays as it is. */
+    public static ActionTarget insetsPadding(ActionTarget modifier, Object insets) {
+        return modifier;
+    }
 }

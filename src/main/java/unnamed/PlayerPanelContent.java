@@ -521,7 +521,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     composer, 0, 0, 131066);
                             // Speed choices, built by SettingsRowLambda from the player and
                             // uiState.
-                            ArraySetDefaults.flowRow(
+                            SharedUtils.flowRow(
                                     null,
                                     Arrangements.spaced(),
                                     Arrangements.spaced(),
@@ -555,7 +555,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                         0,
                                         ((Typography) composer.consume(curT)).labelStyle,
                                         composer, 0, 0, 131066);
-                                ArraySetDefaults.flowRow(
+                                SharedUtils.flowRow(
                                         null,
                                         Arrangements.spaced(),
                                         Arrangements.spaced(),
@@ -591,7 +591,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     0,
                                     ((Typography) composer.consume(curT)).labelStyle,
                                     composer, 0, 0, 131066);
-                            ArraySetDefaults.flowRow(
+                            SharedUtils.flowRow(
                                     null,
                                     Arrangements.spaced(),
                                     Arrangements.spaced(),
