@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * label holds the int argument, not a resume state. The result is true only for values above zero.
  */
-public final class PositiveCheckContinuation extends SuspendLambdaBase implements Function2 {
+public final class PositiveCheckContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public int label;
 
     public PositiveCheckContinuation(int arity, Continuation continuation) {

@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class Subscription {
     public boolean enabled;
     public final CopyOnWriteArrayList<Cancellable> handles = new CopyOnWriteArrayList<>();
+    /** Run once when a handle of this subscription is cancelled, then cleared. */
+    public ContentLambda2 removalCallback;
 
     public void begin(GestureEvent event) {
     }

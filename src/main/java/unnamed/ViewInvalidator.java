@@ -62,7 +62,7 @@ public final class ViewInvalidator implements Callback2 {
                 }
                 return unit;
             default:
-                DisposableScope scope = (DisposableScope) obj;
+                DisposableEffectImpl scope = (DisposableEffectImpl) obj;
                 owner.delayedRunner.start();
                 // The returned task is the cleanup for the scope.
                 return new CleanupTask(4, owner);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player's view model is the player itself; Java callers name LordeDexPlayer. */
+typealias PlayerViewModel = LordeDexPlayer
