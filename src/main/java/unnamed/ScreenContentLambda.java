@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int unusedSpacing = ScreenSpacing.DEFAULT;
                     if (prefetchState != null) {
                         // If then returns null, the original list modifier is kept.
-                        Modifier withPrefetch = listModifier.then(new PrefetchModifierElement(prefetchState));
+                        ActionTarget withPrefetch = listModifier.then(new PrefetchModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             listModifier = withPrefetch;
                         }
@@ -209,12 +209,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // body runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         Collection messages = (List) messagesState.getValue();
-                        Modifier boxModifier = UiParts.testTag(
+                        ActionTarget boxModifier = ActionUtil.testTag(
                                 PaddingModifiers.padding(modifier, padding).then(SizeModifiers.fillSize), "messages_screen");
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocalMap();
-                        Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
+                        ActionTarget materialized = CoroutineLauncher.materializeModifier(composer, boxModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
                         // A node is created on the first insertion and reused afterwards. The
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(1330671366);
                             IconGraphic icon = ListComponents.emptyIcon();
-                            String title = StringResources.get(R.string.messages_none_title, composer);
+                            String title = StringResources.string(R.string.messages_none_title, composer);
                             String text = (String) emptyTextState.getValue();
                             // Without custom text, the string resource is used. The other path
                             // opens and closes an empty group so both paths keep matching group
@@ -292,8 +292,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // example, flags 17 gives 17, so the body runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-                        Widgets.textButton(onAddFromTorrent, UiParts.testTag(modifier, "add_from_torrent"), false, null, null, null,
-                                ComposableLambdas.remember(609677068, new ColorContentLambda(colors, 10), composer), composer,
+                        Widgets.textButton(onAddFromTorrent, ActionUtil.testTag(modifier, "add_from_torrent"), false, null, null, null,
+                                ComposeDefaults.composableLambda(609677068, new ColorContentLambda(colors, 10), composer), composer,
                                 805306416, 508);
                         // The manual-add click lambda is rebuilt whenever the callback or the
                         // sheet state changes.
@@ -303,8 +303,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedClick = new ClickActionLambda(3, onAddManual, sheetState);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Widgets.textButton((NoArgFunction) rememberedClick, UiParts.testTag(modifier, "add_manual"), false, null, null,
-                                null, ComposableLambdas.remember(902366581, new ColorContentLambda(colors, 11), composer), composer,
+                        Widgets.textButton((NoArgFunction) rememberedClick, ActionUtil.testTag(modifier, "add_manual"), false, null, null,
+                                null, ComposeDefaults.composableLambda(902366581, new ColorContentLambda(colors, 11), composer), composer,
                                 805306416, 508);
                         Spacers.spacer(composer, InsetModifiers.insetsPadding(modifier));
                     } else {
@@ -323,17 +323,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier columnModifier = PaddingModifiers.paddingSides(
+                        ActionTarget columnModifier = PaddingModifiers.paddingSides(
                                 InsetModifiers.insetsPadding(PaddingModifiers.paddingAxes(
                                         PaddingModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                                 PaddingModifiers.rememberScroll(composer)),
                                         20.0F, 0.0F, 2)),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement,
+                        ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
                                 Alignments.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocalMap();
-                        Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
+                        ActionTarget materialized = CoroutineLauncher.materializeModifier(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.factory;
                         composer.startReusableNode();
@@ -356,10 +356,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         VerticalAlignment rowAlignment = Alignments.rowAlignment;
                         // The row node nests inside the column node. The first endGroup(true)
                         // below closes the row, and the last one closes the column.
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+                        RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
+                        ActionTarget rowMaterialized = CoroutineLauncher.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         ComposeShortcuts.setKeyHashAndAttach(rowKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        String filters = StringResources.get(R.string.filters, composer);
+                        String filters = StringResources.string(R.string.filters, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
                         long titleColor = colors.titleText;
                         TextViews.text(filters, new WeightModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -382,31 +382,31 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Widgets.textButton((NoArgFunction) rememberedClick, null, false, null, null, null,
-                                ComposableLambdas.remember(1394678407, new ColorContentLambda(colors, 17), composer), composer,
+                                ComposeDefaults.composableLambda(1394678407, new ColorContentLambda(colors, 17), composer), composer,
                                 805306368, 510);
                         composer.endGroup(true);
                         // The sections appear in this fixed order. Each has its own remember key,
                         // so the lambdas never share a slot.
-                        FormRows.section(StringResources.get(R.string.filter_genre, composer),
-                                ComposableLambdas.remember(-322969356,
+                        FormRows.section(StringResources.string(R.string.filter_genre, composer),
+                                ComposeDefaults.composableLambda(-322969356,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 1), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.get(R.string.filter_year, composer),
-                                ComposableLambdas.remember(129676445,
+                        FormRows.section(StringResources.string(R.string.filter_year, composer),
+                                ComposeDefaults.composableLambda(129676445,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 2), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.get(R.string.filter_country, composer),
-                                ComposableLambdas.remember(1927126908,
+                        FormRows.section(StringResources.string(R.string.filter_country, composer),
+                                ComposeDefaults.composableLambda(1927126908,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 0), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.get(R.string.filter_rating, composer),
-                                ComposableLambdas.remember(-570389925, new FilterOptionLambda(0, filterState, onFilterChange), composer),
+                        FormRows.section(StringResources.string(R.string.filter_rating, composer),
+                                ComposeDefaults.composableLambda(-570389925, new FilterOptionLambda(0, filterState, onFilterChange), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.get(R.string.filter_availability, composer),
-                                ComposableLambdas.remember(1227060538, new FilterOptionLambda(1, filterState, onFilterChange), composer),
+                        FormRows.section(StringResources.string(R.string.filter_availability, composer),
+                                ComposeDefaults.composableLambda(1227060538, new FilterOptionLambda(1, filterState, onFilterChange), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.get(R.string.sort_by, composer),
-                                ComposableLambdas.remember(-1270456295, new FilterOptionLambda(2, filterState, onFilterChange), composer),
+                        FormRows.section(StringResources.string(R.string.sort_by, composer),
+                                ComposeDefaults.composableLambda(-1270456295, new FilterOptionLambda(2, filterState, onFilterChange), composer),
                                 composer, 48);
                         composer.endGroup(true);
                     } else {
@@ -501,9 +501,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         FunctionReference save = (FunctionReference) rememberedSave;
                         // Save is enabled only while neither saving nor loading is true.
                         boolean enabled = !(Boolean) savingState.getValue() && !(Boolean) loadingState.getValue();
-                        Modifier saveModifier = UiParts.testTag(modifier, "save");
+                        ActionTarget saveModifier = ActionUtil.testTag(modifier, "save");
                         Widgets.textButton((NoArgFunction) save, saveModifier, enabled, null, null, null,
-                                ComposableLambdas.remember(-1699637467, new ColorContentLambda(colors, 27), composer), composer,
+                                ComposeDefaults.composableLambda(-1699637467, new ColorContentLambda(colors, 27), composer), composer,
                                 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
@@ -537,8 +537,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             holder = str;
                         }
                         UiParts.detailsHeader(titleText, subtitle, str, onBack,
-                                ComposableLambdas.remember(-2106174040, new PairLambda(25, actions, menuState), composer), badge,
-                                ComposableLambdas.remember(1540776490, new DetailsContentLambda(13, details), composer), composer,
+                                ComposeDefaults.composableLambda(-2106174040, new PairLambda(25, actions, menuState), composer), badge,
+                                ComposeDefaults.composableLambda(1540776490, new DetailsContentLambda(13, details), composer), composer,
                                 1597440);
                     } else {
                         composer.skipToGroupEnd();
@@ -572,7 +572,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         if (((NotifyUi) uiState.getValue()).sent) {
                             composer.startReplaceGroup(1050534423);
-                            TextViews.text(StringResources.get(R.string.notify_sent, composer), null, colors.confirmText, 0L, null,
+                            TextViews.text(StringResources.string(R.string.notify_sent, composer), null, colors.confirmText, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle, composer, 0, 0, 131066);
                         } else {
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Send is enabled only for non-blank text while no send is in progress.
                         boolean enabled = !StringUtil.isBlank((String) textState.getValue())
                                 && !((NotifyUi) uiState.getValue()).sending;
-                        Modifier sendModifier = UiParts.testTag(
+                        ActionTarget sendModifier = ActionUtil.testTag(
                                 PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "notify_send");
                         InsetValues contentPadding = ButtonStyles.CONTENT_PADDING;
@@ -595,7 +595,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedSend);
                         }
                         Widgets.button((NoArgFunction) rememberedSend, sendModifier, enabled, null, buttonColors, null, null, null,
-                                ComposableLambdas.remember(-1196486371, new NotifyContentLambda(colors, uiState, 7), composer),
+                                ComposeDefaults.composableLambda(-1196486371, new NotifyContentLambda(colors, uiState, 7), composer),
                                 composer, 805306422, 488);
                     } else {
                         composer.skipToGroupEnd();
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String note = StringResources.get(R.string.streaming_note, composer);
+                        String note = StringResources.string(R.string.streaming_note, composer);
                         TextStyle smallStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
                         long hintColor = colors.hintText;
                         TextViews.text(note, PaddingModifiers.paddingAxes(modifier, 0.0F, 4.0F, 1), hintColor, 0L, null, null, 0L,
@@ -622,7 +622,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Otherwise an empty group takes its place.
                         if (((List) storageRoots.getValue()).size() > 1) {
                             composer.startReplaceGroup(838723397);
-                            FormWidgets.header(StringResources.get(R.string.set_storage_location, composer), composer, 0);
+                            FormWidgets.header(StringResources.string(R.string.set_storage_location, composer), composer, 0);
                             Iterable roots = (List) storageRoots.getValue();
                             ArrayList rootIds = new ArrayList<>(Iterables.sizeOrDefault(roots, 10));
                             // Only each root's id is passed to the choice row, in list order.
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(829104779);
                         }
                         composer.endGroup(false);
-                        String downloadTitle = StringResources.get(R.string.set_dl_limit, composer);
+                        String downloadTitle = StringResources.string(R.string.set_dl_limit, composer);
                         int downloadLimit = settings.downloadLimit;
                         // Each setting has its own remembered lambda, rebuilt only when the view
                         // model instance changes.
@@ -653,7 +653,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedDownload);
                         }
                         FormWidgets.limitRow(downloadTitle, downloadLimit, (OneArgFunction) rememberedDownload, composer, 0);
-                        String uploadTitle = StringResources.get(R.string.set_ul_limit, composer);
+                        String uploadTitle = StringResources.string(R.string.set_ul_limit, composer);
                         int uploadLimit = settings.uploadLimit;
                         boolean uploadChanged = composer.changedInstance(viewModel);
                         Object rememberedUpload = composer.rememberedValue();
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedUpload);
                         }
                         FormWidgets.limitRow(uploadTitle, uploadLimit, (OneArgFunction) rememberedUpload, composer, 0);
-                        String wifiTitle = StringResources.get(R.string.set_wifi_only, composer);
+                        String wifiTitle = StringResources.string(R.string.set_wifi_only, composer);
                         boolean wifiOnly = settings.wifiOnly;
                         boolean wifiChanged = composer.changedInstance(viewModel);
                         Object rememberedWifi = composer.rememberedValue();
