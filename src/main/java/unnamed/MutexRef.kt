@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** The coroutine mutex under the name the task runner gives it. */
+typealias MutexRef = Mutex
