@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastContext;
+
 /**
  * mode 0 handles the cast context becoming ready. Any other mode starts a scan.
  */
@@ -16,7 +18,7 @@ public final class ScanStateAction implements sj1 {
     public final Object b(Object obj) {
         switch (this.mode) {
             case 0:
-                h20 castContext = (h20) obj;
+                CastContext castContext = (CastContext) obj;
                 CastController controller = this.owner;
                 controller.castContext = castContext;
                 AppLogger.INSTANCE.log('I', "Cast SDK ready");
@@ -24,19 +26,19 @@ public final class ScanStateAction implements sj1 {
                 // A scan requested before the context existed skipped route registration, so
                 // registration happens here instead.
                 if (controller.scanning && controller.castContext != null && controller.scanning) {
-                    ((nl2) controller.mediaRouter.getValue()).a((gl2) controller.routeSelector.getValue(), controller.routerCallback, 1);
+                    ((MediaRouter) controller.mediaRouter.getValue()).addCallback((MediaRouteSelector) controller.routeSelector.getValue(), controller.routerCallback, 1);
                     controller.refreshRoutes();
                 }
                 return c45.a;
             default:
-                ((rx0) obj).getClass();
+                ((DisposableEffectImpl) obj).getClass();
                 CastController controller2 = this.owner;
                 // Set before the check, so a later ready callback sees the scan and registers
                 // routes.
                 controller2.scanning = true;
                 AppLogger.INSTANCE.log('I', "scan start (cast sdk=" + (controller2.castContext != null) + ")");
                 if (controller2.castContext != null && controller2.scanning) {
-                    ((nl2) controller2.mediaRouter.getValue()).a((gl2) controller2.routeSelector.getValue(), controller2.routerCallback, 1);
+                    ((MediaRouter) controller2.mediaRouter.getValue()).addCallback((MediaRouteSelector) controller2.routeSelector.getValue(), controller2.routerCallback, 1);
                     controller2.refreshRoutes();
                 }
                 // VLC renderer discovery starts whether or not the cast SDK is ready.
