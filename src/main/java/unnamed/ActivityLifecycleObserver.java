@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.lordedex.app.MainActivity;
 
 /**
@@ -20,10 +22,10 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(final RendererProvider rendererProvider, final hb2 event) {
+    public final void onStateChanged(final RendererProvider rendererProvider, final Lifecycle.Event event) {
         switch (kind) {
             default: {
-                if (event == hb2.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     this.activity.b.b = null;
                     // The call on f() runs only when the destroy is not part of a configuration
                     // change.
@@ -41,7 +43,7 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
                 break;
             }
             case 0: {
-                if (event == hb2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     final Window window = this.activity.getWindow();
                     View cancelPendingInputEvents;
                     // peekDecorView does not create a decor view. Pending input is cancelled only
