@@ -23,6 +23,11 @@ public abstract class FlowUtils extends SequenceBase {
       return new SwitchIterable(1, new ActionTask(16, seed), next);
    }
 
+   /** Kotlin's generateSequence(seed, next), the same sequence as flowOfNullable. */
+   public static ItemSequence generateSequence(Object seed, Callback2 next) {
+      return flowOfNullable(seed, next);
+   }
+
    public static String joinToText(ItemSequence sequence, String separator) {
       StringBuilder builder = new StringBuilder();
       builder.append("");

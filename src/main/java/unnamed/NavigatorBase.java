@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A navigator of one kind of destination (Navigation's Navigator): it makes its destinations,
+ * navigates to one (returning where it went, or null) and pops its back stack.
+ */
+public abstract class NavigatorBase {
+    public abstract NavTarget createDestination();
+
+    public abstract NavTarget navigate(NavTarget target);
+
+    /** False when there was nothing to pop. */
+    public abstract boolean popBackStack();
+}
