@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.meoo.app.R;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 /**
@@ -16,7 +20,23 @@ public final class ComposeDefaults {
     /** A text field's label slot when it has none. */
     public static final ComposableBlock fieldLabel = null;
 
+    /** The label of a search field: the "search" text. */
+    public static final Function2 searchLabel = (composer, changed) -> {
+        UiNode.emit((Composer) composer, null, StringResources.string(R.string.search, (Composer) composer), null, null);
+        return Unit.INSTANCE;
+    };
+
     private ComposeDefaults() {
+    }
+
+    /**
+     * Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * clickable node with the content composed inside. Bit 4 of defaults keeps enabled at its
+     * default of true.
+     */
+    public static void iconButton(ContentLambda2 onClick, ActionTarget modifier, boolean enabled, Object colors, Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, on), null, null, c -> content.invoke(c, 0));
     }
 
     /** A composable lambda remembered at this place, its block renewed on each pass. */

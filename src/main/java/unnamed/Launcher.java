@@ -84,4 +84,9 @@ public final class Launcher {
         UiNode.emit(c, Clickables.clickable(3, callback, null, null, true), null, null, null);
         c.endRestartGroup().e(new DispatchAction2(scope, callback, changed));
     }
+
+    /** The trailing button of a bar: a clickable node that runs onClick. */
+    public static void trailingButton(int changed, ActionTarget modifier, Composer composer, ContentLambda2 onClick) {
+        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, true), null, null, null);
+    }
 }

@@ -53,7 +53,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
      * Kind 2: panelState is read on every recomposition to choose between cast, subtitle and
      * settings content.
      */
-    public PlayerPanelContent(PlayerViewModel player, SubtitleLauncher launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
+    public PlayerPanelContent(LordeDexPlayer player, LauncherRef launcher, ColorScheme colorScheme, MutableState panelState, MutableState uiState, MutableState subtitleState) {
         this.kind = 2;
         this.component1 = player;
         this.component2 = launcher;
@@ -66,7 +66,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
      * Kind 1: selectedState holds the picked TitleMatcher or null. While it is null, the search
      * field and suggestions show instead of the picked card.
      */
-    public PlayerPanelContent(ColorScheme colorScheme, MutableState queryState, ProgressState progressState, MutableState selectedState, ScrollState resultsState, MutableState lastQueryState) {
+    public PlayerPanelContent(ColorScheme colorScheme, MutableState queryState, ProgressState progressState, MutableState selectedState, ReadableState resultsState, MutableState lastQueryState) {
         this.kind = 1;
         this.component5 = colorScheme;
         this.component1 = queryState;
@@ -83,18 +83,18 @@ public final class PlayerPanelContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1: {
-                Shape shape = AppSupport.defaultSpacer;
+                ShapeRef shape = AppSupport.RECTANGLE;
                 ColorScheme colorScheme = this.component5;
                 long surface = colorScheme.surface;
                 MutableState mutableState = (MutableState) this.component1;
                 ProgressState state = (ProgressState) this.component2;
                 MutableState selected = (MutableState) this.component3;
-                ScrollState scroll = (ScrollState) this.component4;
+                ReadableState scroll = (ReadableState) this.component4;
                 MutableState lastQuery = (MutableState) this.component6;
                 ColumnScope2 scope = (ColumnScope2) receiver;
                 Composer composer = (Composer) composerArg;
                 int i = (Integer) changedArg;
-                Alignment alignment = AppUtilities.HORIZONTAL_CENTER;
+                HorizontalBias alignment = AppUtilities.HORIZONTAL_CENTER;
                 scope.getClass();
                 // Runs the body only when shouldExecute allows. Otherwise skipToGroupEnd below
                 // skips the whole group, so the slot table stays aligned with the previous
@@ -110,12 +110,12 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         composer.startReplaceGroup(-119276228);
                         // Full-width card clipped to 12 rounded corners and filled with the
                         // surface color. It has a 1-wide outline border, then 10 of inner padding.
-                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeDefaults.border(ComposeDefaults.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                        ActionTarget modifier = PaddingModifiers.paddingAll(ComposeLambdas.border(ComposeLambdas.background(ActionUtil.clip(PaddingKt.fillMaxWidth(base, 1.0f), Shapes.rounded(12.0f)), surface, shape), 1.0f, colorScheme.outline, Shapes.rounded(12.0f)), 10.0f);
+                        RowMeasure rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         ActionTarget materialized = CoroutineLauncher.materializeModifier(composer, modifier);
-                        UiNodeFactory.COMPANION.getClass();
+                        UiNode.COMPANION.getClass();
                         NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                         // Creates a new row node on first composition and reuses the existing one
                         // afterwards. The setters below run in both cases and are matched to the
@@ -133,7 +133,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         SendIconCache.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // Poster fixed at 46 by 68 with 8 rounded corners.
                         FilterChipKt.asyncImage(titleMatch.image, titleMatch.title, ActionUtil.clip(PaddingKt.size(base, 46.0f, 68.0f), Shapes.rounded(8.0f)), null, composer, 0, 8);
-                        CommonHelpers.spacer(composer, PaddingKt.width(base, 12.0f));
+                        Spacers.spacer(composer, PaddingKt.width(base, 12.0f));
                         Number year = titleMatch.year;
                         // The year part is appended only when year is non-null. A title without a
                         // year shows bare.
@@ -223,7 +223,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // At most five matches are shown, in list order.
                             List<TitleMatcher> movie = (List<TitleMatcher>) CollectionUtilsKt.take(destination$iv$iv,  5);
                             for (TitleMatcher tm : movie) {
-                                ActionTarget rowModifier = ComposeDefaults.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  Shapes.rounded(10.0f)), surface, shape);
+                                ActionTarget rowModifier = ComposeLambdas.background(ActionUtil.clip(PaddingModifiers.paddingEach(PaddingKt.fillMaxWidth(base, 1.0f),  0.0f,  6.0f, 0.0f, 0.0f, 13),  Shapes.rounded(10.0f)), surface, shape);
                                 // The pick handler is keyed on the title and on both states it
                                 // writes, so it is rebuilt whenever any of them changes.
                                 boolean z = composer.changedInstance(tm) | composer.changed(mutableState) | composer.changed(lastQuery);
@@ -234,7 +234,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     onPick = new PickLambda(tm, selected, mutableState, lastQuery, 6);
                                     composer.updateRememberedValue(onPick);
                                 }
-                                ActionTarget clickableModifier = ButtonKt.clickable(
+                                ActionTarget clickableModifier = SnackbarKt.clickable(
                                         15,
                                         (ContentLambda2) onPick,
                                         rowModifier,
@@ -245,11 +245,11 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 // throws NumberFormatException during composition. For example, an
                                 // id ending in ":42" tags the row notify_pick_42.
                                 ActionTarget taggedModifier = ActionUtil.testTag(PaddingModifiers.paddingAll(clickableModifier, 8.0f), "notify_pick_" + Long.parseLong(StringUtil.substringAfter(':', c, c)));
-                                RowMeasurePolicy itemPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
+                                RowMeasure itemPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap itemLocals = composer.currentLocals();
                                 ActionTarget materializedRow = CoroutineLauncher.materializeModifier(composer, taggedModifier);
-                                UiNodeFactory.COMPANION.getClass();
+                                UiNode.COMPANION.getClass();
                                 NodeConstructor itemFactory = NodeSetters.CONSTRUCTOR;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -265,7 +265,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 // Smaller thumbnail than the picked card: 34 by 50 with 6 rounded
                                 // corners.
                                 FilterChipKt.asyncImage(tm.image, tm.title, ActionUtil.clip(PaddingKt.size(base, 34.0f, 50.0f), Shapes.rounded(6.0f)), null, composer, 0, 8);
-                                CommonHelpers.spacer(composer, PaddingKt.width(base, 10.0f));
+                                Spacers.spacer(composer, PaddingKt.width(base, 10.0f));
                                 Number tmYear = tm.year;
                                 String titleWithYear2 = tm.title + (tmYear != null ? HashCodes.wrap(tmYear.intValue(), " (", ")") : "");
                                 long titleColor = colorScheme.textPrimary;
@@ -310,12 +310,12 @@ public final class PlayerPanelContent implements ComposableFunction3 {
             }
             case 2: {
                 Modifier base = Modifier.EMPTY;
-                PlayerViewModel player = (PlayerViewModel) this.component1;
-                SubtitleLauncher launcher = (SubtitleLauncher) this.component2;
+                LordeDexPlayer player = (LordeDexPlayer) this.component1;
+                LauncherRef launcher = (LauncherRef) this.component2;
                 ColorScheme colorScheme = this.component5;
                 MutableState panelState = (MutableState) this.component3;
                 MutableState uiState = (MutableState) this.component4;
-                ScrollState subtitleState = (MutableState) this.component6;
+                ReadableState subtitleState = (MutableState) this.component6;
                 int i3 = (Integer) changedArg;
                 SettingsScope settings = (SettingsScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -324,11 +324,11 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                     // Full-width column padded by the system bar insets and by 20 on each side. It
                     // scrolls vertically and has 16 extra at the bottom.
                     ActionTarget columnModifier = PaddingModifiers.paddingEach(ArraySetDefaults.verticalScroll(PaddingModifiers.paddingSymmetric(PaddingModifiers.insetsPadding(PaddingKt.fillMaxWidth(base, 1.0f), PaddingModifiers.systemBarInsets(composer)), 20.0f, 0.0f, 2)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = RememberCache.columnMeasurePolicy(Arrangements.TOP, AppUtilities.VERTICAL_TOP, composer, 0);
+                    ColumnMeasure columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppUtilities.VERTICAL_TOP, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
                     ActionTarget materializedColumn = CoroutineLauncher.materializeModifier(composer, columnModifier);
-                    UiNodeFactory.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     NodeConstructor columnFactory = NodeSetters.CONSTRUCTOR;
                     // Same node create-or-reuse sequence as the rows above. The column node stays
                     // open until the endGroup(true) at the end of this case.
@@ -354,7 +354,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         Object castRef = composer.rememberedValue();
                         Object emptyMarker = ComposerDefaults.EMPTY;
                         if (fixed || castRef == emptyMarker) {
-                            castRef = new ActionInvoker1(1, player, PlayerViewModel.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 0, 6);
+                            castRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "castTo", "castTo(Ljava/lang/String;)V", 0, 0, 6);
                             composer.updateRememberedValue(castRef);
                         }
                         Callback2 castTo = (Callback2) ((SyncAction) castRef);
@@ -378,7 +378,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             Object selectRef = composer.rememberedValue();
                             Object emptyMarker = ComposerDefaults.EMPTY;
                             if (subFixed || selectRef == emptyMarker) {
-                                selectRef = new ActionInvoker1(1, player, PlayerViewModel.class, "selectExternal", "selectExternal(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 9);
+                                selectRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "selectExternal", "selectExternal(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 9);
                                 composer.updateRememberedValue(selectRef);
                             }
                             Callback2 selectExternal = (Callback2) ((SyncAction) selectRef);
@@ -393,77 +393,77 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             boolean fixed3 = composer.changedInstance(player);
                             Object deleteRef = composer.rememberedValue();
                             if (fixed3 || deleteRef == emptyMarker) {
-                                deleteRef = new ActionInvoker1(1, player, PlayerViewModel.class, "deleteSubtitle", "deleteSubtitle(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 10);
+                                deleteRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "deleteSubtitle", "deleteSubtitle(Lcom/lordedex/app/domain/model/Subtitle;)V", 0, 0, 10);
                                 composer.updateRememberedValue(deleteRef);
                             }
                             Callback2 deleteSubtitle = (Callback2) ((SyncAction) deleteRef);
                             boolean fixed4 = composer.changedInstance(player);
                             Object shiftRef = composer.rememberedValue();
                             if (fixed4 || shiftRef == emptyMarker) {
-                                shiftRef = new ActionInvoker1(1, player, PlayerViewModel.class, "shiftSubtitle", "shiftSubtitle(J)V", 0, 0, 11);
+                                shiftRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "shiftSubtitle", "shiftSubtitle(J)V", 0, 0, 11);
                                 composer.updateRememberedValue(shiftRef);
                             }
                             Callback2 shiftSubtitle = (Callback2) ((SyncAction) shiftRef);
                             boolean fixed5 = composer.changedInstance(player);
                             Object delayRef = composer.rememberedValue();
                             if (fixed5 || delayRef == emptyMarker) {
-                                delayRef = new ActionInvoker1(1, player, PlayerViewModel.class, "setSubtitleDelay", "setSubtitleDelay(J)V", 0, 0, 12);
+                                delayRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "setSubtitleDelay", "setSubtitleDelay(J)V", 0, 0, 12);
                                 composer.updateRememberedValue(delayRef);
                             }
                             Callback2 setDelay = (Callback2) ((SyncAction) delayRef);
                             boolean fixed6 = composer.changedInstance(player);
                             Object styleRef = composer.rememberedValue();
                             if (fixed6 || styleRef == emptyMarker) {
-                                styleRef = new ActionInvoker1(1, player, PlayerViewModel.class, "updateSubtitleStyle", "updateSubtitleStyle(Lkotlin/jvm/functions/Function1;)V", 0, 0, 13);
+                                styleRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "updateSubtitleStyle", "updateSubtitleStyle(Lkotlin/jvm/functions/Function1;)V", 0, 0, 13);
                                 composer.updateRememberedValue(styleRef);
                             }
                             Callback2 updateStyle = (Callback2) ((SyncAction) styleRef);
                             boolean fixed7 = composer.changedInstance(player);
                             Object autoSyncRef = composer.rememberedValue();
                             if (fixed7 || autoSyncRef == emptyMarker) {
-                                autoSyncRef = new ActionInvoker2(0, player, PlayerViewModel.class, "autoSync", "autoSync()V", 0, 0, 23);
+                                autoSyncRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "autoSync", "autoSync()V", 0, 0, 23);
                                 composer.updateRememberedValue(autoSyncRef);
                             }
                             ContentLambda2 autoSync = (ContentLambda2) ((SyncAction) autoSyncRef);
                             boolean fixed8 = composer.changedInstance(player);
                             Object applyRef = composer.rememberedValue();
                             if (fixed8 || applyRef == emptyMarker) {
-                                applyRef = new ActionInvoker2(0, player, PlayerViewModel.class, "applyAutoSync", "applyAutoSync()V", 0, 0, 19);
+                                applyRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "applyAutoSync", "applyAutoSync()V", 0, 0, 19);
                                 composer.updateRememberedValue(applyRef);
                             }
                             ContentLambda2 applyAutoSync = (ContentLambda2) ((SyncAction) applyRef);
                             boolean fixed9 = composer.changedInstance(player);
                             Object undoRef = composer.rememberedValue();
                             if (fixed9 || undoRef == emptyMarker) {
-                                undoRef = new ActionInvoker2(0, player, PlayerViewModel.class, "undoAutoSync", "undoAutoSync()V", 0, 0, 20);
+                                undoRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "undoAutoSync", "undoAutoSync()V", 0, 0, 20);
                                 composer.updateRememberedValue(undoRef);
                             }
                             ContentLambda2 undoAutoSync = (ContentLambda2) ((SyncAction) undoRef);
                             boolean fixed10 = composer.changedInstance(player);
                             Object dismissRef = composer.rememberedValue();
                             if (fixed10 || dismissRef == emptyMarker) {
-                                dismissRef = new ActionInvoker2(0, player, PlayerViewModel.class, "dismissAutoSync", "dismissAutoSync()V", 0, 0, 21);
+                                dismissRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "dismissAutoSync", "dismissAutoSync()V", 0, 0, 21);
                                 composer.updateRememberedValue(dismissRef);
                             }
                             ContentLambda2 dismissAutoSync = (ContentLambda2) ((SyncAction) dismissRef);
                             boolean fixed11 = composer.changedInstance(player);
                             Object cueRef = composer.rememberedValue();
                             if (fixed11 || cueRef == emptyMarker) {
-                                cueRef = new ActionInvoker1(1, player, PlayerViewModel.class, "syncToCue", "syncToCue(Lcom/lordedex/app/core/player/SubtitleCue;)V", 0, 0, 7);
+                                cueRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "syncToCue", "syncToCue(Lcom/lordedex/app/core/player/SubtitleCue;)V", 0, 0, 7);
                                 composer.updateRememberedValue(cueRef);
                             }
                             Callback2 syncToCue = (Callback2) ((SyncAction) cueRef);
                             boolean fixed12 = composer.changedInstance(player);
                             Object saveRef = composer.rememberedValue();
                             if (fixed12 || saveRef == emptyMarker) {
-                                saveRef = new ActionInvoker2(0, player, PlayerViewModel.class, "saveSubtitleSyncForAll", "saveSubtitleSyncForAll()V", 0, 0, 22);
+                                saveRef = new ActionInvoker2(0, player, LordeDexPlayer.class, "saveSubtitleSyncForAll", "saveSubtitleSyncForAll()V", 0, 0, 22);
                                 composer.updateRememberedValue(saveRef);
                             }
                             ContentLambda2 saveSyncForAll = (ContentLambda2) ((SyncAction) saveRef);
                             boolean fixed13 = composer.changedInstance(player);
                             Object renameRef = composer.rememberedValue();
                             if (fixed13 || renameRef == emptyMarker) {
-                                renameRef = new ActionInvoker1(1, player, PlayerViewModel.class, "renameSubtitle", "renameSubtitle(Ljava/lang/String;)V", 0, 0, 8);
+                                renameRef = new ActionInvoker1(1, player, LordeDexPlayer.class, "renameSubtitle", "renameSubtitle(Ljava/lang/String;)V", 0, 0, 8);
                                 composer.updateRememberedValue(renameRef);
                             }
                             SubtitleComposablesKt.SubtitleDetails(
@@ -502,7 +502,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     tT,
                                     composer,
                                     0, 0, 131066);
-                            CommonHelpers.spacer(composer, PaddingKt.height(base, 10.0f));
+                            Spacers.spacer(composer, PaddingKt.height(base, 10.0f));
                             ButtonComposable.text(
                                     StringResources.string(R.string.speed, composer),
                                     null,
@@ -521,7 +521,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     composer, 0, 0, 131066);
                             // Speed choices, built by SettingsRowLambda from the player and
                             // uiState.
-                            ArraySetDefaults.flowRow(
+                            SharedUtils.flowRow(
                                     null,
                                     Arrangements.spaced(),
                                     Arrangements.spaced(),
@@ -538,7 +538,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // audio track.
                             if (!((PlayerUiState) uiState.getValue()).audioTracks.isEmpty()) {
                                 composer.startReplaceGroup(-1458098864);
-                                CommonHelpers.spacer(composer, PaddingKt.height(base, 12.0f));
+                                Spacers.spacer(composer, PaddingKt.height(base, 12.0f));
                                 ButtonComposable.text(
                                         StringResources.string(R.string.audio_track, composer),
                                         null,
@@ -555,7 +555,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                         0,
                                         ((Typography) composer.consume(curT)).labelStyle,
                                         composer, 0, 0, 131066);
-                                ArraySetDefaults.flowRow(
+                                SharedUtils.flowRow(
                                         null,
                                         Arrangements.spaced(),
                                         Arrangements.spaced(),
@@ -574,7 +574,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                 composer.startReplaceGroup(-1482894586);
                             }
                             composer.endGroup(false);
-                            CommonHelpers.spacer(composer, PaddingKt.height(base, 12.0f));
+                            Spacers.spacer(composer, PaddingKt.height(base, 12.0f));
                             ButtonComposable.text(
                                     StringResources.string(R.string.quality, composer),
                                     null,
@@ -591,7 +591,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     0,
                                     ((Typography) composer.consume(curT)).labelStyle,
                                     composer, 0, 0, 131066);
-                            ArraySetDefaults.flowRow(
+                            SharedUtils.flowRow(
                                     null,
                                     Arrangements.spaced(),
                                     Arrangements.spaced(),
