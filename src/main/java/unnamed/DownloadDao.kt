@@ -42,4 +42,9 @@ class DownloadDao(val database: RoomDatabase) {
     suspend fun updateSelectedFileIds(selectedFileIds: String, infoHash: String) {
         database.write("UPDATE downloads SET selectedFiles = ? WHERE infoHash = ?", selectedFileIds, infoHash)
     }
+
+    /** After the engine restarted (its byte counters went back), no row is downloading any more: they wait queued. */
+    suspend fun clearThroughput() {
+        database.write("UPDATE downloads SET status = ? WHERE status = ?", DownloadState.QUEUED.name, DownloadState.DOWNLOADING.name)
+    }
 }

@@ -33,7 +33,10 @@ val DownloadRecord.paused: Boolean get() = userPaused
 val DownloadRecord.createdAt: Long get() = addedAt
 val DownloadRecord.lastError: String? get() = error
 
-/** The row with the given columns replaced. */
+/**
+ * The row with the given columns replaced. miniatura is set (to the info hash) while the torrent
+ * seeds, that is once it is complete: the first time, completedAt takes the current time.
+ */
 fun DownloadRecord.copy(
     state: String = status,
     bytesTotal: Long = totalWanted,
@@ -42,8 +45,10 @@ fun DownloadRecord.copy(
     selectedFileIds: String = selectedFiles,
     fileName: String? = primaryFileName,
     lastError: String? = error,
+    miniatura: String? = null,
 ): DownloadRecord =
-    DownloadRecord(infoHash, name, savePath, state, bytesTotal, bytesDone, magnetSize, selectedFileIds, primaryFileIndex, fileName, lastError, userPaused, addedAt, completedAt)
+    DownloadRecord(infoHash, name, savePath, state, bytesTotal, bytesDone, magnetSize, selectedFileIds, primaryFileIndex, fileName, lastError, userPaused, addedAt,
+        completedAt ?: miniatura?.let { System.currentTimeMillis() })
 
 /** Deletes the torrent's data: its file or folder (named after the torrent) in the save directory. */
 fun DownloadRecord.cleanupDownload() {

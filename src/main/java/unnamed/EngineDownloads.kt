@@ -26,6 +26,9 @@ suspend fun TorrentEngine.loadEntry(infoHash: String): TorrentEntry? = withConte
     runCatching { (EngineTask(file.readBytes(), this@loadEntry, null, 8) as suspend CoroutineScope.() -> TorrentEntry)(this) }.getOrNull()
 }
 
+/** loadEntry under the name the file lookup calls. */
+suspend fun TorrentEngine.fetchTorrent(infoHash: String): TorrentSummary? = loadEntry(infoHash)
+
 /** Starts the stored torrent again in dir with the selected files; false when its metadata is not stored. */
 suspend fun TorrentEngine.syncTorrentFiles(infoHash: String, dir: java.io.File, selected: Set<Int>): Boolean {
     val entry = loadEntry(infoHash) ?: return false

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the wrapped flow.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class FlowState<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class FlowState<T>(val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     fun updateState(expected: Any?, value: T): Boolean = flow.updateState(expected, value)
 }

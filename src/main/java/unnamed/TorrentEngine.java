@@ -44,7 +44,7 @@ public final class TorrentEngine implements DownloadEngine {
     public volatile SessionLimits limits = new SessionLimits(0, 0, 3);
     public final ConcurrentHashMap<String, TorrentHandle> handles = new ConcurrentHashMap<>();
     /** Each torrent's metadata summary. */
-    public final ConcurrentHashMap<String, Object> metas = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, TorrentSummary> metas = new ConcurrentHashMap<>();
     /** The waiters for pieces a stream reads. */
     public final ConcurrentHashMap<String, Object> pieceStates = new ConcurrentHashMap<>();
     /** The piece windows of the streams. */
