@@ -150,7 +150,7 @@ class CatalogRepository(
         require(MediaKey.isMovie(itemKey) || itemKey.substringBefore(':') == "series")
         // Signed out, the user is asked to log in and nothing changes locally.
         if (syncState.currentUser == null) {
-            syncState.loginPrompt.request("lists")
+            syncState.logoutEvents.sendEvent("lists")
             return
         }
         // The local row changes first so the UI updates at once. List names other than these two
@@ -354,6 +354,12 @@ class CatalogRepository(
         // Pushes the stored local offset to the server, then keeps the offset the server returns.
         val record = updateSubtitleOffset(serverId, subtitle.offsetMs)
         subtitles.update(subtitle.copy(offsetMs = record.offsetMs, updatedAt = record.updatedAt))
+    }
+
+    /** Stores the player's new subtitle delay on its row, then pushes it to the server for a server subtitle. */
+    suspend fun syncSubtitleOffset(localOffset: SubtitleRecord, updatedOffset: SubtitleRecord) {
+        database.subtitleDao().update(updatedOffset)
+        refreshEpisodeTitle(localOffset.id)
     }
 
     suspend fun applySubtitleRecord(subtitleId: Long, record: ServerSubtitle) {

@@ -61,4 +61,9 @@ public final class FilterChipKt {
     public static void NotificationText(String url, String text, ActionTarget modifier, Object contentScale, Composer composer, int changed, int defaults) {
         CommonViews.posterImage(url, text, modifier, contentScale, composer, changed, defaults);
     }
+
+    /** A text button under the name one screen calls: Buttons.textButton. */
+    public static void textButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

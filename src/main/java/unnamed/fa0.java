@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Comparator;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -27,5 +30,10 @@ public final class fa0 {
 
     public static java.util.Set p1(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** Kotlin's toList: the elements in a new list, in order. */
+    public static List N0(Iterable items) {
+        return CollectionsKt.toList(items);
     }
 }
