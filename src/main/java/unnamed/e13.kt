@@ -33,4 +33,8 @@ object e13 {
         withTimeoutOrNull(timeMillis) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
         }
+
+    /** u with a Kotlin suspend block (TaskContinuation's timed wait). */
+    @JvmName("uBlock")
+    suspend fun u(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? = withTimeoutOrNull(timeMillis, block)
 }
