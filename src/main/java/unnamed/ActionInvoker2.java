@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -84,18 +85,18 @@ public final class ActionInvoker2 extends rk1
         return c45.a;
       }
       case 6 -> {
-        ((dc0) this.b).c.i.q("comment");
+        ((CommentsController) this.b).sessionManager.logoutEvents.sendEvent("comment");
         return c45.a;
       }
       case 7 -> {
         return ((fp4) this.b).y0();
       }
       case 8 -> {
-        ((MediaViewModel) this.b).e();
+        ((MediaViewModel) this.b).save();
         return c45.a;
       }
       case 9 -> {
-        ((MediaViewModel) this.b).e();
+        ((MediaViewModel) this.b).save();
         return c45.a;
       }
       // Pushes the pending focus changes in targets to the nodes, then clears both sets.
@@ -571,7 +572,7 @@ public final class ActionInvoker2 extends rk1
       }
       case 24 -> {
         eu3 client = (eu3) this.b;
-        uj0 scope = client.a;
+        CoroutineScope scope = client.a;
         // Both required fields fail fast when unset.
         if (scope == null) {
           fz1.H("coroutineScope");

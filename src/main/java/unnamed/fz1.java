@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import java.util.concurrent.CancellationException;
 
 /**
  * Kotlin's runtime checks under their short names: j is null-safe equality, o compares two ints,
@@ -23,5 +27,10 @@ public class fz1 {
 
     public static void H(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Cancels scope (its job) with cause, Kotlin's CoroutineScope.cancel. */
+    public static void k(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -1,15 +1,31 @@
 package unnamed;
 
 /**
- * A bound function reference under its obfuscated name (Kotlin's FunctionReferenceImpl, as
- * FunctionRef): b is the receiver that the referenced member is called on. The first int is
- * Kotlin's reference flags; the second is kept by no one.
+ * A bound function reference under its obfuscated name: b is the receiver that the referenced
+ * member is called on. Like Kotlin's function references, two are equal when they name the same
+ * member of the same owner on the same receiver. (Not a FunctionReferenceImpl: its raw Function
+ * clashes in Java with the Function0 that the subclasses implement.)
  */
-public abstract class rk1 extends FunctionRef {
+public abstract class rk1 {
     public final Object b;
+    public final Class owner;
+    public final String name;
+    public final String signature;
 
     public rk1(int arity, Object receiver, Class owner, String name, String signature, int referenceFlags, int flags) {
-        super(arity, receiver, owner, name, signature, referenceFlags);
         this.b = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof rk1 ref && ref.b == b && ref.owner == owner && ref.name.equals(name) && ref.signature.equals(signature);
+    }
+
+    @Override
+    public int hashCode() {
+        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
     }
 }

@@ -20,4 +20,9 @@ public final class to {
     public static UiModifier Y(ActionTarget modifier, String tag) {
         return Modifier.with(modifier, tag);
     }
+
+    /** The layout node that node hangs in: none, as focus nodes hang in no u42 (see u42). */
+    public static u42 U(zp2 node) {
+        return null;
+    }
 }

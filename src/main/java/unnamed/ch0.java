@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A connection under its obfuscated name: close ends it. */
+public interface ch0 {
+    void close();
+}
