@@ -1,7 +1,8 @@
 package unnamed;
 
-/** A no-argument lambda under its obfuscated name, a for invoke; it is a Kotlin Function0 and a Callback0. */
-public interface qj1 extends Callback0 {
+/** A no-argument lambda under its obfuscated name, a for invoke; it is a Kotlin Function0, a Callback0
+ * and a ContentLambda2 (the screens keep function references as ContentLambda2). */
+public interface qj1 extends Callback0, ContentLambda2 {
     Object a();
 
     @Override

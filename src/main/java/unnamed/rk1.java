@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A bound function reference under its obfuscated name: b is the receiver that the referenced
  * member is called on. Like Kotlin's function references, two are equal when they name the same
- * member of the same owner on the same receiver. (Not a FunctionReferenceImpl: its raw Function
+ * member of the same owner on the same receiver. The screens keep one as a SyncAction. (Not a FunctionReferenceImpl: its raw Function
  * clashes in Java with the Function0 that the subclasses implement.)
  */
-public abstract class rk1 {
+public abstract class rk1 implements SyncAction {
     public final Object b;
     public final Class owner;
     public final String name;

@@ -21,7 +21,7 @@ public final class vt2 {
     public void l(Object element) {
         int index = indexOf(element);
         if (index >= 0) {
-            a[0] |= 0x80L << (index << 3);
+            a[0] = a[0] & ~(0xFFL << (index << 3)) | 0x80L << (index << 3);
             b[index] = null;
         }
     }
