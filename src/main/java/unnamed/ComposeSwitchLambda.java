@@ -311,7 +311,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(1 & bits, (bits & 0x11) != 16)) {
                     // The label offers the opposite of the current watched state.
-                    int labelRes = state.watched ? R.string.mark_unwatched : R.string.mark_watched;
+                    int labelRes = state.completed ? R.string.mark_unwatched : R.string.mark_watched;
                     String labelText = StringResources.stringResource(labelRes, composer);
                     ButtonComposable.text(labelText, null, colors.accentText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 EpisodeWatchState watch = episode.watchState;
                 // A missing watch state is treated as not watched, so the button offers "mark
                 // watched".
-                int labelRes = (watch != null && watch.watched) ? R.string.mark_unwatched : R.string.mark_watched;
+                int labelRes = (watch != null && watch.completed) ? R.string.mark_unwatched : R.string.mark_watched;
                 String labelText = StringResources.stringResource(labelRes, composer);
                 ButtonComposable.text(labelText, null, colors.accentText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return Unit.INSTANCE;

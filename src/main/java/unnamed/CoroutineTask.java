@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by stateIndex. Each branch casts owner and the four argument
@@ -32,7 +33,7 @@ public final class CoroutineTask implements qj1 {
      * Fixes stateIndex to 1, the branch that reads firstArg as RequestState and secondArg as the
      * callback.
      */
-    public CoroutineTask(RequestViewModel viewModel, RequestState requestState, qj1 callback, bu2 mutableState, bu2 mutableState2) {
+    public CoroutineTask(RequestViewModel viewModel, RequestState requestState, Function0 callback, MutableState mutableState, MutableState mutableState2) {
         this.stateIndex = 1;
         this.owner = viewModel;
         this.firstArg = requestState;
@@ -67,15 +68,15 @@ public final class CoroutineTask implements qj1 {
             case 1:
                 RequestViewModel viewModel = (RequestViewModel) this.owner;
                 RequestState requestState = (RequestState) this.firstArg;
-                qj1 callback = (qj1) this.secondArg;
-                bu2 mutableState5 = (bu2) this.thirdArg;
-                bu2 mutableState6 = (bu2) this.fourthArg;
+                Function0 callback = (Function0) this.secondArg;
+                MutableState mutableState5 = (MutableState) this.thirdArg;
+                MutableState mutableState6 = (MutableState) this.fourthArg;
                 Long l = (Long) mutableState5.getValue();
                 String str3 = (String) mutableState6.getValue();
                 ez1.b0(ga5.a(viewModel), null, null, new pi(viewModel, requestState, "done", l, str3, null, 4), 3);
                 // Runs as soon as the launch is scheduled, without waiting for that work to
                 // finish.
-                callback.a();
+                callback.invoke();
                 break;
             // Every stateIndex other than 0 and 1 lands here. All four arguments are null-checked
             // first.

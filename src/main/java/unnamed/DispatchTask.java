@@ -78,7 +78,7 @@ public final class DispatchTask implements ContentLambda2 {
                 EpisodeWatchState watchState = loadingState.watchState;
                 // The flag is the inverse of the current watched state. A missing watch state
                 // counts as unwatched, so the action is sent with true.
-                boolean subscribe = (watchState != null ? watchState.watched : false) == false;
+                boolean subscribe = (watchState != null ? watchState.completed : false) == false;
                 EpisodeSyncAction adapter = new EpisodeSyncAction(materialize1, onPublish, subscribe, null, 3);
                 materialize1.execute(adapter);
 
@@ -91,7 +91,7 @@ public final class DispatchTask implements ContentLambda2 {
                 TorrentFileEntry editState = (TorrentFileEntry) pool;
 
                 MessageData label = new MessageData(milestone);
-                trace.invoke(label, editState.value);
+                trace.invoke(label, editState.id);
                 return unit;
             case 3:
                 EpisodeSyncViewModel materialize = (EpisodeSyncViewModel) onUpdate;
@@ -106,15 +106,15 @@ public final class DispatchTask implements ContentLambda2 {
                 return unit;
             default:
                 NotificationItem dispatcherProvider = (NotificationItem) onUpdate;
-                Long navigator = dispatcherProvider.entryId;
-                String protocolVersion = dispatcherProvider.entryKey;
+                Long navigator = dispatcherProvider.createdAt;
+                String protocolVersion = dispatcherProvider.titleKey;
                 // The collector is used only when both id and key are present. Failing that, the
-                // fallback callback runs only when `action` is set. If neither holds, nothing
+                // fallback callback runs only when a request id is set. If neither holds, nothing
                 // runs.
                 if (navigator != null && protocolVersion != null) {
                     SuspendFunction2 collector = (SuspendFunction2) onChange;
                     collector.invoke(protocolVersion, navigator);
-                } else if (dispatcherProvider.action != null) {
+                } else if (dispatcherProvider.requestId != null) {
                     ((ContentLambda2) pool).invoke();
                 }
                 return unit;

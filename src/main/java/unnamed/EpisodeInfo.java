@@ -6,10 +6,13 @@ import java.util.List;
 public final class EpisodeInfo {
     public final Details details;
     public final List episodes;
+    /** How far the episode was watched; null when it never played. */
+    public final EpisodeWatchState watchState;
 
-    public EpisodeInfo(Details details, List episodes) {
+    public EpisodeInfo(Details details, List episodes, EpisodeWatchState watchState) {
         this.details = details;
         this.episodes = episodes;
+        this.watchState = watchState;
     }
 
     /** What a season shows about itself. */

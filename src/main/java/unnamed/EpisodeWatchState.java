@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EpisodeWatchState {
 
     public final String mediaKey;
@@ -34,7 +36,7 @@ public final class EpisodeWatchState {
             return false;
         }
         EpisodeWatchState other = (EpisodeWatchState) o;
-        if (!ComposeScreens.equalsNullable(mediaKey, other.mediaKey)) {
+        if (!Intrinsics.areEqual(mediaKey, other.mediaKey)) {
             return false;
         }
         if (positionMs != other.positionMs) {

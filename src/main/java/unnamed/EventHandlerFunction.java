@@ -160,7 +160,7 @@ public final class EventHandlerFunction implements sj1 {
                     EpisodeSyncViewModel episodeSyncViewModel = (EpisodeSyncViewModel) this.owner;
                     TorrentFileEntry file = (TorrentFileEntry) this.source;
                     file.getClass();
-                    episodeSyncViewModel.f(new z34(episodeSyncViewModel, file, path, null));
+                    episodeSyncViewModel.execute(new z34(episodeSyncViewModel, file, path, null));
                     return c45.a;
                 }
             case 21:

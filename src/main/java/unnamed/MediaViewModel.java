@@ -49,6 +49,11 @@ public final class MediaViewModel extends da5 {
         loadDetails();
     }
 
+    /** save under the short name the screen's actions call. */
+    public final void e() {
+        save();
+    }
+
     public final void updateDraft(TitleDraft draft) {
         uiState.i(draft);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.cast.MediaLoadRequestData;
+
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,6 +21,8 @@ public final class RemoteMediaClient {
     public MediaStatus mediaStatus;
     public long position;
     public long streamDuration;
+    /** The last load sent to the receiver. */
+    public MediaLoadRequestData loadRequest;
 
     public void addListener(RemoteListener listener) {
         if (listener != null) listeners.add(listener);
@@ -66,5 +70,9 @@ public final class RemoteMediaClient {
         if (mediaStatus != null) {
             mediaStatus = new MediaStatus(isPlaying() ? 3 : 2, mediaStatus.idleReason, mediaStatus.videoInfo);
         }
+    }
+
+    public void load(MediaLoadRequestData request) {
+        loadRequest = request;
     }
 }

@@ -66,7 +66,7 @@ public final class RendererPlayTask implements Runnable {
         
         if (libVlc == null || found == null) {
             AppLogger logger = AppLogger.INSTANCE;
-            List<String> names = new ArrayList<>(IterableHelpers.sizeOrDefault(items, 10));
+            List<String> names = new ArrayList<>(CharSequenceUtilsKt.sizeOrDefault(items, 10));
             for (RendererItem item : items) {
                 names.add(item.displayName);
             }

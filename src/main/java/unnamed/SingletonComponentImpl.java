@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lordedex.app.core.database.LordeDexDatabase;
 import com.lordedex.app.core.torrent.service.ResumeDownloadsWorker;
 import com.lordedex.app.data.social.SocialWorker;
 
@@ -24,6 +25,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier appStateStoreProvider = single(AppStateStore::new);
     public final Supplier castControllerProvider;
     public final Supplier downloadEngineProvider;
+    public final Supplier databaseProvider;
     public final Supplier bufferStoreProvider;
     public final Supplier ioContextProvider;
     public final Supplier downloadControllerProvider;
@@ -37,7 +39,9 @@ public final class SingletonComponentImpl implements AppInjector {
         castControllerProvider = single(() -> new CastController(context));
         // The engine keeps its session state and .torrent files in its own folder of the app's files.
         downloadEngineProvider = single(() -> new TorrentEngine(new FileStore(new java.io.File(context.getFilesDir(), "torrent")), appScope));
-        bufferStoreProvider = single(() -> new BufferStore(context));
+        databaseProvider = single(() -> CommonHelpers.createDatabaseBuilder(context, LordeDexDatabase.class, "lordedex.db").build());
+        bufferStoreProvider = single(() -> new BufferStore((TorrentEngine) downloadEngineProvider.get(),
+                ((LordeDexDatabase) databaseProvider.get()).downloadDao()));
         ioContextProvider = single(() -> new IoContext(context));
         downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),
                 (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The episode list's view model: runs the screen's suspend tasks in its scope, and keeps whether a
+ * sync runs and the id the sync is for.
+ */
+public final class EpisodeSyncViewModel extends ViewModel {
+    /** True while a sync runs; the sync button is off meanwhile. */
+    public final gh4 syncing = new gh4(StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** The selected id a sync is for; null while none is selected, and then a sync does nothing. */
+    public final gh4 selectedId = new gh4(StateFlowKt.MutableStateFlow(null));
+
+    /** Launches a suspend task with the scope as receiver in the view model's scope. */
+    public final void execute(Function2 block) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, block, 3);
+    }
+
+    /** Launches a suspend task that takes only its continuation. */
+    public final void execute(Function1 block) {
+        execute((Function2) (scope, continuation) -> block.invoke(continuation));
+    }
+}
