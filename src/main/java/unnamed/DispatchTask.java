@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Packs several callbacks into one class: `value` picks the branch, and the three `Object` fields
  * are cast to a different type in each branch.
  */
-public final class DispatchTask implements ContentLambda2 {
+public final class DispatchTask implements ContentLambda2, Callback0 {
     public final int value;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class DispatchTask implements ContentLambda2 {
 
                 Repository2 component = (Repository2) onChange;
 
-                PageRef request = (PageRef) pool;
+                TmdbSearchResult request = (TmdbSearchResult) pool;
                 long response = request.id;
                 MutableStateFlow buffer = component.state;
 

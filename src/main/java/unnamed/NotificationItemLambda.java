@@ -197,7 +197,7 @@ public final class NotificationItemLambda implements Function4 {
                     n = (flags | (composer.changedInt(index) ? 32 : 16));
                 }
                 if (composer.shouldExecute(n & 0x1, (n & 0x93) != 0x92)) {
-                    final PageRef pageRef = (PageRef)items.get(index);
+                    final TmdbSearchResult pageRef = (TmdbSearchResult)items.get(index);
                     composer.startReplaceGroup(-1471004331);
                     // True when the page is already in the state's pages map.
                     final boolean containsKey = ((UiState)settings.getValue()).pages.containsKey(pageRef.id);
@@ -226,7 +226,7 @@ public final class NotificationItemLambda implements Function4 {
                         rememberedValue = new DispatchTask(pageActions, listModel, pageRef, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeScreens.SearchHitItem(pageRef, containsKey, selected, noneSelected, (ContentLambda2)rememberedValue, composer, 0);
+                    ComposeScreens.SearchHitRowAllegro(pageRef, containsKey, selected, noneSelected, (Callback0)rememberedValue, composer, 0);
                     composer.endReplaceGroup(false);
                     return unit;
                 }

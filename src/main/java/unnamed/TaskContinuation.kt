@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TaskContinuation(
     private val caseIndex: Int,
@@ -76,7 +77,7 @@ class TaskContinuation(
                 // The finally runs whether the wait ends normally, throws or is cancelled. Any
                 // priority other than PreventUserInput always releases the lock.
                 try {
-                    e13.u(1500L, TimedBlock(29, null, target))
+                    withTimeoutOrNull(1500L) { TimedBlock(29, null, target)(this) }
                 } finally {
                     // The lock is kept while user input is being blocked
                     if (priority != blocking) {
