@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * Runs one of several bodies chosen by kind. Each kind reads the six fields as different types, so
  * the casts in a case must match the constructor that built it.
  */
-public final class ActionLambda implements SuspendFunction2 {
+public final class ActionLambda implements SuspendFunction2, ContentLambda2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -59,6 +59,26 @@ public final class ActionLambda implements SuspendFunction2 {
         this.fourth = firstState;
         this.fifth = secondState;
         this.callback = onDone;
+    }
+
+    /** A click action on two captured values (kinds 5 to 8). */
+    public ActionLambda(int kind, Object first, Object second) {
+        this(first, second, null, null, null, null, kind);
+    }
+
+    /**
+     * The click actions: 5 hands the torrent source to the chooser callback; 6 (remove) has no
+     * remove on the sources model, so it does nothing; 7 opens the rename for the source and 8
+     * opens the notification, each by setting the state to it.
+     */
+    @Override
+    public final Object run() {
+        if (kind == 5) {
+            ((Callback2) first).invoke(second);
+        } else if (kind == 7 || kind == 8) {
+            ((MutableState) second).setValue(first);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -13,6 +13,11 @@ import kotlinx.coroutines.JobKt;
  * one, and registering a handler that runs as soon as a job is cancelled.
  */
 public final class ArraySetDefaults {
+    /** An empty array set (SystemActionRunner's mode 2); the context is not needed. */
+    public static ArraySet create(android.content.Context context) {
+        return new ArraySet(0);
+    }
+
     /** Savers of the text-style parts that ValueConverter's kinds 3 to 7 restore. */
     public static final ValueSaver intBoxEntry = new ValueSaver(v -> ((IntBoxA) v).value, new ValueConverter(4));
     public static final ValueSaver intBoxBEntry = new ValueSaver(v -> ((IntBoxB) v).value, new ValueConverter(5));

@@ -15,6 +15,8 @@ public final class PlayerState {
     public final Mode mode;
     public final Integer pictureHeight;
     public final boolean ended;
+    /** Whether the receiver has fetched the shared file; nothing in the tree reports it yet. */
+    public boolean fileRequested;
 
     public PlayerState(boolean playing, boolean buffering, long position, long duration, boolean error, boolean showing, Mode mode, Integer pictureHeight, boolean ended) {
         this.playing = playing;
