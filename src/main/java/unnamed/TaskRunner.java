@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,4 +53,9 @@ public final class TaskRunner implements Runnable {
     }
 
     public final int kind;
+
+    /** Runs block with the request as its argument (TaskContinuation's kind 3). */
+    public final Object execute(TaskRequest request, Function2 block) {
+        return block.invoke(request, this);
+    }
 }

@@ -12,6 +12,9 @@ import okhttp3.internal.tls.CertificateChainCleaner;
  * A certificate chain cleaner whose cleaning step is m(hostname, chain).
  */
 public abstract class yh2 extends CertificateChainCleaner {
+    /** The emoji font's failed load state (TaskRunner's kind 1). */
+    public static final iu1 e = new iu1(false);
+
     public abstract List m(String hostname, List chain);
 
     @Override
