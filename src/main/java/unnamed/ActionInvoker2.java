@@ -231,8 +231,8 @@ public final class ActionInvoker2 extends rk1
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
             null,
-            oe3.a(
-                (oe3) stateFlow.getValue(),
+            PlayerUiState.copy(
+                (PlayerUiState) stateFlow.getValue(),
                 null,
                 null,
                 false,
@@ -260,7 +260,7 @@ public final class ActionInvoker2 extends rk1
                 134217723));
         // Reads the state again after the update above. No stream left means start over from
         // sourceUrl, if there is one.
-        if (((oe3) stateFlow.getValue()).b == null) {
+        if (((PlayerUiState) stateFlow.getValue()).sourceInfo == null) {
           player.lastSourceKey = null;
           String sourceUrl = player.sourceUrl;
           if (sourceUrl != null) {
@@ -272,11 +272,11 @@ public final class ActionInvoker2 extends rk1
             long position = player.getPosition();
             // The flag is cleared before the seek, so the check below sees only what the seek
             // itself set. When it is set, playback is restarted with stop and play.
-            vlcPlayer.restartPending = false;
+            vlcPlayer.ended = false;
             // Negative positions are clamped to 0.
             vlcPlayer.mediaPlayer.setTime(position >= 0 ? position : 0L);
-            if (vlcPlayer.restartPending) {
-              vlcPlayer.restartPending = false;
+            if (vlcPlayer.ended) {
+              vlcPlayer.ended = false;
               vlcPlayer.mediaPlayer.stop();
               vlcPlayer.mediaPlayer.play();
             } else {
@@ -300,8 +300,8 @@ public final class ActionInvoker2 extends rk1
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
             null,
-            oe3.a(
-                (oe3) stateFlow.getValue(),
+            PlayerUiState.copy(
+                (PlayerUiState) stateFlow.getValue(),
                 null,
                 null,
                 false,
@@ -347,7 +347,7 @@ public final class ActionInvoker2 extends rk1
           // A cast position of 0 or less is ignored and the local player position is used. For
           // example, a cast position of 0 resumes from player.getPosition().
           Long resumePosition = castPosition > 0 ? Long.valueOf(castPosition) : null;
-          player.startCast(
+          player.castTo(
               resumePosition != null ? resumePosition.longValue() : player.getPosition(), fileName);
         }
         return c45.a;
@@ -355,7 +355,7 @@ public final class ActionInvoker2 extends rk1
       case 19 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
         gh4 stateFlow = player.stateFlow;
-        SubAutosyncState subAutosyncState = ((oe3) stateFlow.getValue()).w;
+        SubAutosyncState subAutosyncState = ((PlayerUiState) stateFlow.getValue()).autosync;
         SubAutosyncItem subAutosyncItem = subAutosyncState instanceof SubAutosyncItem
                 ? (SubAutosyncItem) subAutosyncState
                 : null;
@@ -363,13 +363,13 @@ public final class ActionInvoker2 extends rk1
         if (subAutosyncItem != null) {
           al4 autosync = subAutosyncItem.a;
           player.adjustSubtitleOffset(autosync.a);
-          oe3 state = (oe3) stateFlow.getValue();
+          PlayerUiState state = (PlayerUiState) stateFlow.getValue();
           long offset = subAutosyncItem.b;
           // Keeps the stored offset and replaces the item with a copy whose third argument is
           // true.
           stateFlow.j(
               null,
-              oe3.a(
+              PlayerUiState.copy(
                   state,
                   null,
                   null,
@@ -402,15 +402,15 @@ public final class ActionInvoker2 extends rk1
       case 20 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
         gh4 stateFlow = player.stateFlow;
-        SubAutosyncState subAutosyncState = ((oe3) stateFlow.getValue()).w;
+        SubAutosyncState subAutosyncState = ((PlayerUiState) stateFlow.getValue()).autosync;
         SubAutosyncItem subAutosyncItem = subAutosyncState instanceof SubAutosyncItem
                 ? (SubAutosyncItem) subAutosyncState
                 : null;
         if (subAutosyncItem != null) {
           // Applies the stored offset b, then resets the autosync state to yq.a.
           player.adjustSubtitleOffset(subAutosyncItem.b);
-          oe3 newState = oe3.a(
-              (oe3) stateFlow.getValue(),
+          PlayerUiState newState = PlayerUiState.copy(
+              (PlayerUiState) stateFlow.getValue(),
               null,
               null,
               false,
@@ -450,8 +450,8 @@ public final class ActionInvoker2 extends rk1
         gh4 stateFlow = player.stateFlow;
         stateFlow.j(
             null,
-            oe3.a(
-                (oe3) stateFlow.getValue(),
+            PlayerUiState.copy(
+                (PlayerUiState) stateFlow.getValue(),
                 null,
                 null,
                 false,
@@ -481,7 +481,7 @@ public final class ActionInvoker2 extends rk1
       }
       case 22 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
-        sj4 subtitle = ((oe3) player.stateFlow.getValue()).o;
+        SubtitleTrack subtitle = ((PlayerUiState) player.stateFlow.getValue()).subtitle;
         if (subtitle != null) {
           ez1.b0(
               ga5.a(player), null, null, new af3(player, subtitle, null), 3);
@@ -491,14 +491,14 @@ public final class ActionInvoker2 extends rk1
       case 23 -> {
         LordeDexPlayer player = (LordeDexPlayer) this.b;
         gh4 stateFlow = player.stateFlow;
-        sj4 subtitle = ((oe3) stateFlow.getValue()).o;
-        List streams = ((oe3) stateFlow.getValue()).p;
-        StreamInfo streamInfo = ((oe3) stateFlow.getValue()).b;
+        SubtitleTrack subtitle = ((PlayerUiState) stateFlow.getValue()).subtitle;
+        List streams = ((PlayerUiState) stateFlow.getValue()).subtitleCues;
+        StreamInfo streamInfo = ((PlayerUiState) stateFlow.getValue()).sourceInfo;
         // A missing subtitle, an empty stream list or no stream info reports NO_SUBTITLE and
         // launches nothing.
         if (subtitle == null || streams.isEmpty() || streamInfo == null) {
-          oe3 failedState = oe3.a(
-              (oe3) stateFlow.getValue(),
+          PlayerUiState failedState = PlayerUiState.copy(
+              (PlayerUiState) stateFlow.getValue(),
               null,
               null,
               false,
@@ -532,8 +532,8 @@ public final class ActionInvoker2 extends rk1
           if (subtitleJob != null) {
             subtitleJob.cancel(null);
           }
-          oe3 progressState = oe3.a(
-              (oe3) stateFlow.getValue(),
+          PlayerUiState progressState = PlayerUiState.copy(
+              (PlayerUiState) stateFlow.getValue(),
               null,
               null,
               false,

@@ -51,12 +51,13 @@ class LordeDexPlayer(
     private val catalogRepository: CatalogRepository,
     private val sessionManager: SessionManager2,
     private val mediaListRepository: MediaListRepository,
-    private val castController: CastController,
+    @JvmField val castController: CastController,
     private val subtitleServer: HttpShareServer,
 ) : ViewModel(), PlayerController {
 
     val state = MutableStateFlow(PlayerUiState(sessionActive = sessionManager.isActive()))
     val castState = MutableStateFlow<PlayerUiState?>(null)
+    @JvmField val stateFlow = gh4(state)
     val settingsState: StateFlow<PlayerSettings> =
         ioContext.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerSettings())
     val soundMeter = SoundMeter()
@@ -66,7 +67,7 @@ class LordeDexPlayer(
      * rebuffer. EXTENSION_RENDERER_MODE_PREFER puts extension decoders such as FFmpeg ahead of the
      * platform ones.
      */
-    val exoPlayer: ExoPlayer = ExoPlayer.Builder(
+    @JvmField val exoPlayer: ExoPlayer = ExoPlayer.Builder(
         context,
         PlayerRenderersFactory(this, context)
             .setEnableDecoderFallback(true)
@@ -86,7 +87,7 @@ class LordeDexPlayer(
 
     val playerListener = PlayerEventHandler(this)
 
-    var vlcPlayback: VlcPlayback? = null
+    @JvmField var vlcPlayback: VlcPlayback? = null
     var vlcUrl: String? = null
 
     // Playing time counted by the sound check and the moment it was last updated.
@@ -98,10 +99,10 @@ class LordeDexPlayer(
     var soundCheckDone = false
     var soundCheckStarted = false
 
-    var castActive = false
+    @JvmField var castActive = false
     var castStreamUrl: String? = null
     var castSourceUrl: String? = null
-    var castFileName: String? = null
+    @JvmField var castFileName: String? = null
     var videoHeight = 0
     var castSessionId = 0
     var subtitleSourceUrl: String? = null
@@ -113,13 +114,13 @@ class LordeDexPlayer(
     var playingLogged = false
     var vlcTracksLogged = false
     var vlcErrorLogged = false
-    var subtitleJob: Job? = null
+    @JvmField var subtitleTrackState: Job? = null
     var markedWatched = false
     var released = false
-    var sourceUrl: String? = null
+    @JvmField var sourceUrl: String? = null
     var subtitleUploadJob: Job? = null
-    var sourceJob: Job? = null
-    var lastSourceKey: String? = null
+    @JvmField var sourceJob: Job? = null
+    @JvmField var lastSourceKey: String? = null
 
     init {
         val analyticsListener = PlaybackAnalyticsListener(this)

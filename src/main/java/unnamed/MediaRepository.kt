@@ -294,4 +294,4 @@ private fun SeriesRecord.toSeries(seasonCount: Int) = Series(
     ArrayList(splitNames(cast)), country, tmdbId, seasonCount, inLibrary, addedAt, popularity, trailer, published, altTitle,
 )
 
-private fun TorrentFileRecord.toSource() = TorrentFileEntry(id, infoHash, magnetUri, hasTorrent, fileIndex, preferred, fileSize)
+private fun TorrentFileRecord.toSource() = TorrentFileEntry(id, infoHash, magnetUri, hasTorrent, fileIndex, preferred, fileSize, filePath.substringAfterLast('/'))

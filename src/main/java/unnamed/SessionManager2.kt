@@ -114,6 +114,8 @@ class SessionManager2(
     @get:JvmName("hasActiveSubscription")
     val hasActiveSubscription get() = currentUser?.isActive == true
 
+    fun isActive() = hasActiveSubscription
+
     suspend fun fetchCaptcha() = api.requestSuspend("POST", "captcha", JsonObject(emptyMap())).let { body ->
         val captcha = api.json.decodeFromString(CaptchaResponse.serializer(), body)
         // Flag 0 is Base64.DEFAULT.

@@ -20,6 +20,11 @@ public final class StreamHandle implements Closeable {
         this.length = length;
     }
 
+    /** The share of the file written to disk so far, 0..1. */
+    public float progress() {
+        return length > 0L ? Math.min(1f, (float) file.length() / length) : 0f;
+    }
+
     @Override
     public void close() {
         closed.set(true);

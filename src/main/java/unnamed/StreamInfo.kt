@@ -12,7 +12,7 @@ class StreamInfo(
     @JvmField val videoId: String,
     @JvmField val title: String,
     @JvmField val url: Uri?,
-    @JvmField val source: TorrentFileEntry?,
+    @JvmField val source: TorrentFileEntry,
     @JvmField val isTorrent: Boolean,
     @JvmField val file: File?,
     @JvmField val position: Long,
@@ -23,5 +23,10 @@ class StreamInfo(
     @JvmField val selected: Boolean = false,
 ) {
     constructor(groupIndex: Int, index: Int, label: String, selected: Boolean) :
-        this("", "", null, null, false, null, 0L, null, groupIndex, index, label, selected)
+        this("", "", null, NO_SOURCE, false, null, 0L, null, groupIndex, index, label, selected)
+
+    companion object {
+        /** The source of a track, which has none of its own. */
+        private val NO_SOURCE = TorrentFileEntry(0L, "", null, false)
+    }
 }

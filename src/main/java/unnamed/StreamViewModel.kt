@@ -27,7 +27,7 @@ class StreamViewModel(
 
     /** The status as the screen's actions set it (the same flow). */
     @JvmField
-    val statusFlow = FlowState(status)
+    val statusFlow = gh4(status)
     val items = MutableStateFlow(StreamContent())
 
     /** The file list as the screen shows it; the screen's actions flip whether it is expanded. */

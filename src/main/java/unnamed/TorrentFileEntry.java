@@ -13,12 +13,14 @@ public final class TorrentFileEntry {
     public final int fileIndex;
     public final boolean primary;
     public final long size;
+    /** The file's name in the torrent (null for a server source). */
+    public final String fileName;
 
     public TorrentFileEntry(long id, String infoHash, String magnet, boolean torrentOnly) {
-        this(id, infoHash, magnet, torrentOnly, 0, false, 0L);
+        this(id, infoHash, magnet, torrentOnly, 0, false, 0L, null);
     }
 
-    public TorrentFileEntry(long id, String infoHash, String magnet, boolean torrentOnly, int fileIndex, boolean primary, long size) {
+    public TorrentFileEntry(long id, String infoHash, String magnet, boolean torrentOnly, int fileIndex, boolean primary, long size, String fileName) {
         this.id = id;
         this.infoHash = infoHash;
         this.magnet = magnet;
@@ -26,5 +28,6 @@ public final class TorrentFileEntry {
         this.fileIndex = fileIndex;
         this.primary = primary;
         this.size = size;
+        this.fileName = fileName;
     }
 }
