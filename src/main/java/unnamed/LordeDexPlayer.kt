@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class LordeDexPlayer(
-    private val context: Context,
+    @JvmField val context: Context,
     private val torrentStreamResolver: TorrentStreamResolver,
     private val progressStore: ProgressStore,
     private val settings: Settings,
@@ -105,7 +105,7 @@ class LordeDexPlayer(
     @JvmField var castFileName: String? = null
     var videoHeight = 0
     var castSessionId = 0
-    var subtitleSourceUrl: String? = null
+    @JvmField var subtitleSourceUrl: String? = null
     var aspectRatio: Double? = null
     var resumed = false
     var bufferStartMs = 0L
@@ -173,7 +173,7 @@ class LordeDexPlayer(
         }
     }
 
-    var audioTracks: List<StreamInfo> = emptyList()
+    @JvmField var audioTracks: List<StreamInfo> = emptyList()
 
     val trackNameProvider by lazy { DefaultTrackNameProvider(context.resources) }
 
@@ -879,6 +879,10 @@ class LordeDexPlayer(
     companion object {
         private const val TAG = "LordeDexPlayer"
 
+        /** Brings the state up to date with the players, as the 500 ms poll does. */
+        @JvmStatic
+        fun syncState(player: LordeDexPlayer) = player.updatePlaybackState()
+
         fun createMediaSource(info: SourceInfo): ShareSource {
             if (!info.isTorrent) {
                 val file = info.file
@@ -890,6 +894,7 @@ class LordeDexPlayer(
         }
 
         // Collects the supported tracks of one type across all groups.
+        @JvmStatic
         fun collectAudioTracks(tracks: Tracks, type: Int, label: (Format) -> String): ArrayList<StreamInfo> {
             val result = ArrayList<StreamInfo>()
             // The group index is the position among all groups, matching what selectTrack looks up
