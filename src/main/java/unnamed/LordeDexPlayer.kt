@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class LordeDexPlayer(
-    private val context: Context,
+    @JvmField val context: Context,
     private val torrentStreamResolver: TorrentStreamResolver,
     private val progressStore: ProgressStore,
     private val settings: Settings,
@@ -51,12 +51,13 @@ class LordeDexPlayer(
     private val catalogRepository: CatalogRepository,
     private val sessionManager: SessionManager2,
     private val mediaListRepository: MediaListRepository,
-    private val castController: CastController,
+    @JvmField val castController: CastController,
     private val subtitleServer: HttpShareServer,
 ) : ViewModel(), PlayerController {
 
     val state = MutableStateFlow(PlayerUiState(sessionActive = sessionManager.isActive()))
     val castState = MutableStateFlow<PlayerUiState?>(null)
+    @JvmField val stateFlow = gh4(state)
     val settingsState: StateFlow<PlayerSettings> =
         ioContext.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerSettings())
     val soundMeter = SoundMeter()
@@ -66,7 +67,7 @@ class LordeDexPlayer(
      * rebuffer. EXTENSION_RENDERER_MODE_PREFER puts extension decoders such as FFmpeg ahead of the
      * platform ones.
      */
-    val exoPlayer: ExoPlayer = ExoPlayer.Builder(
+    @JvmField val exoPlayer: ExoPlayer = ExoPlayer.Builder(
         context,
         PlayerRenderersFactory(this, context)
             .setEnableDecoderFallback(true)
@@ -86,7 +87,7 @@ class LordeDexPlayer(
 
     val playerListener = PlayerEventHandler(this)
 
-    var vlcPlayback: VlcPlayback? = null
+    @JvmField var vlcPlayback: VlcPlayback? = null
     var vlcUrl: String? = null
 
     // Playing time counted by the sound check and the moment it was last updated.
@@ -98,13 +99,13 @@ class LordeDexPlayer(
     var soundCheckDone = false
     var soundCheckStarted = false
 
-    var castActive = false
+    @JvmField var castActive = false
     var castStreamUrl: String? = null
     var castSourceUrl: String? = null
-    var castFileName: String? = null
+    @JvmField var castFileName: String? = null
     var videoHeight = 0
     var castSessionId = 0
-    var subtitleSourceUrl: String? = null
+    @JvmField var subtitleSourceUrl: String? = null
     var aspectRatio: Double? = null
     var resumed = false
     var bufferStartMs = 0L
@@ -113,13 +114,13 @@ class LordeDexPlayer(
     var playingLogged = false
     var vlcTracksLogged = false
     var vlcErrorLogged = false
-    var subtitleJob: Job? = null
+    @JvmField var subtitleTrackState: Job? = null
     var markedWatched = false
     var released = false
-    var sourceUrl: String? = null
+    @JvmField var sourceUrl: String? = null
     var subtitleUploadJob: Job? = null
-    var sourceJob: Job? = null
-    var lastSourceKey: String? = null
+    @JvmField var sourceJob: Job? = null
+    @JvmField var lastSourceKey: String? = null
 
     init {
         val analyticsListener = PlaybackAnalyticsListener(this)
@@ -172,7 +173,7 @@ class LordeDexPlayer(
         }
     }
 
-    var audioTracks: List<StreamInfo> = emptyList()
+    @JvmField var audioTracks: List<StreamInfo> = emptyList()
 
     val trackNameProvider by lazy { DefaultTrackNameProvider(context.resources) }
 
@@ -878,6 +879,10 @@ class LordeDexPlayer(
     companion object {
         private const val TAG = "LordeDexPlayer"
 
+        /** Brings the state up to date with the players, as the 500 ms poll does. */
+        @JvmStatic
+        fun syncState(player: LordeDexPlayer) = player.updatePlaybackState()
+
         fun createMediaSource(info: SourceInfo): ShareSource {
             if (!info.isTorrent) {
                 val file = info.file
@@ -889,6 +894,7 @@ class LordeDexPlayer(
         }
 
         // Collects the supported tracks of one type across all groups.
+        @JvmStatic
         fun collectAudioTracks(tracks: Tracks, type: Int, label: (Format) -> String): ArrayList<StreamInfo> {
             val result = ArrayList<StreamInfo>()
             // The group index is the position among all groups, matching what selectTrack looks up
