@@ -33,4 +33,9 @@ public final class SuspendHelper {
     public static Object startUndispatched(Function2 block, Object receiver, Continuation completion) {
         return block.invoke(receiver, completion);
     }
+
+    /** The suspending load step that LoadContinuation re-enters (body found nowhere): completes at once. */
+    public static Object load(Object holder, Continuation continuation) {
+        return c45.a;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A semantics block (of a fade edge or a list item): the stand-in sets no semantics. */
-public final class n2 implements sj1 {
+/** A semantics block (of a fade edge or a list item): the stand-in sets no semantics. m2 shares it. */
+public class n2 implements sj1 {
     public final int id;
 
     public n2(int id) {

@@ -33,4 +33,9 @@ public abstract class yh2 extends CertificateChainCleaner {
     public static Object x(da3 node, rh4 local) {
         return LocalReads.read((DataRecord) node, local);
     }
+
+    /** Adds a draw block to the chain (drawWithContent); it is kept, not drawn. */
+    public static UiModifier u(ActionTarget modifier, sj1 onDraw) {
+        return Modifier.with(modifier, onDraw);
+    }
 }
