@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a DualBufferHolder keeps (body found nowhere). */
+public interface BufferListener {
+}
