@@ -24,4 +24,12 @@ public class fz1 {
     public static void H(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** As an emoji metadata loader's callback (ConnectCallback): the load failed. */
+    public void A(Throwable error) {
+    }
+
+    /** As an emoji metadata loader's callback (ConnectCallback): the metadata loaded. */
+    public void C(pn4 metadata) {
+    }
 }

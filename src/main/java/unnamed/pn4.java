@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The loaded emoji metadata an emoji compat processes with (library internal stand-in). */
+public class pn4 {
+}
