@@ -33,4 +33,12 @@ public class fz1 {
     public static void k(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** As an emoji metadata loader's callback (ConnectCallback): the load failed. */
+    public void A(Throwable error) {
+    }
+
+    /** As an emoji metadata loader's callback (ConnectCallback): the metadata loaded. */
+    public void C(pn4 metadata) {
+    }
 }
