@@ -17,6 +17,10 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
     public final CommentsController controller;
     public final String text;
     public final StateLambda onSent;
+    /** 15 posts the comment; 4 adds an add-title search hit (repository, hit). */
+    public final int kind;
+    public final Repository2 repository;
+    public final TmdbSearchResult hit;
     private int label;
 
     public CoroutineBlock(CommentsController controller, String text, StateLambda onSent, Continuation completion, int arity) {
@@ -24,11 +28,25 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
         this.controller = controller;
         this.text = text;
         this.onSent = onSent;
+        this.kind = 15;
+        this.repository = null;
+        this.hit = null;
+    }
+
+    /** Kind 4: adds hit to the library for the add-title screen; state is the one pending was set in. */
+    public CoroutineBlock(Repository2 repository, UiState state, TmdbSearchResult hit, Continuation completion, int kind) {
+        super(2, completion);
+        this.controller = null;
+        this.text = null;
+        this.onSent = null;
+        this.kind = kind;
+        this.repository = repository;
+        this.hit = hit;
     }
 
     @Override
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
-        return new CoroutineBlock(controller, text, onSent, completion, 15);
+        return kind == 4 ? new CoroutineBlock(repository, null, hit, completion, 4) : new CoroutineBlock(controller, text, onSent, completion, 15);
     }
 
     @Override
@@ -38,6 +56,14 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 4) {
+            if (label == 0) {
+                label = 1;
+                return AddTitleTasks.addSearchHit(repository, hit, this);
+            }
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         FlowState state = controller.stateFlow;
         Object comment;
         try {

@@ -15,6 +15,8 @@ public final class EpisodeSyncViewModel extends ViewModel {
     public final gh4 syncing = new gh4(StateFlowKt.MutableStateFlow(Boolean.FALSE));
     /** The selected id a sync is for; null while none is selected, and then a sync does nothing. */
     public final gh4 selectedId = new gh4(StateFlowKt.MutableStateFlow(null));
+    /** syncing and selectedId under the names ActionInvoker2 reads. */
+    public final gh4 i = syncing, l = selectedId;
 
     /** Launches a suspend task with the scope as receiver in the view model's scope. */
     public final void execute(Function2 block) {

@@ -13,16 +13,16 @@ import java.util.UUID;
  * handle the tracks or hits listed errors.
  */
 public final class PlayerEventHandler implements PlayerListener {
-    public final PlayerViewModel viewModel;
+    public final LordeDexPlayer viewModel;
 
-    public PlayerEventHandler(PlayerViewModel viewModel) {
+    public PlayerEventHandler(LordeDexPlayer viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onTracksChanged(TrackInfo tracks) {
         tracks.getClass();
-        PlayerViewModel player = viewModel;
+        LordeDexPlayer player = viewModel;
         // Once VLC is playing, the engine's track info no longer applies.
         if (player.vlcPlayback != null) {
             return;
@@ -46,7 +46,7 @@ public final class PlayerEventHandler implements PlayerListener {
         }
 
         // Publishes the track lists built for types 1, 2 and 3.
-        stateFlow.updateState(null, PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, false, false, 0L, 0L, 0L, 0.0f, PlayerViewModel.collectAudioTracks(tracks, 1, new SwitchFunction(15)), PlayerViewModel.collectAudioTracks(tracks, 2, new SwitchFunction(16)), PlayerViewModel.collectAudioTracks(tracks, 3, new SwitchFunction(17)), false, null, null, null, 0L, 0, 0.0f, false, false, null, null, null, null, 134214143));
+        stateFlow.updateState(null, PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, false, false, 0L, 0L, 0L, 0.0f, LordeDexPlayer.collectAudioTracks(tracks, 1, new SwitchFunction(15)), LordeDexPlayer.collectAudioTracks(tracks, 2, new SwitchFunction(16)), LordeDexPlayer.collectAudioTracks(tracks, 3, new SwitchFunction(17)), false, null, null, null, 0L, 0, 0.0f, false, false, null, null, null, null, 134214143));
 
         Object match;
         TrackGroupList groups = tracks.groups;
@@ -218,7 +218,7 @@ public final class PlayerEventHandler implements PlayerListener {
             cause = error.getMessage();
         }
         sb.append(String.valueOf(cause));
-        PlayerViewModel player = viewModel;
+        LordeDexPlayer player = viewModel;
         player.log(sb.toString(), true);
         // These codes switch to VLC only while VLC is not already in use; on VLC they fall through
         // to show a message.
@@ -278,7 +278,7 @@ public final class PlayerEventHandler implements PlayerListener {
     public final void onEvents(MediaEngine engine, PlayerEvents events) {
         engine.getClass();
         // Resyncs on every batch, whatever events it holds.
-        PlayerViewModel.syncState(viewModel);
+        LordeDexPlayer.syncState(viewModel);
     }
 
     @Override
