@@ -45,6 +45,11 @@ public final class ComposeDefaults {
     }
 
     /** Throws unless 0 <= index < size, as a list's element access does. */
+    /** media3's checkArgument: throws IllegalArgumentException when the expression is false. */
+    public static void q(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

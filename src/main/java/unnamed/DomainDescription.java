@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DomainDescription extends MetadataEntry {
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+public final class DomainDescription extends Id3Frame {
     public final String domain;
     public final String description;
     public final String value;

@@ -9,7 +9,7 @@ public interface Lifecycle {
     default void start() {
     }
 
-    default Object onEvent(LifecycleEvent lifecycleEvent) {
+    default Object onEvent(hb2 lifecycleEvent) {
         return Unit.INSTANCE;
     }
 }

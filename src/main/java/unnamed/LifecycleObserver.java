@@ -12,7 +12,7 @@ public final class LifecycleObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, hb2 event) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -21,7 +21,7 @@ public final class LifecycleObserver implements LifecycleListener {
                 PlaylistManager manager = (PlaylistManager) first;
                 ManageSubscriptionsActivity activity = (ManageSubscriptionsActivity) second;
                 // Kind 0 reacts only to ON_CREATE. It then appends the pending items.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == hb2.ON_CREATE) {
                     manager.subscriptions = SubscriptionsKt.from(activity);
                     manager.appendPlaylistItemList(manager.pendingItems);
                 }
@@ -29,7 +29,7 @@ public final class LifecycleObserver implements LifecycleListener {
             }
             default: {
                 // Other kinds run the stored callback only when the event matches the target.
-                LifecycleEvent target = (LifecycleEvent) first;
+                hb2 target = (hb2) first;
                 StateValue callback = (MutableState) second;
                 if (event == target) {
                     ((ActionCallback) callback.getValue()).invoke();

@@ -19,21 +19,21 @@ public final class LifecycleRegistrar implements LifecycleListener {
    }
 
    @Override
-   public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleSource source, hb2 event) {
       // With alwaysRegistered, the entry is re-added on any event, but ON_STOP still removes it
       // later in the same call.
       if (this.alwaysRegistered && !this.entries.contains(this.entry)) {
          this.entries.add(this.entry);
       }
 
-      var startEvent = LifecycleEvent.ON_START;
+      var startEvent = hb2.ON_START;
       var current = this.entry;
       var list = this.entries;
       if (event == startEvent && !list.contains(current)) {
          list.add(current);
       }
 
-      if (event == LifecycleEvent.ON_STOP) {
+      if (event == hb2.ON_STOP) {
          list.remove(current);
       }
 

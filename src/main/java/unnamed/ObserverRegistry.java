@@ -26,7 +26,7 @@ public final class ObserverRegistry {
         // iteration, not declaration order.
         for (Map.Entry entry : (Set<Map.Entry>) methodToEvent.entrySet()) {
 
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            hb2 event = (hb2) entry.getValue();
 
             HashMap eventToMethods = this.eventToMethods;
 
@@ -50,7 +50,7 @@ public final class ObserverRegistry {
     /**
      * A null or empty list does nothing. Callbacks run from the last entry to the first.
      */
-    public static void invokeCallbacks(List list, RendererProvider source, LifecycleEvent event, Object target) {
+    public static void invokeCallbacks(List list, RendererProvider source, hb2 event, Object target) {
         if (list != null) {
 
             int i = list.size() - 1;

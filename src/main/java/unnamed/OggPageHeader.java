@@ -25,7 +25,7 @@ public final class OggPageHeader {
     * of input or an unsupported revision returns false; otherwise both throw. After a false
     * return, fields may hold a partly read page.
     */
-   public boolean readPage(m91 input, boolean lenient) throws m83 {
+   public boolean readPage(m91 input, boolean lenient) throws m83, java.io.IOException {
       this.headerType = 0;
       this.granulePosition = 0L;
       this.segmentCount = 0;
@@ -102,7 +102,7 @@ public final class OggPageHeader {
       }
    }
 
-   public boolean skipToPageStart(m91 input, long limit) {
+   public boolean skipToPageStart(m91 input, long limit) throws java.io.IOException {
       boolean atPeekPosition;
       if (input.getPosition() == input.l()) {
          atPeekPosition = true;

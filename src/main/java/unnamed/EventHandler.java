@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an event from a RendererProvider. */
+public interface EventHandler {
+    void onEvent(RendererProvider rendererProvider);
+}

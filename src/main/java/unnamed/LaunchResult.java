@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a ResultCallback receives; its callers use no members of it. */
+public interface LaunchResult {
+}
