@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes receivers for a SessionOwner; its callers use no members of it. */
+public interface ReceiverFactory {
+}
