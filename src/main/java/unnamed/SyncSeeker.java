@@ -17,7 +17,7 @@ public final class SyncSeeker implements TimestampSeeker {
 
     // Peeks forward to the next frame header starting with the sync code; returns its
     // sample number, or the total sample count when the end is reached first.
-    public final long findSyncPosition(ExtractorInput extractorInput) {
+    public final long findSyncPosition(ExtractorInput extractorInput) throws java.io.IOException {
         // Stops 6 bytes before the end of the input, so a partial header near the end is never
         // tested.
         while (extractorInput.getPeekPosition() < extractorInput.getLength() - 6) {
@@ -29,12 +29,12 @@ public final class SyncSeeker implements TimestampSeeker {
             // give 0x1234.
             if (((header[1] & 255) | ((header[0] & 255) << 8)) == this.syncCode) {
                 ParsableByteArray buffer = new ParsableByteArray(16);
-                System.arraycopy(header, 0, buffer.data, 0, 2);
+                System.arraycopy(header, 0, buffer.getData(), 0, 2);
                 int filled = 0;
                 // Fills up to 14 more bytes after the 2 sync bytes. A short read near the end just
                 // leaves a smaller limit.
                 while (filled < 14) {
-                    int read = extractorInput.peek(buffer.data, filled + 2, 14 - filled);
+                    int read = extractorInput.peek(buffer.getData(), filled + 2, 14 - filled);
                     if (read == -1) {
                         break;
                     }
@@ -70,7 +70,7 @@ public final class SyncSeeker implements TimestampSeeker {
     }
 
     @Override
-    public final TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long targetSample) {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long targetSample) throws java.io.IOException {
         long position = extractorInput.getPosition();
         long leftSample = findSyncPosition(extractorInput);
         long leftPeekPosition = extractorInput.getPeekPosition();

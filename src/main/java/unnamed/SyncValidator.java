@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.FlacFrameReader;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 /** The type of a key event as Compose numbers it. */
 public final class SyncValidator {
@@ -17,5 +20,16 @@ public final class SyncValidator {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * Whether the data starts with a FLAC frame header that fits the stream and sync code (media3's
+     * FlacFrameReader checks it); on success the frame's first sample number goes into holder.
+     */
+    public static boolean checkFrameHeader(ParsableByteArray data, FlacStreamMetadata info, int syncCode, ResultHolder holder) {
+        FlacFrameReader.SampleNumberHolder sample = new FlacFrameReader.SampleNumberHolder();
+        if (!FlacFrameReader.checkAndReadFrameHeader(data, info, syncCode, sample)) return false;
+        holder.value = sample.sampleNumber;
+        return true;
     }
 }
