@@ -108,8 +108,8 @@ public final class ApiClient {
                     return new Pair<>(new ValueConverter(23).call(response), HttpResponse.header((HttpResponse) response, "ETag"));
                 }
             });
-        } catch (ApiException e) {
-            if (e.code == 304) {
+        } catch (Exception e) {
+            if (e instanceof ApiException && ((ApiException) e).code == 304) {
                 return null;
             }
             throw e;
@@ -128,7 +128,7 @@ public final class ApiClient {
                     throw rethrow(e);
                 }
                 if (bytes.length > maxBytes) {
-                    throw new ApiException(0, "too_large", "Download too large", false, null);
+                    throw rethrow(new ApiException(0, "too_large", "Download too large", false, null));
                 }
                 return bytes;
             }

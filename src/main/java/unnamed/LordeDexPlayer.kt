@@ -895,7 +895,7 @@ class LordeDexPlayer(
 
         // Collects the supported tracks of one type across all groups.
         @JvmStatic
-        fun collectAudioTracks(tracks: Tracks, type: Int, label: (Format) -> String): ArrayList<StreamInfo> {
+        fun collectAudioTracks(tracks: Tracks, type: Int, label: (qi1) -> Any?): ArrayList<StreamInfo> {
             val result = ArrayList<StreamInfo>()
             // The group index is the position among all groups, matching what selectTrack looks up
             // in currentTracks.groups.
@@ -911,7 +911,7 @@ class LordeDexPlayer(
                         StreamInfo(
                             groupIndex = index,
                             index = formatIndex,
-                            label = label(format),
+                            label = label(qi1(format)) as String,
                             selected = group.isTrackSelected(formatIndex),
                         )
                     }

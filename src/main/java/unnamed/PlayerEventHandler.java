@@ -2,10 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.meoo.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -20,23 +28,22 @@ public final class PlayerEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(TrackInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         tracks.getClass();
         LordeDexPlayer player = viewModel;
         // Once VLC is playing, the engine's track info no longer applies.
         if (player.vlcPlayback != null) {
             return;
         }
-        StateHolder stateFlow = player.stateFlow;
+        gh4 stateFlow = player.stateFlow;
         SubtitleTrack subtitle = ((PlayerUiState) stateFlow.getValue()).subtitle;
         SubtitleTrack playerInput = null;
-        // A SUB subtitle is only relaunched when no playback rate is set and the current format
-        // reports a frame rate above 1.
-        if (subtitle != null && subtitle.format == SubtitleFormat.SUB && player.playbackRate == null) {
-            MediaEngine exoPlayer = player.exoPlayer;
-            // The engine must be accessed on its own thread before currentFormat is read.
-            exoPlayer.verifyThread();
-            TrackFormat currentFormat = exoPlayer.currentFormat;
+        // A SUB subtitle is only relaunched when no frame rate is kept yet (aspectRatio) and the
+        // current format reports a frame rate above 1.
+        if (subtitle != null && subtitle.format == SubtitleFormat.SUB && player.getAspectRatio() == null) {
+            ExoPlayer exoPlayer = player.exoPlayer;
+            // getVideoFormat checks that the engine is accessed on its own thread.
+            Format currentFormat = exoPlayer.getVideoFormat();
             if (currentFormat != null && ((double) currentFormat.frameRate) > 1.0d) {
                 playerInput = subtitle;
             }
@@ -49,7 +56,7 @@ public final class PlayerEventHandler implements PlayerListener {
         stateFlow.updateState(null, PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, false, false, 0L, 0L, 0L, 0.0f, LordeDexPlayer.collectAudioTracks(tracks, 1, new SwitchFunction(15)), LordeDexPlayer.collectAudioTracks(tracks, 2, new SwitchFunction(16)), LordeDexPlayer.collectAudioTracks(tracks, 3, new SwitchFunction(17)), false, null, null, null, 0L, 0, 0.0f, false, false, null, null, null, null, 134214143));
 
         Object match;
-        TrackGroupList groups = tracks.groups;
+        List groups = tracks.getGroups();
         groups.getClass();
         Iterator it = groups.iterator();
         // Finds the first type 2 group that has at least one track.
@@ -59,16 +66,16 @@ public final class PlayerEventHandler implements PlayerListener {
                 break;
             }
             match = it.next();
-            TrackGroupInfo group = (TrackGroupInfo) match;
-            if (group.group.type == 2 && group.length > 0) {
+            Tracks.Group group = (Tracks.Group) match;
+            if (group.getType() == 2 && group.length > 0) {
                 break;
             }
         }
-        TrackGroupInfo videoGroup = (TrackGroupInfo) match;
+        Tracks.Group videoGroup = (Tracks.Group) match;
 
         Object supportedGroup = null;
         if (videoGroup != null) {
-            TrackFormat videoFormat = videoGroup.getFormat(0);
+            Format videoFormat = videoGroup.getTrackFormat(0);
             if (videoFormat != null) {
                 String id = videoFormat.id;
                 if (id != null) {
@@ -77,29 +84,28 @@ public final class PlayerEventHandler implements PlayerListener {
 
                 int height = videoFormat.height;
                 Integer valueOf = Integer.valueOf(height);
-                // Non-positive heights are dropped, so castDeviceMaxHeight keeps its previous
-                // value.
+                // Non-positive heights are dropped, so videoHeight keeps its previous value.
                 if (height <= 0) {
                     valueOf = null;
                 }
 
                 if (valueOf != null) {
                     int maxHeight = valueOf.intValue();
-                    player.castDeviceMaxHeight = maxHeight;
+                    player.setVideoHeight(maxHeight);
                 }
             }
         }
 
         ArrayList playableAudioGroups = new ArrayList();
         for (Object element : groups) {
-            TrackGroupInfo group = (TrackGroupInfo) element;
-            if (group.group.type == 1 && group.length > 0) {
+            Tracks.Group group = (Tracks.Group) element;
+            if (group.getType() == 1 && group.length > 0) {
                 playableAudioGroups.add(element);
             }
         }
         ArrayList audioNames = new ArrayList();
         for (Object element : playableAudioGroups) {
-            String id = ((TrackGroupInfo) element).getFormat(0).id;
+            String id = ((Tracks.Group) element).getTrackFormat(0).id;
             if (id != null) {
                 audioNames.add(id);
             }
@@ -112,14 +118,14 @@ public final class PlayerEventHandler implements PlayerListener {
         // Unlike the first search, these lists also keep groups with no tracks.
         ArrayList videoGroups = new ArrayList();
         for (Object element : groups) {
-            if (((TrackGroupInfo) element).group.type == 2) {
+            if (((Tracks.Group) element).getType() == 2) {
                 videoGroups.add(element);
             }
         }
 
         ArrayList audioGroups = new ArrayList();
         for (Object element : groups) {
-            if (((TrackGroupInfo) element).group.type == 1) {
+            if (((Tracks.Group) element).getType() == 1) {
                 audioGroups.add(element);
             }
         }
@@ -128,24 +134,24 @@ public final class PlayerEventHandler implements PlayerListener {
         // Logs every audio track, supported or not, one line each.
         while (audioGroupIndex < audioGroupCount) {
             Object element = audioGroups.get(audioGroupIndex);
-            TrackGroupInfo audioGroup = (TrackGroupInfo) element;
+            Tracks.Group audioGroup = (Tracks.Group) element;
             audioGroupIndex++;
             int trackSize = audioGroup.length;
             int index = 0;
             while (index < trackSize) {
                 int trackIndex = index;
                 index++;
-                TrackFormat format = audioGroup.getFormat(trackIndex);
+                Format format = audioGroup.getTrackFormat(trackIndex);
                 format.getClass();
                 String name = format.id;
                 String codec = format.codecs;
                 int channels = format.channelCount;
                 int sampleRate = format.sampleRate;
                 String lang = format.language;
-                int trackSupport = audioGroup.supportLevels[trackIndex];
-                UUID uuid = MediaIds.defaultUuid;
+                int trackSupport = audioGroup.getTrackSupport(trackIndex);
+                UUID uuid = C.UUID_NIL;
                 String supportStr = Tags.supportString(trackSupport);
-                boolean selected = audioGroup.selectedFlags[trackIndex];
+                boolean selected = audioGroup.isTrackSelected(trackIndex);
                 String str = "audio track: " + name + " codecs=" + codec + " " + channels + "ch " + sampleRate + "Hz lang=" + lang + " support=" + supportStr + " selected=" + selected;
                 player.log(str, false);
             }
@@ -163,7 +169,7 @@ public final class PlayerEventHandler implements PlayerListener {
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
-                    TrackGroupInfo candidate = (TrackGroupInfo) next2;
+                    Tracks.Group candidate = (Tracks.Group) next2;
                     if (candidate.isSupported(true)) {
                         supportedVideo = next2;
                         break;
@@ -187,7 +193,7 @@ public final class PlayerEventHandler implements PlayerListener {
         while (true) {
             if (it3.hasNext()) {
                 Object next3 = it3.next();
-                TrackGroupInfo audioGroup = (TrackGroupInfo) next3;
+                Tracks.Group audioGroup = (Tracks.Group) next3;
                 if (audioGroup.isSupported(true)) {
                     supportedGroup = next3;
                     break;
@@ -195,7 +201,7 @@ public final class PlayerEventHandler implements PlayerListener {
             } else break;
         }
 
-        TrackGroupInfo audioGroup = (TrackGroupInfo) supportedGroup;
+        Tracks.Group audioGroup = (Tracks.Group) supportedGroup;
         // One supported audio group is enough to stay on the engine.
         if (audioGroup != null) {
             return;
@@ -205,11 +211,11 @@ public final class PlayerEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         error.getClass();
         Throwable current = error;
         int errorCode = error.errorCode;
-        String codeName = error.errorCodeName();
+        String codeName = error.getErrorCodeName();
         Object cause = error.getCause();
         StringBuilder sb = new StringBuilder("player error ");
         sb.append(codeName);
@@ -226,7 +232,7 @@ public final class PlayerEventHandler implements PlayerListener {
             player.switchToVlc();
             return;
         }
-        StateHolder stateFlow = player.stateFlow;
+        gh4 stateFlow = player.stateFlow;
         PlayerUiState state = (PlayerUiState) stateFlow.getValue();
         String msg;
         Context context = player.context;
@@ -249,7 +255,7 @@ public final class PlayerEventHandler implements PlayerListener {
                     msg = context.getString(R.string.err_container);
                     msg.getClass();
                 } else {
-                    String codeLabel = error.errorCodeName();
+                    String codeLabel = error.getErrorCodeName();
                     msg = context.getString(R.string.err_playback, codeLabel);
                     msg.getClass();
                 }
@@ -275,7 +281,7 @@ public final class PlayerEventHandler implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(MediaEngine engine, PlayerEvents events) {
+    public final void onEvents(Player engine, Player.Events events) {
         engine.getClass();
         // Resyncs on every batch, whatever events it holds.
         LordeDexPlayer.syncState(viewModel);
