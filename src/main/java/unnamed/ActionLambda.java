@@ -32,6 +32,11 @@ public final class ActionLambda implements SuspendFunction2 {
         this.fifth = fifth;
     }
 
+    /** A kind alone, as the text decoration argument of a button label takes it; it is never run. */
+    public ActionLambda(int kind) {
+        this(null, null, null, null, null, null, kind);
+    }
+
     /**
      * The changed argument is accepted but not stored.
      */

@@ -9,6 +9,10 @@ import kotlinx.serialization.json.JsonKt;
  * the screens use (Compose stand-in, see to).
  */
 public class ActionUtil {
+    public static void show(String text, Composer composer, int changed) {
+        Launcher.show(text, composer, changed);
+    }
+
     /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
     /** The audio manager, set once on a background thread; readers wait for its latch. */
     public static volatile android.media.AudioManager audioManager;

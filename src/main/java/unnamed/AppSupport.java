@@ -5,6 +5,10 @@ import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    public static void show(String text, Composer composer, int changed) {
+        Launcher.show(text, composer, changed);
+    }
+
     /** The default tint blend mode of vector icons (SrcIn). */
     public static final int TINT_DEFAULT = 5;
 

@@ -6,10 +6,13 @@ import java.util.List;
 public final class EpisodeInfo {
     public final Details details;
     public final List episodes;
+    /** The EpisodeWatchState of the season's newest episode, null when it was never played. */
+    public final Object newestEpisode;
 
-    public EpisodeInfo(Details details, List episodes) {
+    public EpisodeInfo(Details details, List episodes, Object newestEpisode) {
         this.details = details;
         this.episodes = episodes;
+        this.newestEpisode = newestEpisode;
     }
 
     /** What a season shows about itself. */

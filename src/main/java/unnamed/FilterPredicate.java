@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Each kind tests one filter criterion against a TitleMatcher. A criterion left null, or adultOnly
+ * Each kind tests one filter criterion against a LibraryTitle. A criterion left null, or adultOnly
  * false, lets every item pass.
  */
 public final class FilterPredicate implements Callback1 {
@@ -20,12 +20,12 @@ public final class FilterPredicate implements Callback1 {
         int kind = this.kind;
         boolean matches = true;
         FilterState filter = this.filter;
-        TitleMatcher item = (TitleMatcher) o;
+        LibraryTitle item = (LibraryTitle) o;
         switch (kind) {
             case 0:
                 {
                     MediaType mediaType = filter.mediaType;
-                    return mediaType != null && item.mediaType != mediaType ? false : matches;
+                    return mediaType != null && item.type != mediaType ? false : matches;
                 }
             case 1:
                 {

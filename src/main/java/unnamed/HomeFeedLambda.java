@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFunction {
-    public List<TitleMatcher> titles;
+    public List<LibraryTitle> titles;
     public List entries;
     public FeedInput input;
 
@@ -19,7 +19,7 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3, final Object o4) {
         final HomeFeedLambda homeFeedLambda = new HomeFeedLambda(5, (Continuation) o4);
-        homeFeedLambda.titles = (List<TitleMatcher>) o;
+        homeFeedLambda.titles = (List<LibraryTitle>) o;
         homeFeedLambda.entries = (List) o1;
         homeFeedLambda.input = (FeedInput) o3;
         return homeFeedLambda.invokeSuspend(UnitValue.INSTANCE);
@@ -27,7 +27,7 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        final List<TitleMatcher> titles = this.titles;
+        final List<LibraryTitle> titles = this.titles;
         final List entries = this.entries;
         final FeedInput input = this.input;
         SubtitleComposablesKt.throwIfWrapped(o);
@@ -36,14 +36,14 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
         final boolean showSearch = input.showSearch;
         final List recentIds = (List) input.recentIds;
         final ArrayList list = new ArrayList();
-        for (final TitleMatcher next : titles) {
+        for (final LibraryTitle next : titles) {
             if (next.type == MediaType.MOVIE) {
                 list.add(next);
             }
         }
         final List sortedByKey = CollectionUtilsKt.sortedByKey(list, new SortKeySelector(19));
         final ArrayList list2 = new ArrayList();
-        for (final TitleMatcher next2 : titles) {
+        for (final LibraryTitle next2 : titles) {
             if (next2.type == MediaType.SERIES) {
                 list2.add(next2);
             }
@@ -66,7 +66,7 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
         final List movies = CollectionUtilsKt.takeFirst(sortedByKey, 20);
         final List series = CollectionUtilsKt.takeFirst(sortedByKey2, 20);
         final ArrayList list4 = new ArrayList();
-        for (final TitleMatcher next3 : titles) {
+        for (final LibraryTitle next3 : titles) {
             if (next3.isFavorite || next3.isWatched) {
                 list4.add(next3);
             }
@@ -84,7 +84,7 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
         final boolean empty = titles.isEmpty();
         final int capacity = CollectionUtils.capacityFor(Iterables.sizeOrDefault(titles, 10));
         final LinkedHashMap collection3 = new LinkedHashMap((capacity < 16) ? 16 : capacity);
-        for (final TitleMatcher next4 : titles) {
+        for (final LibraryTitle next4 : titles) {
             collection3.put(new MediaKey(next4.id), next4);
         }
         // Recent ids may point to either a movie or a series key
@@ -92,24 +92,24 @@ public final class HomeFeedLambda extends SuspendLambdaBase implements FiveArgFu
         final Iterator iterator8 = recentIds.iterator();
         while (iterator8.hasNext()) {
             final long longValue = ((Number) iterator8.next()).longValue();
-            TitleMatcher titleMatcher;
-            if ((titleMatcher = (TitleMatcher) collection3.get(new MediaKey(ComposeHelpers.prefixed(longValue, "movie:")))) == null) {
-                titleMatcher = (TitleMatcher) collection3.get(new MediaKey(ComposeHelpers.prefixed(longValue, "series:")));
+            LibraryTitle titleMatcher;
+            if ((titleMatcher = (LibraryTitle) collection3.get(new MediaKey(ComposeHelpers.prefixed(longValue, "movie:")))) == null) {
+                titleMatcher = (LibraryTitle) collection3.get(new MediaKey(ComposeHelpers.prefixed(longValue, "series:")));
             }
             if (titleMatcher != null) {
                 list6.add(titleMatcher);
             }
         }
-        final Iterable<TitleMatcher> allTitles = titles;
+        final Iterable<LibraryTitle> allTitles = titles;
         final ArrayList list7 = new ArrayList(Iterables.sizeOrDefault(list6, 10));
         final Iterator iterator9 = list6.iterator();
         while (iterator9.hasNext()) {
-            list7.add(new MediaKey(((TitleMatcher) iterator9.next()).id));
+            list7.add(new MediaKey(((LibraryTitle) iterator9.next()).id));
         }
         final HashSet set = new HashSet(CollectionUtils.capacityFor(Iterables.sizeOrDefault(list7, 12)));
         CollectionUtilsKt.addAllTo(list7, set);
         final ArrayList list8 = new ArrayList();
-        for (final TitleMatcher titleMatcher2 : allTitles) {
+        for (final LibraryTitle titleMatcher2 : allTitles) {
             if (!set.contains(new MediaKey(titleMatcher2.id))) {
                 list8.add(titleMatcher2);
             }

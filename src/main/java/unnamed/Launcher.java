@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Settings section building blocks (Compose stand-in). */
 public final class Launcher {
+    /** A text a confirmation or a message shows, as its own node. */
+    public static void show(String text, Composer composer, int changed) {
+        sectionTitle(text, composer, changed);
+    }
+
     private Launcher() {
     }
 

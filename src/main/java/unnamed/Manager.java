@@ -24,6 +24,10 @@ public final class Manager {
         return SEARCH;
     }
 
+    public static cu1 searchIcon() {
+        return SEARCH;
+    }
+
     /**
      * The snapshot current on this thread (Compose stand-in): states tell their compositions of
      * writes directly and are kept in no snapshot, so there is none.

@@ -62,7 +62,7 @@ public final class ProfileWatchViewModel extends ViewModel {
             case 0:
                 Iterable itemsMyList = new ArrayList();
                 for (Object element : items) {
-                    if (((TitleMatcher) element).inMyList) {
+                    if (((LibraryTitle) element).inMyList) {
                         ((ArrayList)itemsMyList).add(element);
                     }
                 }
@@ -74,7 +74,7 @@ public final class ProfileWatchViewModel extends ViewModel {
             case 2:
                 Iterable itemsResumeWatching = new ArrayList();
                 for (Object element : items) {
-                    if (((TitleMatcher) element).inHistory) {
+                    if (((LibraryTitle) element).inHistory) {
                         ((ArrayList)itemsResumeWatching).add(element);
                     }
                 }

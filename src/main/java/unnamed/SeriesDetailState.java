@@ -39,8 +39,8 @@ public final class SeriesDetailState {
             // An entry with an empty episodes list is never picked. A null newestEpisode counts as
             // not yet watched.
             if (!episodeInfo.episodes.isEmpty()) {
-                EpisodeWatchState newestEpisode = episodeInfo.newestEpisode;
-                if (newestEpisode == null || !newestEpisode.isWatched) {
+                EpisodeWatchState newestEpisode = (EpisodeWatchState) episodeInfo.newestEpisode;
+                if (newestEpisode == null || !newestEpisode.completed) {
                     break;
                 }
             }

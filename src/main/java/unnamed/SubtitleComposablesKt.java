@@ -18,6 +18,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
 
 public abstract class SubtitleComposablesKt {
+    public static void show(String text, Composer composer, int changed) {
+        Launcher.show(text, composer, changed);
+    }
+
 
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_SIZE = 0;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A title of the user's library as the home feed, the profile lists and the filters read it: its
+ * key ("movie:ID" or "series:ID"), kind, the user's marks and what the filters match.
+ */
+public final class LibraryTitle {
+    public final String id;
+    public final MediaType type;
+    public final boolean isFavorite;
+    public final boolean isWatched;
+    public final boolean inMyList;
+    public final boolean inHistory;
+    public final ArrayList aliases;
+    public final Integer releaseYear;
+    public final String originalTitle;
+    public final Double rating;
+    public final boolean adult;
+
+    public LibraryTitle(String id, MediaType type, boolean isFavorite, boolean isWatched, boolean inMyList,
+            boolean inHistory, ArrayList aliases, Integer releaseYear, String originalTitle, Double rating,
+            boolean adult) {
+        this.id = id;
+        this.type = type;
+        this.isFavorite = isFavorite;
+        this.isWatched = isWatched;
+        this.inMyList = inMyList;
+        this.inHistory = inHistory;
+        this.aliases = aliases;
+        this.releaseYear = releaseYear;
+        this.originalTitle = originalTitle;
+        this.rating = rating;
+        this.adult = adult;
+    }
+}
