@@ -118,6 +118,11 @@ public final class PaddingModifiers {
         return vk5.C();
     }
 
+    /** The same padding on all four sides. */
+    public static k73 f(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
+
     /** The add icon; nothing is drawn. */
     public static cu1 A() {
         return ADD;

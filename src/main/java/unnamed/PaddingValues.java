@@ -4,7 +4,7 @@ package unnamed;
  * Fixed padding on each side; start and end follow the layout direction.
  * All four values must be non-negative.
  */
-public final class PaddingValues implements PaddingProvider, PaddingSpec {
+public final class PaddingValues implements PaddingProvider, PaddingSpec, k73 {
     public final float start;
     public final float top;
     public final float end;
