@@ -665,7 +665,7 @@ public final class AdminScreenLambda implements gk1 {
                                 scope.n0(onClick);
                             }
                             aq2 rowModifier = to.Y(vk5.O(b32.u(15, (qj1) onClick, clipped, null, false), 8.0F),
-                                    "pick_user_" + person.name);
+                                    "pick_user_" + person.username);
                             VerticalBias vertical = pq5.t;
                             RowMeasure row = RowLayout.measurePolicy(ul.a, vertical, scope, 48);
                             int rowKeyHash = Long.hashCode(scope.T);
@@ -686,7 +686,7 @@ public final class AdminScreenLambda implements gk1 {
                             b23.v(scope, ff0.d, rowMaterialized);
                             AppSupport.userAvatar(person, scope, 0);
                             s13.b(scope, ia4.n(companion, 10.0F));
-                            String name = person.name;
+                            String name = person.username;
                             long labelColor = colors.labelColor;
                             rh4 typographyKey = q25.a;
                             rs4 labelStyle = ((o25) scope.j(typographyKey)).j;

@@ -5,6 +5,10 @@ import kotlin.text.CharsKt;
 
 /** Material pieces under the name some callers use (Compose stand-in). */
 public final class AppSupport {
+    public static void userAvatar(PersonDto person, Composer composer, int changed) {
+        UiHelpers.Avatar(person, composer, changed);
+    }
+
     public static void show(String text, Composer composer, int changed) {
         Launcher.show(text, composer, changed);
     }

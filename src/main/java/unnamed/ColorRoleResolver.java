@@ -8,6 +8,9 @@ public abstract class ColorRoleResolver {
       colorsKey = new ColorsKey(factory);
    }
 
+   /** The type scale local, as q25.a. */
+   public static final rh4 a = colorsKey;
+
    /** The type scale local under the name the subtitle screen reads it by. */
    public static final TypeKey LOCAL_TYPE = colorsKey;
 

@@ -358,7 +358,7 @@ public final class ListItemContent implements ComposableContent {
                     }
                     // Padding is 12 on all sides inside the clickable card. The tag uses the
                     // contact name, so two threads with the same name share a tag.
-                    UiModifier threadModifier = ToUtil.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, false), 12.0f), "thread_" + contact.name);
+                    UiModifier threadModifier = ToUtil.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, false), 12.0f), "thread_" + contact.username);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -407,7 +407,7 @@ public final class ListItemContent implements ComposableContent {
                     NodeUpdater.set(composer, setLocals, headerLocals);
                     ComposeHelpers.setCompositeHash(headerKeyHash, composer, setKeyHash, composer, applyNode);
                     NodeUpdater.set(composer, setModifier, headerMaterialized);
-                    String displayTitle = contact.name;
+                    String displayTitle = contact.username;
                     long titleColor = colors.text;
                     LocalKey typographyKey = TypographyLocals.LOCAL;
                     TextAppearance titleStyle = ((AppTypography) composer.consume(typographyKey)).title;

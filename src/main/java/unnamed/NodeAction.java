@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /** A step applied to an emitted node (attach, update), under the name some screens give it. */
-public interface NodeAction {
+public interface NodeAction extends Function<Object> {
 }

@@ -31,6 +31,16 @@ public final class UiHelpers {
         }, false);
     }
 
+    /** A person's avatar: a picture, so its node shows no text. */
+    public static void Avatar(PersonDto person, Composer composer, int changed) {
+        UiNode.emit(composer, null, null, null, null);
+    }
+
+    /** A message's time of day in the phone's time zone, as hours and minutes ("09:05"). */
+    public static String formatTime(long millis) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.ROOT).format(new java.util.Date(millis));
+    }
+
     /** A Compose colour from an ARGB value in the low 32 bits. */
     public static long colorOf(long argb) {
         return ColorFactory.fromArgb(argb);

@@ -35,6 +35,15 @@ public final class ez1 {
         return Builders.launch(scope, context, start, block, mask);
     }
 
+    public static ActionTarget g0(Composer composer, ActionTarget modifier) {
+        return CoroutineLauncher.materialize(composer, modifier);
+    }
+
+    /** A byte count as text, as CoroutineLauncher.formatSize writes it. */
+    public static String o(long bytes) {
+        return CoroutineLauncher.formatSize(bytes);
+    }
+
     /** CoroutineLauncher.materializeModifier under the obfuscated name: the chain as given. */
     public static aq2 g0(Composer composer, aq2 modifier) {
         return (aq2) CoroutineLauncher.materializeModifier(composer, modifier);
