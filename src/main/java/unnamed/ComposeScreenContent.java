@@ -49,7 +49,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
    /**
     * first and third keep their slots; state always fills secondArg.
     */
-   public ComposeScreenContent(int variant, bu2 state, Object first, Object third) {
+   public ComposeScreenContent(int variant, MutableState state, Object first, Object third) {
       this.variant = variant;
       this.firstArg = first;
       this.thirdArg = third;
@@ -390,7 +390,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
       }
       case 8: {
          String header = (String)first;
-         MovieDetails movie = (MovieDetails)third;
+         Movie movie = (Movie)third;
          bu2 state = (bu2)second;
          ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;

@@ -67,7 +67,7 @@ public final class HeroScreenContent implements Callback2 {
       LazyListBuilder.item(scope, "actions", new ColorSet(413794157, actionsContent, true), 2);
       // The trailer row needs both an item and a trailer URL.
       if (item != null) {
-         String trailerUrl = item.trailerUrl;
+         String trailerUrl = item.trailer;
          if (trailerUrl != null) {
             ComposeScreenContent trailerContent = new ComposeScreenContent(10, this.trailerState, trailerUrl, item);
             LazyListBuilder.item(scope, "trailer", new ColorSet(1848217188, trailerContent, true), 2);

@@ -6,6 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 /** Settings section building blocks (Compose stand-in). */
 public final class Launcher {
+    /**
+     * A settings row that opens a screen: the row node has the click handler under its label and
+     * the test tag, and holds the icon and the label.
+     */
+    public static void iconRow(cu1 icon, String label, String tag, kotlin.jvm.functions.Function0 onClick, boolean highlighted, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, ToUtil.testTag(Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), tag), null, null, c -> {
+            qs1.a(icon, null, null, 0L, c, 0, 6);
+            sectionTitle(label, c, 0);
+        });
+    }
+
     /** A text a confirmation or a message shows, as its own node. */
     public static void show(String text, Composer composer, int changed) {
         sectionTitle(text, composer, changed);

@@ -9,7 +9,7 @@ public final class MediaDetailContent implements Callback2 {
 	public final ContentLambda2 $onHeroClick;
 	public final ContentLambda2 $onSubsSelect;
 	public final Callback2 content;
-	public final MovieDetails details;
+	public final Movie details;
 	public final long movieId;
 	public final DetailScreenScope scope;
 	public final MutableState sourcesFlow;
@@ -20,7 +20,7 @@ public final class MediaDetailContent implements Callback2 {
 	public final MutableState votesState;
 	public final MutableState commentsFlow;
 
-	public MediaDetailContent(MovieDetails movieDetails, MediaState sourcesState, ContentLambda2 onHeroClick,
+	public MediaDetailContent(Movie movieDetails, MediaState sourcesState, ContentLambda2 onHeroClick,
 			MutableState sourcesFlow, DetailScreenScope scope, Callback2 content, MutableState favoriteState,
 			ContentLambda2 onFavorite, MutableState votesState, long movieId, MutableState trailerFlow,
 			MutableState commentsFlow, ContentLambda2 onAdd, MutableState subtitlesFlow,
@@ -45,7 +45,7 @@ public final class MediaDetailContent implements Callback2 {
 	@Override
 	public final Object invoke(Object p1) {
 		LazyListBuilder $this$LazyColumn = (LazyListBuilder) p1;
-		MovieDetails movieDetails;
+		Movie movieDetails;
 		MediaState mediaState;
 		MutableState sources;
 		MediaDetailContent50Lambda heroContent = new MediaDetailContent50Lambda(movieDetails = this.details,
@@ -59,7 +59,7 @@ public final class MediaDetailContent implements Callback2 {
 				this.votesState, id = this.movieId, 0);
 		LazyListBuilder.item($this$LazyColumn, "actions", new ComposableBlock(2025098403, actionsContent, true), 2);
 		if (movieDetails != null) {
-			String trailerUrl = movieDetails.trailerUrl;
+			String trailerUrl = movieDetails.trailer;
 			if (trailerUrl != null) {
 				ComposeScreenContent trailerContent = new ComposeScreenContent(8, this.trailerFlow, trailerUrl,
 						movieDetails);

@@ -7,6 +7,9 @@ public final class ma0 {
     /** White, the tint of the player's icons. */
     public static final long c = 0xFFFFFFFFL << 32;
 
+    /** Transparent. */
+    public static final long f = 0L;
+
     private ma0() {
     }
 

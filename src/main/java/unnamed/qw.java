@@ -19,6 +19,11 @@ public final class qw {
         return Modifier.with(modifier, new re4(color));
     }
 
+    /** modifier with a background of color in shape; nothing is drawn. */
+    public static UiModifier j(ActionTarget modifier, long color, Object shape) {
+        return k(color, modifier);
+    }
+
     /** The delete icon; nothing is drawn. */
     public static cu1 G() {
         return DELETE;
