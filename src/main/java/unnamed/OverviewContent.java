@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The overview row of the movie detail screen: the overview's text. */
+public final class OverviewContent implements ComposableFunction3 {
+    public final String overview;
+
+    public OverviewContent(DetailScreenScope scope, String overview, int kind) {
+        this.overview = overview;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        UiNode.emit((Composer) composer, null, overview, null, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

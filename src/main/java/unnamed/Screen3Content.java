@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.meoo.app.R;
+
+/**
+ * Rows of the movie detail screen by kind: 7 the movie's year and genres, 8 the head of the
+ * sources (a node without text), 9 the head of the subtitles.
+ */
+public final class Screen3Content implements ComposableFunction3 {
+    public final int kind;
+    public final Object value;
+
+    public Screen3Content(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 7) {
+            Movie movie = (Movie) value;
+            UiNode.emit(composer, null, null, null, c -> {
+                if (movie.year != null) {
+                    UiNode.emit(c, null, movie.year.toString(), null, null);
+                }
+                if (movie.genres != null) {
+                    UiNode.emit(c, null, movie.genres, null, null);
+                }
+            });
+        } else {
+            UiNode.emit(composer, null, kind == 9 ? StringResources.stringResource(R.string.subtitles, composer) : null, null, null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
