@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The overview row of the movie detail screen: the overview's text. */
-public final class OverviewContent implements ComposableFunction3 {
+/** The overview row of a detail screen: the overview's text. */
+public class OverviewContent implements ComposableFunction3 {
     public final String overview;
 
     public OverviewContent(DetailScreenScope scope, String overview, int kind) {

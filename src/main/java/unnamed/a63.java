@@ -5,6 +5,11 @@ public final class a63 {
     private a63() {
     }
 
+    /** The node's key hash and update steps, as ComposeHelpers.setCompositeHash gives them. */
+    public static void r(int hash, Composer composer, kotlin.Function setter, Composer applyComposer, kotlin.Function applier) {
+        ComposeHelpers.setCompositeHash(hash, composer, setter, applyComposer, applier);
+    }
+
     /** A new path that starts with a move to (x, y). */
     public static aj1 e(float x, float y) {
         aj1 path = new aj1(3);

@@ -8,4 +8,12 @@ public final class cl {
     public static Iterable R(se0 group) {
         return group;
     }
+
+    /**
+     * Whether a destination shows the route type: a route's id is the hash of its type's name, and
+     * a destination without an id holder shows none.
+     */
+    public static boolean W(uv2 destination, kotlin.reflect.KClass route) {
+        return destination.b != null && destination.b.a == ComposeDefaults.classOf(route).getName().hashCode();
+    }
 }
