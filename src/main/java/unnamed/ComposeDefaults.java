@@ -17,6 +17,8 @@ import kotlin.reflect.KClass;
 public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
+    /** Keyboard options (defaults), as b32.f. */
+    public static final TextFieldOptions d = b32.f;
     /** A text field's label slot when it has none. */
     public static final ComposableBlock fieldLabel = null;
 

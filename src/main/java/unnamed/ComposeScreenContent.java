@@ -643,7 +643,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                   languageSuffix = "";
                }
 
-               if (track.serverId != null) {
+               if (track.sourceId != null) {
                   // The keys differ per branch and both are closed by the q(false) below. This
                   // runs once per track inside the loop.
                   composer.d0(-291171943);

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Small helpers under an obfuscated name: R gives the children of a destination group. */
 public final class cl {
+    /** Keyboard options of a search field (defaults), as b32.f. */
+    public static final TextFieldOptions b = b32.f;
+
     private cl() {
     }
 

@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * H throws for a lateinit property read before it was set.
  */
 public class fz1 {
+    /** A labelled text field: its node shows the value, hands edits to onValueChange and holds the label. */
+    public static void e(String label, String value, kotlin.jvm.functions.Function1 onValueChange, ActionTarget modifier, boolean isError, boolean singleLine, int maxLength, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, value, null, onValueChange, true, c -> UiNode.emit(c, null, label, null, null));
+    }
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
