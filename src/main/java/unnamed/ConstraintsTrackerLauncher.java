@@ -7,7 +7,7 @@ public abstract class ConstraintsTrackerLauncher {
     * Null-checks tracker, dispatcher and callback, but passes spec through unchecked. Returns the
     * task launched in a scope on dispatcher.
     */
-   public static final LaunchedTask startTracking(PathBuilder tracker, WorkSpecInfo spec, TaskDispatcher dispatcher, ResultCallback callback) {
+   public static final JobHandle startTracking(PathBuilder tracker, WorkSpecData spec, CoroutineCtx dispatcher, ResultCallback callback) {
       tracker.getClass();
       dispatcher.getClass();
       callback.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lordedex.app.MainActivity;
 
 public final class LazyViewModelProvider implements ComponentHolder {
@@ -7,7 +9,7 @@ public final class LazyViewModelProvider implements ComponentHolder {
     /**
      * volatile makes a value written inside the lock visible to readers that skip the lock.
      */
-    public volatile AppComponent cachedValue;
+    public volatile RetainedViewModel cachedValue;
 
     public final Object lock = new Object();
 
@@ -20,11 +22,9 @@ public final class LazyViewModelProvider implements ComponentHolder {
         this.activityRef = mainActivity;
     }
 
-    public static ObjectProvider createProvider(MainActivity mainActivity, MainActivity mainActivity2) {
-        ModelFactory factory = new ModelFactory(0, mainActivity2);
-        ModelStore store = mainActivity.getModelStore();
-        ModelExtras extras = mainActivity.getCreationExtras();
-        return new ObjectProvider(store, factory, extras);
+    /** The same provider as RetainedComponentManager's: the retained model from the application's component. */
+    public static ViewModelProvider createProvider(MainActivity mainActivity, MainActivity mainActivity2) {
+        return RetainedComponentManager.createProvider(mainActivity, mainActivity2);
     }
 
     @Override // unnamed.ComponentHolder
@@ -34,10 +34,10 @@ public final class LazyViewModelProvider implements ComponentHolder {
         if (this.cachedValue == null) {
             synchronized (this.lock) {
                 if (this.cachedValue == null) {
-                    // The component comes from a ComponentViewModel in the activity's model store,
+                    // The component comes from a RetainedViewModel in the activity's model store,
                     // so it follows that store's lifetime.
-                    Object v = createProvider(this.activity, this.activityRef).get(KClasses.of(ComponentViewModel.class));
-                    this.cachedValue = ((ComponentViewModel) v).component;
+                    Object v = createProvider(this.activity, this.activityRef).get(ReflectionHelper.kotlinClass(RetainedViewModel.class));
+                    this.cachedValue = (RetainedViewModel) v;
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class SavedStateHandlesProvider implements StateSaver {
         }
         for (Map.Entry key : (Set<Map.Entry>) ((HandlesViewModel) this.viewModel.getValue()).handles.entrySet()) {
             String streamRequest = (String) key.getKey();
-            Bundle n2 = ((BundleProvider) ((StateHandle) key.getValue()).impl.provider).saveState();
+            Bundle n2 = ((StateSaver) ((StateHandle) key.getValue()).impl.provider).saveState();
             // Handles with nothing to save leave no key behind.
             if (!n2.isEmpty()) {
                 twitchId.putBundle(streamRequest, n2);
