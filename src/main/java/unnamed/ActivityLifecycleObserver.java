@@ -26,11 +26,11 @@ public final class ActivityLifecycleObserver implements LifecycleListener {
         switch (kind) {
             default: {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    this.activity.b.b = null;
+                    this.activity.contextAwareHelper.context = null;
                     // The call on f() runs only when the destroy is not part of a configuration
                     // change.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.f().a();
+                        this.activity.getViewModelStore().clear();
                     }
                     final fd0 drawnReporter = this.activity.m;
                     final Activity reporterActivity = drawnReporter.k;

@@ -27,6 +27,8 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
     public final LazyValue defaultFactory = new LazyValue(() -> ViewModelFactories.DEFAULT);
     public final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The fully-drawn reporter, detached when the activity is destroyed. */
+    public final fd0 m = new fd0(this);
 
     @Override
     public Lifecycle getLifecycle() {
