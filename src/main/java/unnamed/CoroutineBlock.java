@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -17,11 +19,36 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
     public final CommentsController controller;
     public final String text;
     public final StateLambda onSent;
-    /** 15 posts the comment; 4 adds an add-title search hit (repository, hit). */
+    /** 15 posts the comment; 0 is DelayedCheckTask's block; 4 adds an add-title search hit (repository, hit). */
     public final int kind;
     public final Repository2 repository;
     public final TmdbSearchResult hit;
+    /** Kind 0 (DelayedCheckTask's block): the view model whose scope runs the loads, its loader, the loaded data and the error status. */
+    public final ViewModel owner;
+    public final Loader loader;
+    public final StateHolder data;
+    public final StateHolder status;
     private int label;
+
+    /** A suspend load (continuation is the caller's Continuation; typed Object so Kotlin passes it): its result is a LoadResult. */
+    public interface Loader {
+        Object load(Object continuation);
+    }
+
+    /** Kind 0: holds what DelayedCheckTask reloads every 15 seconds; it is not run itself. */
+    public CoroutineBlock(ViewModel owner, Loader loader, StateHolder data, StateHolder status) {
+        super(2, null);
+        this.controller = null;
+        this.text = null;
+        this.onSent = null;
+        this.kind = 0;
+        this.repository = null;
+        this.hit = null;
+        this.owner = owner;
+        this.loader = loader;
+        this.data = data;
+        this.status = status;
+    }
 
     public CoroutineBlock(CommentsController controller, String text, StateLambda onSent, Continuation completion, int arity) {
         super(2, completion);
@@ -31,6 +58,10 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
         this.kind = 15;
         this.repository = null;
         this.hit = null;
+        this.owner = null;
+        this.loader = null;
+        this.data = null;
+        this.status = null;
     }
 
     /** Kind 4: adds hit to the library for the add-title screen; state is the one pending was set in. */
@@ -42,6 +73,10 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
         this.kind = kind;
         this.repository = repository;
         this.hit = hit;
+        this.owner = null;
+        this.loader = null;
+        this.data = null;
+        this.status = null;
     }
 
     @Override

@@ -14,6 +14,9 @@ interface StateHolder : MutableStateFlow<Any?>, SlotOwner {
 
     fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
+    /** update(expected, value) under the name a status is reported with. */
+    fun report(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
     fun update(value: Any?) {
         this.value = value
     }

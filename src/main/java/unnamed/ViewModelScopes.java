@@ -16,4 +16,9 @@ public final class ViewModelScopes {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A kind-0 CoroutineBlock runs in its view model's scope. */
+    public static CoroutineScope scopeOf(CoroutineBlock block) {
+        return scopeOf(block.owner);
+    }
 }
