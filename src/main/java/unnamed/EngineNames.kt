@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import org.libtorrent4j.swig.torrent_flags_t
 
 // The Kotlin files' names for the torrent engine's types, and its suspending calls.
 
@@ -10,6 +12,18 @@ import kotlinx.coroutines.withContext
 typealias TorrentSession = TorrentEngine
 
 typealias SessionState = SessionPhase
+
+/** Where the swarm probe emits its counts. */
+typealias SwarmScope = FlowCollector<SwarmCounts>
+
+/**
+ * A swarm probe's counts: seeds and leechers the trackers report (complete, incomplete), the seeds
+ * and other peers connected, and per file index the lowest availability among its pieces.
+ */
+data class SwarmCounts(val complete: Int, val incomplete: Int, val seeds: Int, val peers: Int, val fileRarity: Map<Int, Int>)
+
+/** These flags with flag cleared. */
+fun torrent_flags_t.without(flag: torrent_flags_t): torrent_flags_t = and_(flag.inv())
 
 typealias QueueState = SessionPhase
 

@@ -153,6 +153,11 @@ public final class TorrentEngine implements DownloadEngine {
         return new AddTorrentParams(params);
     }
 
+    /** A magnet link as add parameters, with the trackers it names. */
+    public static AddTorrentParams parseTorrent(String magnet) {
+        return AddTorrentParams.parseMagnetUri(magnet);
+    }
+
     /**
      * A torrent's summary from its metadata: every file in torrent order, the given name (the
      * torrent's own when null) and trackers.

@@ -10,6 +10,9 @@ val TorrentSummary.trackerDisplayTitle: String get() = name
 
 val TorrentSummary.size: Long get() = totalSize
 
+/** The torrent's files, in torrent order. */
+fun TorrentSummary.files(): List<TorrentFile> = files
+
 /** The file a download plays by default: the largest video file. */
 fun TorrentSummary.defaultFile(): TorrentFile? = mainFile()
 
