@@ -578,7 +578,7 @@ class CatalogRepository(
         syncListItems(api.json.decodeFromString(ListsDto.serializer(), raw))
     }
 
-    private suspend fun syncListItems(lists: ListsDto) {
+    suspend fun syncListItems(lists: ListsDto) {
         val movieDao = database.movieDao()
         val movieIds = ArrayList<Long>()
         // An id counts as a movie only if the local movie table has it. Everything else is stored

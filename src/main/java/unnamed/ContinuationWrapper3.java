@@ -14,9 +14,9 @@ public final class ContinuationWrapper3 extends wj0 {
     @Override
     public final Object t(Object result) {
         this.strings = result;
-        // Sets the sign bit of label, keeping its lower bits, then re-enters fetchTitleUpdate with
+        // Sets the sign bit of label, keeping its lower bits, then re-enters refreshEpisodeTitle with
         // 0L and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.title.fetchTitleUpdate(0L, this);
+        return this.title.refreshEpisodeTitle(0L, this);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The request that CatalogRepository.getEpisodeList keeps across its suspension; no member is read. */
+/** The request that CatalogRepository.getItemSubtitles keeps across its suspension; no member is read. */
 public final class EpisodeRequest {
 }

@@ -17,9 +17,9 @@ public final class FetchContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label flags a resume, so fetch continues from the state saved in
+        // Setting the sign bit of label flags a resume, so uploadSources continues from the state saved in
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetch(0L, null, null, false, null, this);
+        return this.repository.uploadSources(0L, null, null, false, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Continuation state for the suspending CatalogRepository.getEpisodeList call.
+// Continuation state for the suspending CatalogRepository.getItemSubtitles call.
 public final class ResultSuspendContinuation extends Continuation2 {
     public final CatalogRepository owner2;
     public EpisodeRequest request; public Object result3; public int resultFlags;
@@ -16,6 +16,6 @@ public final class ResultSuspendContinuation extends Continuation2 {
         // Setting the sign bit flags this as a resumed call, and result3 holds the value it
         // resumes with.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner2.getEpisodeList(null, this);
+        return this.owner2.getItemSubtitles(null, this);
     }
 }

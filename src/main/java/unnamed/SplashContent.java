@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class SplashContent implements SuspendFunction2 {
     public final MediaType animationState;
-    public final MediaItem scope;
-    public final ActionCallback titleContent;
-    public final Callback2 onDismiss;
-    public final ActionCallback bodyContent;
-    public final ActionCallback footerContent;
-    public final ActionCallback actionContent;
+    public final GridSettings scope;
+    public final Callback0 titleContent;
+    public final Callback1 onDismiss;
+    public final Callback0 bodyContent;
+    public final Callback0 footerContent;
+    public final Callback0 actionContent;
     public final CatalogViewModel style;
 
-    public SplashContent(MediaType mediaType, MediaItem mediaItem, Callback2 onDismiss, ActionCallback titleContent, ActionCallback bodyContent, ActionCallback footerContent, ActionCallback actionContent, CatalogViewModel catalogStyle, int i) {
+    public SplashContent(MediaType mediaType, GridSettings mediaItem, Callback1 onDismiss, Callback0 titleContent, Callback0 bodyContent, Callback0 footerContent, Callback0 actionContent, CatalogViewModel catalogStyle, int i) {
         this.animationState = mediaType;
         this.scope = mediaItem;
         this.onDismiss = onDismiss;

@@ -15,8 +15,8 @@ public final class SuspendContinuation extends wj0 {
     @Override
     public final Object t(Object result) {
         this.result = result;
-        // The sign bit of label is set before re-entering repository.t with this object and 0L.
+        // The sign bit of label is set before re-entering repository.getTitle with this object and 0L.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.t(0L, this);
+        return this.repository.getTitle(0L, this);
     }
 }
