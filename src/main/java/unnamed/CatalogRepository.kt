@@ -57,8 +57,8 @@ class CatalogRepository(
     val syncStatusFlow: StateFlow<SyncStatus> = syncStatus.asStateFlow()
 
     init {
-        scope.launch { }
-        scope.launch { }
+        scope.launch { ActionRunner(this@CatalogRepository, 0)(this) }
+        scope.launch { ActionRunner(this@CatalogRepository, 1)(this) }
     }
 
     // ---- catalog sync ---------------------------------------------------------
@@ -573,7 +573,7 @@ class CatalogRepository(
 
     // ---- state-toggle actions -------------------------------------------------
 
-    private suspend fun syncLists() {
+    suspend fun syncLists() {
         val raw = api.requestSuspend("GET", "me/lists", null)
         syncListItems(api.json.decodeFromString(ListsDto.serializer(), raw))
     }

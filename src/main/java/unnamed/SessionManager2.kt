@@ -42,6 +42,10 @@ class SessionManager2(
     private val _loginEvents = MutableSharedFlow<UserProfile>(extraBufferCapacity = 1)
     val loginEvents: SharedFlow<UserProfile> = _loginEvents
 
+    /** The names CatalogRepository's runners collect: the user state and the sign-ins. */
+    val syncStatusFlow get() = userState
+    val syncEvents get() = loginEvents
+
     val _logoutEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** Sign-ins asked for by actions that need one; the text names the action ("comment"). */
     @JvmField
