@@ -6,12 +6,12 @@ import com.lordedex.app.core.database.LordeDexDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ContinueWatchingRepository(
-    val database: LordeDexDatabase,
+    @JvmField val database: LordeDexDatabase,
     context: Context,
 ) {
     val dao = database.watchProgressDao()
     private val prefs: SharedPreferences = context.getSharedPreferences("continue_hidden", Context.MODE_PRIVATE)
-    val hiddenFlow: MutableStateFlow<Map<String, Long>> = MutableStateFlow(readTimestamps())
+    @JvmField val hiddenFlow: MutableStateFlow<Map<String, Long>> = MutableStateFlow(readTimestamps())
 
     suspend fun recordProgress(
         mediaKey: String,

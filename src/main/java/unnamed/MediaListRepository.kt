@@ -22,6 +22,9 @@ class MediaListRepository(
     private val resultChannel = MutableStateFlow<List<CustomList>>(emptyList())
     val resultFlow: StateFlow<List<CustomList>> = resultChannel.asStateFlow()
 
+    /** The custom lists as ProfileWatchViewModel reads them. */
+    @JvmField val listState = StateFlowWrapper(resultFlow)
+
     /**
      * Collection runs in the given scope, so it stops only when that scope is cancelled.
      */
