@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fills a fraction of the space given: across (width), down (height) or both (Compose stand-in). */
-public final class FillModifier extends ModifierElement {
+public class FillModifier extends ModifierElement {
     public final boolean width;
     public final boolean height;
     public final float fraction;

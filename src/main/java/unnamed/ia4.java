@@ -2,6 +2,9 @@ package unnamed;
 
 /** Size modifiers under the obfuscated name some callers use (Compose stand-in). */
 public final class ia4 {
+    /** The whole width: Compose's shared fillMaxWidth() element. */
+    public static final dc1 c = new dc1(true, false, 1.0F);
+
     private ia4() {
     }
 
