@@ -200,7 +200,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
                composer.n0(onRefresh);
             }
 
-            ComposeDefaults.a((ContentLambda2)onRefresh, ActionUtil.Y(modifier, "admin_info_refresh"), false, null, null, ComposeDefaults.N(-2028555483, new e3(colors, 5), composer), composer, 1572912, 60);
+            ComposeDefaults.iconButton((ContentLambda2)onRefresh, ActionUtil.Y(modifier, "admin_info_refresh"), false, null, null, ComposeDefaults.N(-2028555483, new ScreenActionLambda(colors, 5), composer), composer, 1572912, 60);
             return unit;
          }
       }
@@ -354,7 +354,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             composer.Y();
             return unit;
          } else {
-            ((j80)composer.j(xs4.d)).getClass();
+            ((ThemeConfig)composer.j(ThemeLocals.localConfig)).getClass();
             // 16 horizontal and 8 vertical content padding, with 12 between items.
             PaddingValues contentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             SurfaceShape arrangement = new SurfaceShape(12.0F, new ArrangementAnchor(0));
