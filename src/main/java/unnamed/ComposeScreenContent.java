@@ -681,7 +681,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
       // Catches every variant not handled above, not only the one constructed for subtitle import.
       default: {
          j70 colors = (j70)third;
-         SubtitleImporter importer = (SubtitleImporter)first;
+         LauncherRef importer = (LauncherRef)first;
          bu2 importState = (bu2)second;
          ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;
@@ -700,7 +700,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             boolean invalid = composer.h(importer);
             Object onAdd = composer.Q();
             if (invalid || onAdd == empty) {
-               onAdd = new j6(importer, 4);
+               onAdd = new LauncherLambda(importer, 4);
                composer.n0(onAdd);
             }
 
