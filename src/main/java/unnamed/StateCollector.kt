@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -20,10 +21,16 @@ object StateCollector {
         val holder = state as MutableValueState
         val restart = composer.changed(flow)
         if (restart || composer.rememberedValue() === EmptyMarker.EMPTY) {
-            val block: suspend CoroutineScope.() -> Unit = { flow.collect { holder.value = it } }
+            val block: suspend CoroutineScope.() -> Unit = { collect(flow, holder) }
             @Suppress("UNCHECKED_CAST")
             composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block as (Any?, Any?) -> Any?))
         }
         return holder
+    }
+
+    /** Sets state to each value flow emits until the caller is cancelled. */
+    @JvmStatic
+    suspend fun collect(flow: Flow<Any?>?, state: MutableValueState?) {
+        flow!!.collect { state!!.value = it }
     }
 }
