@@ -48,4 +48,11 @@ public final class ez1 {
     public static aq2 g0(Composer composer, aq2 modifier) {
         return (aq2) CoroutineLauncher.materializeModifier(composer, modifier);
     }
+
+    /** A side in pixels must be positive. */
+    public static void c(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0");
+        }
+    }
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function1;
 /** The scope a layout measures in, under its obfuscated name (Compose stand-in). */
 public interface ni2 {
     /** layout(width, height, alignmentLines) { place }: the result of a measure pass. */
-    mi2 p0(int width, int height, Map alignmentLines, Function1 placementBlock);
+    mi2 p0(int width, int height, Map<Object, Integer> alignmentLines, Function1 placementBlock);
 }
