@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function5;
 
 /** A composable lambda under the name some callers use (Compose stand-in): (key, block, tracked). */
-public class ColorSet extends ComposableBlock {
+public class ColorSet extends ComposableBlock implements SuspendFunction2 {
     public ColorSet(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
