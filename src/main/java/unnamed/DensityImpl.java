@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements lv0 {
     public final float density;
     @Override public float getDensity() { return this.density; }
 

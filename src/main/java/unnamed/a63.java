@@ -16,4 +16,9 @@ public final class a63 {
         path.q(x, y);
         return path;
     }
+
+    /** The exception an unmet state check throws, with message. */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }

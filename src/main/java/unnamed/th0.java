@@ -11,4 +11,9 @@ public final class th0 {
     public static void h(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The default density: one pixel to the dp, font scale 1. */
+    public static lv0 c() {
+        return new DensityImpl(1f, 1f);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class u42 {
     public final Chain N = new Chain();
+    /** The owner the node is attached to, null while detached. */
+    public b73 v;
 
     public abstract u42 u();
 
