@@ -7,6 +7,8 @@ package unnamed;
 public final class AnimationOwner {
     public Object current;
     public final Draggable sheetState;
+    /** The offset the sheet has been dragged to. */
+    public final Tracker tracker = new Tracker();
 
     public AnimationOwner(Object current, Object confirmValueChange) {
         this.current = current;
@@ -26,5 +28,10 @@ public final class AnimationOwner {
             current = SheetAnchor.PartiallyExpanded;
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** Keeps the dragged offset, NaN until the sheet is placed. */
+    public static final class Tracker {
+        public final FloatCell offset = new FloatCell();
     }
 }
