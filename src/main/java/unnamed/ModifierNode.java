@@ -12,6 +12,8 @@ public class ModifierNode extends zp2 {
     public ModifierNode child;
     public boolean isAttached;
     public int kindSet;
+    /** The kind bits of this node and the nodes below it in the chain. */
+    public int aggregateChildKindSet;
 
     public void markAsAttached() {
         isAttached = true;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** An animated value (Compose stand-in): animation jumps to its target, so it holds one value. */
 public final class PickerState implements State {
-    private final Object value;
+    private Object value;
 
     public PickerState(Object value) {
         this.value = value;
@@ -19,5 +19,16 @@ public final class PickerState implements State {
     @Override
     public final Object getValue() {
         return value;
+    }
+
+    /** The state that holds the current value: this one. */
+    public final State getCurrentValue() {
+        return this;
+    }
+
+    /** Sets the value to target at once. */
+    public final Object snapTo(Object completion, Object target) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
     }
 }
