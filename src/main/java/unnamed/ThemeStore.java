@@ -7,4 +7,25 @@ package unnamed;
 public final class ThemeStore {
     public final MutableValueState activeState = new MutableValueState(false);
     public ActionCallback callback;
+
+    public Orientation orientation = Orientation.Horizontal;
+    /** The tick positions as fractions of the track; none without steps. */
+    public float[] steps = new float[0];
+    /** Where the value sits on the track, from 0 to 1. */
+    public float fraction;
+    public final IntState thumbWidth = new IntState();
+    public final IntState thumbHeight = new IntState();
+
+    public float getFraction() {
+        return fraction;
+    }
+
+    /** An int state (Compose's MutableIntState): the thumb's measured size in pixels. */
+    public static final class IntState {
+        public int value;
+
+        public int getIntValue() {
+            return value;
+        }
+    }
 }
