@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcel;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 public final class DomainDescription extends Id3Frame {
@@ -46,5 +47,14 @@ public final class DomainDescription extends Id3Frame {
     public final String toString() {
         // value is left out of the text even though equals compares it.
         return this.id + ": domain=" + this.domain + ", description=" + this.description;
+    }
+
+    /** Writes the id and the three strings in that order. */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.domain);
+        parcel.writeString(this.description);
+        parcel.writeString(this.value);
     }
 }
