@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -13,7 +16,7 @@ import java.net.SocketTimeoutException;
 /**
  * Receives one datagram at a time and hands it out across as many read calls as the caller needs.
  */
-public final class UdpDataSource extends AbstractDataSource {
+public final class UdpDataSource extends BaseDataSource {
     public final int socketTimeoutMillis;
     public final byte[] packetBuffer;
     public final DatagramPacket packet;
@@ -34,7 +37,7 @@ public final class UdpDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws UdpReadException {
+    public final int read(byte[] bArr, int i, int i2) throws UdpDataSourceException {
         // A zero-length request returns at once without touching the socket.
         if (i2 == 0) {
             return 0;
@@ -50,14 +53,14 @@ public final class UdpDataSource extends AbstractDataSource {
                 datagramSocket.getClass();
                 datagramSocket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
-                throw new UdpReadException(e, 2002);
+                throw new UdpDataSourceException(e, 2002);
             } catch (IOException e2) {
-                throw new UdpReadException(e2, 2001);
+                throw new UdpDataSourceException(e2, 2001);
             }
             int length = datagramPacket.getLength();
             this.packetRemaining = length;
             // Transfer is reported once per datagram with its full length, not once per read.
-            notifyBytesTransferred(length);
+            bytesTransferred(length);
         }
         int length2 = datagramPacket.getLength();
         int remaining2 = this.packetRemaining;
@@ -75,14 +78,14 @@ public final class UdpDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final long open(DataSpecification dataSpecification) throws UdpReadException {
+    public final long open(DataSpec dataSpecification) throws UdpDataSourceException {
         Uri uri = dataSpecification.uri;
         this.uri = uri;
         String host = uri.getHost();
         // A URI without a host fails here, before any socket is created.
         host.getClass();
         int port = this.uri.getPort();
-        notifyTransferInitializing();
+        transferInitializing(dataSpecification);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress inetSocketAddress = new InetSocketAddress(this.address, port);
@@ -97,12 +100,12 @@ public final class UdpDataSource extends AbstractDataSource {
             // The 8000 ms timeout applies to every later receive.
             this.socket.setSoTimeout(this.socketTimeoutMillis);
         } catch (SecurityException e) {
-            throw new UdpReadException(e, 2006);
+            throw new UdpDataSourceException(e, 2006);
         } catch (IOException e2) {
-            throw new UdpReadException(e2, 2001);
+            throw new UdpDataSourceException(e2, 2001);
         }
         this.opened = true;
-        notifyTransferStarted(dataSpecification);
+        transferStarted(dataSpecification);
         return -1L;
     }
 
@@ -131,7 +134,7 @@ public final class UdpDataSource extends AbstractDataSource {
         // it at most once.
         if (this.opened) {
             this.opened = false;
-            notifyTransferEnded();
+            transferEnded();
         }
     }
 }
