@@ -3,6 +3,7 @@ package unnamed;
 import com.meoo.app.R;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -19,32 +20,32 @@ public final class ConversionHandler implements SuspendAction {
     }
 
     @Override
-    public final Object onUpdate(Object value, SuspendContinuation continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         int variant = this.variant;
         Unit done = UnitResult.INSTANCE;
         CastController controller = this.controller;
         switch (variant) {
             case 0: {
                 List devices = (List) value;
-                CastController.refreshDevices(controller);
+                CastController.mergeVlcDevices(controller);
                 return done;
             }
             case 1: {
                 List devices = (List) value;
-                CastController.refreshDevices(controller);
+                CastController.mergeVlcDevices(controller);
                 return done;
             }
             default: {
                 PlayerStatus status = (PlayerStatus) value;
-                StateHolder state = controller.playerState;
+                StateHolder state = controller.playerFlow;
 
                 // Statuses are ignored unless the connection is CONVERTED and the status is
                 // active.
-                if (controller.connectionState != Mode.CONVERTED) return done;
+                if (controller.mode != Mode.CONVERTED) return done;
 
                 if (!status.active) return done;
 
-                if (controller.conversionActive) {
+                if (controller.converting) {
                     PlayerState prev = (PlayerState) state.getValue();
                     boolean playing = status.playing;
                     state.update(null, PlayerState.copy(prev,
@@ -58,14 +59,14 @@ public final class ConversionHandler implements SuspendAction {
                     // Reports only on the switch from no error to error, so repeated error
                     // statuses report once.
                     if (status.error && !prev.error) {
-                        controller.reportError(R.string.cast_err_convert, "libVLC error");
+                        controller.reportProblem(R.string.cast_err_convert, "libVLC error");
                     }
                 } else {
                     // Outside active conversion only errors matter: playback fields are reset and
                     // the error flag set, again once per transition.
                     if (status.error && !((PlayerState) state.getValue()).error) {
                         state.update(null, PlayerState.copy((PlayerState) state.getValue(), false, false, 0L, 0L, true, false, false, 495));
-                        controller.reportError(R.string.cast_err_convert, "libVLC conversion error");
+                        controller.reportProblem(R.string.cast_err_convert, "libVLC conversion error");
                     }
                 }
 
