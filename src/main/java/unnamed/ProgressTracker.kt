@@ -45,11 +45,11 @@ class ProgressTracker(
                 var countdown = 8
                 // Shows 8 down to 1, one second each: about 8 seconds before reaching 0.
                 while (countdown > 0) {
-                    player.state.value = player.state.value.copy(countdown = countdown)
+                    player.state.value = player.state.value.copy(nextCountdown = countdown)
                     delay(1000L)
                     countdown--
                 }
-                player.state.value = player.state.value.copy(countdown = 0)
+                player.state.value = player.state.value.copy(nextCountdown = 0)
             }
         }
     }
