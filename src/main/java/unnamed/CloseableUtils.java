@@ -6,6 +6,11 @@ import kotlinx.serialization.KSerializer;
  * Closing a resource after use, and building value-class descriptors.
  */
 public final class CloseableUtils {
+    /** The composer's key hash of the current place, under the name some screens call. */
+    public static int currentKeyHash(Composer composer) {
+        return (int) ComposeHashes.compoundKeyHash(composer);
+    }
+
     /**
      * Closes the resource. With a cause (the failure of the block that used it), a failure to
      * close is added to the cause as suppressed instead of replacing it.

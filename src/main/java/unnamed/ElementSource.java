@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ElementSource extends ModifierElement {
+public interface ElementSource extends aq2 {
    /**
     * Produces the semantics configuration that backs this element.
     */

@@ -22,6 +22,12 @@ public final class NodeIterator implements Iterator, o22 {
       this.source = new ga3(source, values);
    }
 
+   /** kind 2 walks a shape group's items read-only. */
+   public NodeIterator(ShapeStyle group) {
+      this.kind = 2;
+      this.source = group.items.iterator();
+   }
+
    public NodeIterator(s75 owner) {
       this.kind = 1;
       this.source = owner.q.iterator();
@@ -43,6 +49,8 @@ public final class NodeIterator implements Iterator, o22 {
       switch (this.kind) {
         case 0:
           return (Map.Entry) ((ga3) this.source).next();
+        case 2:
+          return this.source.next();
         default:
           return (u75) this.source.next();
       }

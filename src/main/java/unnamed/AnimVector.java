@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animated value in vector form (Compose stand-in). */
+public interface AnimVector {
+}

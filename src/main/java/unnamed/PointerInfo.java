@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A pointer position packed as two float bits: x in the high word, y in the low word. */
+public final class PointerInfo {
+    public final long pointer;
+
+    public PointerInfo(long pointer) {
+        this.pointer = pointer;
+    }
+
+    public static float xOf(long pointer) {
+        return Float.intBitsToFloat((int) (pointer >> 32));
+    }
+
+    public static float yOf(long pointer) {
+        return Float.intBitsToFloat((int) pointer);
+    }
+}
