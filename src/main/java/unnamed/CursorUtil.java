@@ -5,6 +5,10 @@ import androidx.sqlite.SQLiteStatement;
 
 /** Finds result columns by name, as Room's generated code does. */
 public final class CursorUtil {
+    /** Two packed values are the same when their bits are. */
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
 
     /** The index of a column that the query must return; a missing column throws. */
     public static int columnIndexOrThrow(SQLiteStatement statement, String name) {
