@@ -17,6 +17,19 @@ public class ActionUtil {
     /** The audio manager, set once on a background thread; readers wait for its latch. */
     public static volatile android.media.AudioManager audioManager;
 
+    /** A new, not yet completed signal to await. */
+    public static TaskDelegate create() {
+        return new TaskDelegate();
+    }
+
+    /**
+     * The layout node whose chain holds node. The stand-in's modifier nodes sit on UiNodes, never on
+     * a LayoutNode, so this fails as Compose does for a node that has none.
+     */
+    public static LayoutNode getLayoutNode(ModifierNode node) {
+        throw new IllegalStateException("Modifier node has no LayoutNode");
+    }
+
     /** A new, not yet completed deferred result. */
     public static DeferredResult newDeferred() {
         return new DeferredResult();

@@ -18,15 +18,25 @@ public class BaseEventHandler extends ModifierNode {
     public void onStop() {
     }
 
+    /** Runs when the node joins an attached chain, before onStart. */
+    public void onAttached() {
+    }
+
+    /** Runs when the node leaves its chain, after onStop. */
+    public void onDetached() {
+    }
+
     @Override
     public void runAttachLifecycle() {
         attached = true;
+        onAttached();
         onStart();
     }
 
     @Override
     public void runDetachLifecycle() {
         onStop();
+        onDetached();
         attached = false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ModifierElement implements aq2 {
     }
 
     /** The node of this element, or null for an element that keeps only values. */
-    public BaseEventHandler createState() {
+    public ModifierNode createState() {
         return null;
     }
 
@@ -32,6 +32,10 @@ public abstract class ModifierElement implements aq2 {
     }
 
     public void update(ModifierNode node) {
+        copyFrom(node);
+    }
+
+    public void copyFrom(ModifierNode node) {
     }
 
     public void updateState(BaseEventHandler node) {

@@ -58,7 +58,7 @@ public final class RectListenerNode extends BaseEventHandler {
             }
             existing.next = newRegistration;
         }
-        if (ActionUtil.getLayoutNode(owner).attached) {
+        if (ActionUtil.getLayoutNode(modifier).attached) {
             manager.dispatcher.setEnabled(id, true);
         }
         manager.dirty = true;
