@@ -30,6 +30,11 @@ public class ActionUtil {
         throw new IllegalStateException("Modifier node has no LayoutNode");
     }
 
+    /** The UiNode behind a layout tree node, or null when it is none. */
+    public static UiNode nodeOf(ItemSource item) {
+        return item instanceof UiNode ? (UiNode) item : null;
+    }
+
     /** A new, not yet completed deferred result. */
     public static DeferredResult newDeferred() {
         return new DeferredResult();

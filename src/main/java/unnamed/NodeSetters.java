@@ -61,7 +61,7 @@ public class NodeSetters {
      * One setter, usable as the NodeSetter (node, value) that gives the value and as the updater
      * (node) that the callers keep some setters as; the updater form sets nothing.
      */
-    public static final class Op implements Setter, HashApplier, NodeAction {
+    public static final class Op extends NodeAction implements Setter, HashApplier {
         private final BiConsumer<UiNode, Object> set;
 
         Op(BiConsumer<UiNode, Object> set) {

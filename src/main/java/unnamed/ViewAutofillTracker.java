@@ -34,11 +34,11 @@ public final class ViewAutofillTracker extends TrackerBase implements FocusChang
     @Override
     public final void onFocusChanged(ItemSource previous, ItemSource current) {
         UiNode previousNode;
-        NodeConfig previousConfig;
-        if (previous != null && (previousNode = ActionUtil.nodeOf(previous)) != null && (previousConfig = previousNode.config()) != null) {
-            PropertyMap previousProps = previousConfig.props;
+        SemanticsConfiguration previousConfig;
+        if (previous != null && (previousNode = ActionUtil.nodeOf(previous)) != null && (previousConfig = previousNode.getSemanticsConfig()) != null) {
+            SemanticsConfiguration.Properties previousProps = previousConfig.properties;
             if (previousProps.containsKey(NodeProperties.autofillType) || previousProps.containsKey(NodeProperties.autofillDataType)) {
-                ((AutofillManager) this.owner.value).notifyViewExited(this.view, previousNode.id);
+                ((AutofillManager) this.owner.value).notifyViewExited(this.view, previousNode.semanticsId);
             }
         }
         if (current == null) {
@@ -48,13 +48,13 @@ public final class ViewAutofillTracker extends TrackerBase implements FocusChang
         if (currentNode == null) {
             return;
         }
-        NodeConfig currentConfig = currentNode.config();
+        SemanticsConfiguration currentConfig = currentNode.getSemanticsConfig();
         if (currentConfig == null) {
             return;
         }
-        PropertyMap currentProps = currentConfig.props;
+        SemanticsConfiguration.Properties currentProps = currentConfig.properties;
         if (currentProps.containsKey(NodeProperties.autofillType) || currentProps.containsKey(NodeProperties.autofillDataType)) {
-            int id = currentNode.id;
+            int id = currentNode.semanticsId;
             this.session.callbacks.register(id, new NodeAction(this, id));
         }
     }
