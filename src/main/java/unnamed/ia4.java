@@ -37,4 +37,9 @@ public final class ia4 {
     public static UiModifier k(ActionTarget modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
+
+    /** modifier with a least width and height, Compose's defaultMinSize. */
+    public static UiModifier a(ActionTarget modifier, float minWidth, float minHeight) {
+        return Modifier.with(modifier, new LayoutElement("defaultMinSize", minWidth, minHeight));
+    }
 }

@@ -75,8 +75,8 @@ public final class u63 implements gk1 {
                 }
                 aq2 iconModifier = r14.a(fillModifier, true, (sj1) scopeImpl);
 
-                long typeColor = ((o25) composer.j(q25.a)).l.b.c;
-                long fallbackColor = a25.l;
+                long typeColor = ((TextStyle) ((o25) composer.j(q25.a)).l).fontSize;
+                long fallbackColor = TypeScaleTokens.bodySmallSize;
                 // use the fallback unless the value is given in sp
                 long color = (0xff00000000L & typeColor) != 4294967296L ? fallbackColor : typeColor;
 
