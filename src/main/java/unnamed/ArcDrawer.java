@@ -7,7 +7,7 @@ public final class ArcDrawer extends DrawerBase {
     public final void draw(NodeScope scope, DrawTarget target, Bounds bounds, Coordinates coordinates, ChildDrawer childDrawer) {
         // Slot 1 may hold the offset; when absent, the offset is 0 and the target is used
         // unchanged.
-        IntHolder offsetHolder = (IntHolder) scope.getFrameLoaderRef(1);
+        IntRef offsetHolder = (IntRef) scope.getFrameLoaderRef(1);
         int offset;
         if (offsetHolder != null) {
             offset = offsetHolder.element;
