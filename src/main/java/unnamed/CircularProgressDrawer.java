@@ -22,7 +22,7 @@ public final class CircularProgressDrawer implements Callback2 {
       long baseColor = ColorUtil.defaultColor;
       long primary = SplashKt.colorPrimary;
       // Maps 56 units onto the canvas's smaller side; a 112 px minimum gives a scale of 2.0.
-      float scale = SizeUtil.minDimension(canvas.getSize()) / 56.0F;
+      float scale = SizeUtils.minDimension(canvas.getSize()) / 56.0F;
       ComposePath path = SplashKt.buildLogoPath(scale);
       float start = this.startFraction;
       // A start of 1 or more keeps the full outline. For example, 0.25 of a 400-unit outline draws
@@ -67,7 +67,7 @@ public final class CircularProgressDrawer implements Callback2 {
          // The scale stays inside save and restore, so it cannot leak into later drawing, even
          // when drawing throws.
          try {
-            ((DrawTransform)drawContext.transform).scale(sweep, sweep, pivot);
+            ((Transform)drawContext.transform).scale(sweep, sweep, pivot);
             Canvas.drawPath(canvas, SplashKt.buildPath(scale), primary, 0.0F, null, 60);
             Canvas.drawPath(canvas, SplashKt.buildPath(scale), primary, 0.0F, new GradientPaint(scale * 1.6F, 0.0F, 0, 1, 22), 52);
          } finally {

@@ -9,6 +9,7 @@ public final class FontCacheEntry {
     /** As a font cache node: the typeface of a font still loading, and the node after it. */
     public Object value;
     public FontCacheEntry next;
+    public long size;
 
     public FontCacheEntry() {
     }
@@ -26,6 +27,16 @@ public final class FontCacheEntry {
     /** The canvas state is the context itself. */
     public final FontCacheEntry getState() {
         return this;
+    }
+
+    /** The packed size of the area drawn on. */
+    public final long getSize() {
+        return size;
+    }
+
+    /** A canvas without a bitmap: saving and drawing on it show nothing. */
+    public final android.graphics.Canvas getCanvas() {
+        return new android.graphics.Canvas();
     }
 
     /** Saves the canvas state before a transform. */

@@ -8,4 +8,9 @@ public final class SizeUtils {
     public static boolean equalsPacked(long size, long other) {
         return size == other;
     }
+
+    /** The smaller of width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
 }
