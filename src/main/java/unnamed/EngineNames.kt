@@ -42,11 +42,7 @@ suspend fun TorrentEngine.removeTorrent(hash: String, deleteFiles: Boolean) {
 /** A .torrent file's summary: name, info hash, every file (all chosen), trackers and the raw bytes. */
 fun TorrentEngine.parseTorrent(bytes: ByteArray): TorrentSummary {
     val params = TorrentEngine.parseTorrent(bytes)
-    val info = params.torrentInfo
-    val storage = info.files()
-    val files = ArrayList<TorrentFile>()
-    for (i in 0 until storage.numFiles()) files.add(TorrentFile(i, storage.filePath(i), storage.fileSize(i), true, false, false))
-    return TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers ?: emptyList(), bytes, null)
+    return TorrentEngine.buildMeta(params.torrentInfo, bytes, null, params.trackers ?: emptyList<Any>())
 }
 
 /** The torrents' summaries by info hash. */
