@@ -14,7 +14,7 @@ public class Canvas {
 
     /** Half the width and half the height, packed as the size is. */
     public final long getCenter() {
-        return (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2.0F) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2.0F) & 0xffffffffL;
+        return PackedFloats.pack(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);
     }
 
     public final FontCacheEntry getDrawContext() {
