@@ -3,10 +3,15 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 
 /** A codec around one kotlinx Json: its configuration (naming strategy, alternative names) drives the name maps. */
-public final class JsonCodec {
+public class JsonCodec {
     public final Json json;
 
     public JsonCodec(Json json) {
         this.json = json;
+    }
+
+    /** The plain Json a subclass stands for: nothing in the tree sets an option or a serializer, so it is Json's default. */
+    protected JsonCodec(ExecutionContext configuration, MonitorLock module) {
+        this(Json.Default);
     }
 }
