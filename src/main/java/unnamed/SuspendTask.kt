@@ -14,10 +14,7 @@ class SuspendTask(
     private val owner: Any?
 ) : suspend (CoroutineScope) -> Any? {
 
-    suspend fun run(): Any? = when (kind) {
-        21 -> null
-        else -> null
-    }
+    suspend fun run(): Any? = null
 
     override suspend fun invoke(p1: CoroutineScope): Any? = run()
 }
