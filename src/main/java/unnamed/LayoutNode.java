@@ -10,6 +10,8 @@ public class LayoutNode extends u42 {
     public boolean attached;
     public LayoutNode parent;
     public final Nodes nodes = new Nodes();
+    public final Delegate layoutDelegate = new Delegate();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     @Override
     public u42 u() {
@@ -19,5 +21,10 @@ public class LayoutNode extends u42 {
     public static final class Nodes {
         public ModifierNode head;
         public ModifierNode tail;
+    }
+
+    /** The node's measure passes; only a node in a lookahead scope has a lookahead pass. */
+    public static final class Delegate {
+        public LookaheadMeasurePass lookaheadPass;
     }
 }

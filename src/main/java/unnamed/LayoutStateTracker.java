@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 reads measure results and positions from each wrapper; any other kind reads them from the
@@ -26,7 +27,7 @@ public final class LayoutStateTracker {
         this.alignmentValues = new HashMap<>();
     }
 
-    public static final void updateAlignment(LayoutStateTracker layoutStateTracker, AlignLine alignmentLine, int i, NodeWrapper nodeWrapper) {
+    public static final void updateAlignment(LayoutStateTracker layoutStateTracker, aa alignmentLine, int i, NodeWrapper nodeWrapper) {
         float start = i;
         // The line position is packed into both halves, x high and y low, so either axis can be
         // read at the end.
@@ -47,13 +48,13 @@ public final class LayoutStateTracker {
                     position = EffectHelpers.offsetBy(position, nodeWrapper.position);
                     break;
                 default:
-                    LookaheadLayer lookaheadLayer = nodeWrapper.getLookahead();
+                    LookaheadDelegate lookaheadLayer = nodeWrapper.getLookaheadDelegate();
                     lookaheadLayer.getClass();
                     long measuredPosition = lookaheadLayer.measuredPosition;
                     // measuredPosition has int halves. Each is converted to float bits before
                     // being added to the float-packed position.
                     long x = Float.floatToRawIntBits((int) (measuredPosition >> 32));
-                    position = ColorValue.plus((Float.floatToRawIntBits((int) (measuredPosition & 4294967295L)) & 4294967295L) | (x << 32), position);
+                    position = EffectHelpers.offsetBy((Float.floatToRawIntBits((int) (measuredPosition & 4294967295L)) & 4294967295L) | (x << 32), position);
                     break;
             }
             nodeWrapper = nodeWrapper.wrappedBy;
@@ -77,7 +78,7 @@ public final class LayoutStateTracker {
                 // A second value for the same line is combined with the stored one by the line's
                 // merger.
                 if (hashMap.containsKey(alignmentLine)) {
-                    int previousValue = ((Number) MapLookups.getValue(alignmentLine, hashMap)).intValue();
+                    int previousValue = ((Number) MapsKt.getValue(hashMap, alignmentLine)).intValue();
                     HorizontalLine horizontalLine = LineConstants.horizontal;
                     i = ((Number) alignmentLine.merger.invoke(Integer.valueOf(previousValue), Integer.valueOf(i))).intValue();
                 }
@@ -90,22 +91,22 @@ public final class LayoutStateTracker {
     public final Map getAlignmentLines(NodeWrapper nodeWrapper) {
         switch (this.kind) {
             case 0:
-                return nodeWrapper.getMeasureResult().getLines();
+                return nodeWrapper.getMeasureResult().getAlignmentLines();
             default:
-                LookaheadLayer lookaheadLayer = nodeWrapper.getLookahead();
+                LookaheadDelegate lookaheadLayer = nodeWrapper.getLookaheadDelegate();
                 lookaheadLayer.getClass();
-                return lookaheadLayer.getMeasureResult().getLines();
+                return lookaheadLayer.getMeasureResult().getAlignmentLines();
         }
     }
 
-    public final int lineValue(NodeWrapper nodeWrapper, AlignLine alignmentLine) {
+    public final int lineValue(NodeWrapper nodeWrapper, aa alignmentLine) {
         switch (this.kind) {
             case 0:
-                return nodeWrapper.alignmentPosition(alignmentLine);
+                return nodeWrapper.measure(alignmentLine);
             default:
-                LookaheadScopeNode lookaheadScopeNode = nodeWrapper.getLookahead();
+                LookaheadDelegate lookaheadScopeNode = nodeWrapper.getLookaheadDelegate();
                 lookaheadScopeNode.getClass();
-                return lookaheadScopeNode.alignmentPosition(alignmentLine);
+                return lookaheadScopeNode.measure(alignmentLine);
         }
     }
 

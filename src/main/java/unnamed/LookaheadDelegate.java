@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
+import androidx.collection.ObjectIntMapKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,32 +10,32 @@ import java.util.Map;
  * The lookahead-pass view of a node wrapper. It tracks a position and a measure result separately
  * from the main pass.
  */
-public abstract class LookaheadDelegate extends PlaceableBase implements MeasureScopeBase {
+public abstract class LookaheadDelegate extends PlaceableBase implements ni2 {
     public final NodeWrapper wrapper;
     public long measuredPosition;
     public final DelegateLayoutScope lookaheadScope;
-    public LayoutResult measureResult;
-    public final ObjectIntTable lineAlignmentOwner;
+    public mi2 measureResult;
+    public final MutableObjectIntMap lineAlignmentOwner;
     public LinkedHashMap alignmentLines;
 
     public LookaheadDelegate(NodeWrapper nodeWrapper) {
         this.wrapper = nodeWrapper;
         this.measuredPosition = 0L;
         this.lookaheadScope = new DelegateLayoutScope(this);
-        ObjectIntTable emptyTable = ObjectIntTables.EMPTY;
-        this.lineAlignmentOwner = new ObjectIntTable();
+        ObjectIntMap emptyTable = ObjectIntMapKt.emptyObjectIntMap();
+        this.lineAlignmentOwner = new MutableObjectIntMap();
     }
 
     /**
      * Stores the result and its packed size, and copies alignment lines only when they differ.
      */
-    public static final void setMeasureResult(LookaheadDelegate delegate, LayoutResult result) {
+    public static final void setMeasureResult(LookaheadDelegate delegate, mi2 result) {
         if (result != null) {
             // Width in the high 32 bits, height in the low 32 bits.
-            delegate.setMeasuredSize(((long) result.getWidth() << 32) | (result.getHeight() & 4294967295L));
+            delegate.setOffset(((long) result.getWidth() << 32) | (result.getHeight() & 4294967295L));
         } else {
             // A null result is recorded as zero size.
-            delegate.setMeasuredSize(0L);
+            delegate.setOffset(0L);
         }
 
         // Skipped when the result is unchanged or null.
@@ -52,7 +55,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
                 // A lookahead pass must exist whenever alignment lines change; a null one throws
                 // here.
                 lookaheadLayer.getClass();
-                lookaheadLayer.alignmentLinesState.markDirty();
+                lookaheadLayer.getAlignmentTracker().requestParentLayout();
                 LinkedHashMap existingLinesMap = delegate.alignmentLines;
                 if (existingLinesMap == null) {
                     existingLinesMap = new LinkedHashMap();
@@ -69,7 +72,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
     }
 
     @Override
-    public final LayoutScope getLookaheadScope() {
+    public final NodeCoordinates getLookaheadScope() {
         return this.lookaheadScope;
     }
 
@@ -79,24 +82,24 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
     }
 
     @Override
-    public final LayoutTreeNode getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return this.wrapper.layoutNode;
     }
 
     @Override
-    public final LayoutResult getMeasureResult() {
-        LayoutResult result = this.measureResult;
+    public final mi2 getMeasureResult() {
+        mi2 result = this.measureResult;
         if (result != null) {
             return result;
         }
         // Callers must measure before asking for the result; hasMeasureResult checks this without
         // throwing.
-        throw ErrorFactory.stateError("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        throw a63.d("LookaheadDelegate has not been measured yet when measureResult is requested.");
     }
 
     @Override
     public final PlaceableBase getParent() {
-        NodeWrapper parentWrapper = this.wrapper.outerWrapper;
+        NodeWrapper parentWrapper = this.wrapper.wrappedBy;
         if (parentWrapper != null) {
             return parentWrapper.getLookaheadDelegate();
         }
@@ -111,17 +114,17 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
     @Override
     public final void replace() {
         // Places again at the current position with zero z-index and no layer block.
-        placeAt(this.measuredPosition, 0.0f, null);
+        drawAt(this.measuredPosition, 0.0f, null);
     }
 
     public void placeChildren() {
-        LayoutResult result = this.getMeasureResult();
+        mi2 result = this.getMeasureResult();
         result.placeChildren();
     }
 
     public final void updatePosition(long targetPosition) {
         // Listeners are notified only when the position actually changes.
-        if (!PackedOffsets.sameOffset(this.measuredPosition, targetPosition)) {
+        if (!OffsetMath.equal(this.measuredPosition, targetPosition)) {
             this.measuredPosition = targetPosition;
             NodeWrapper wrapper = this.wrapper;
             LookaheadMeasurePass lookaheadLayer = wrapper.layoutNode.layoutDelegate.lookaheadPass;
@@ -134,7 +137,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
         // The measure result is applied on every call unless placing after layout, even when the
         // position is unchanged.
         if (!isPlacingAfterLayout) {
-            LayoutResult result = this.getMeasureResult();
+            mi2 result = this.getMeasureResult();
             applyResult(result);
         }
     }
@@ -159,11 +162,11 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
 
             if (isEligibleForOffsetAdjustment) {
                 long delegatePosition = currentDelegate.measuredPosition;
-                position = PackedOffsets.plus(position, delegatePosition);
+                position = wx1.plus(position, delegatePosition);
             }
 
             NodeWrapper parentWrapper = currentDelegate.wrapper;
-            NodeWrapper nextWrapper = parentWrapper.outerWrapper;
+            NodeWrapper nextWrapper = parentWrapper.wrappedBy;
             nextWrapper.getClass();
             PlaceableBase nextChildDelegate = nextWrapper.getLookaheadDelegate();
             currentDelegate = (LookaheadDelegate) nextChildDelegate;
@@ -178,13 +181,13 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
     }
 
     @Override
-    public final DirectionMode getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.wrapper.layoutNode.layoutDirection;
     }
 
     @Override
-    public final Object getParentData() {
-        return this.wrapper.getParentData();
+    public final Object getDetail() {
+        return this.wrapper.getDetail();
     }
 
     @Override
@@ -193,7 +196,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Measure
     }
 
     @Override
-    public final void placeAt(long targetPosition, float zIndex, Callback2 layerBlock) {
+    public final void drawAt(long targetPosition, float zIndex, Callback2 layerBlock) {
         this.updatePosition(targetPosition);
         // With shallowPlacing set, only this delegate moves and its children are not placed.
         if (!this.shallowPlacing) {

@@ -8,6 +8,11 @@ public final class wx1 {
         this.a = a;
     }
 
+    /** The offset a plus the offset b. */
+    public static long plus(long a, long b) {
+        return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xFFFFFFFFL;
+    }
+
     /** The offset a minus the offset b. */
     public static long c(long a, long b) {
         return (long) ((int) (a >> 32) - (int) (b >> 32)) << 32 | ((int) a - (int) b) & 0xFFFFFFFFL;
