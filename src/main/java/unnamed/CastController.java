@@ -39,6 +39,8 @@ public final class CastController {
     public boolean connecting;
     public boolean reconnecting;
     public boolean keepAliveRunning;
+    /** A screen scans for devices; cleared when it leaves. */
+    public boolean scanning;
     /**
      * Delayed disconnect posted on the main handler; null when none is pending.
      */

@@ -25,7 +25,7 @@ public final class CleanupTask implements qx0 {
     /**
      * This constructor always selects case 8 and keeps only the player.
      */
-    public CleanupTask(rx0 owner, MediaPlayer mediaPlayer) {
+    public CleanupTask(DisposableEffectImpl owner, MediaPlayer mediaPlayer) {
         this.caseId = 8;
         this.target = mediaPlayer;
     }
@@ -35,9 +35,9 @@ public final class CleanupTask implements qx0 {
         switch (this.caseId) {
             case 0:
                 {
-                    a5 launcher = ((w4) this.target).a;
+                    RegisteredLauncher launcher = ((w4) this.target).a;
                     if (launcher != null) {
-                        launcher.x.d(launcher.y);
+                        launcher.registry.unregister(launcher.key);
                     } else {
                         // With no launcher, d21.m is called and nothing is unregistered.
                         d21.m("Launcher has not been initialized");
@@ -51,41 +51,38 @@ public final class CleanupTask implements qx0 {
                 {
                     rw0 dialog = (rw0) this.target;
                     dialog.dismiss();
-                    dialog.n.e();
+                    dialog.n.disposeComposition();
                     break;
                 }
             case 3:
                 {
                     xg3 popupView = (xg3) this.target;
-                    // The steps run in order: e() is called, the lifecycle owner tag is cleared,
-                    // then the view is removed immediately.
-                    popupView.e();
+                    // The steps run in order: the composition is disposed, the lifecycle owner tag is
+                    // cleared, then the view is removed immediately.
+                    popupView.disposeComposition();
                     popupView.setTag(R.id.view_tree_lifecycle_owner, null);
                     popupView.v.removeViewImmediate(popupView);
                     break;
                 }
             case 4:
                 {
-                    ih helper = (ih) this.target;
-                    // The menu is closed first, then the toolbar, then the action mode is finished
-                    // and its reference cleared.
-                    vc4 toolbar = helper.e;
-                    b5 menu = toolbar.h;
-                    if (menu != null) {
-                        menu.k();
-                    }
-                    toolbar.a();
-                    ActionMode actionMode = helper.h;
+                    SelectionActionModeHelper helper = (SelectionActionModeHelper) this.target;
+                    // The read observer is stopped and cleared first, then the action mode is
+                    // finished and its reference cleared.
+                    SnapshotObserver.StateObserver observer = helper.delayedRunner;
+                    observer.stop();
+                    observer.clear();
+                    ActionMode actionMode = helper.actionMode;
                     if (actionMode != null) {
                         actionMode.finish();
                     }
-                    helper.h = null;
+                    helper.actionMode = null;
                     break;
                 }
             case 5:
                 // CopyOnWriteArrayList iterates over a snapshot, so cancel calls that change the
                 // list do not break the loop.
-                for (j10 cancellable : (CopyOnWriteArrayList<j10>) ((ps) this.target).b) {
+                for (Cancellable cancellable : ((Subscription) this.target).handles) {
                     cancellable.cancel();
                 }
                 break;
@@ -155,11 +152,11 @@ public final class CleanupTask implements qx0 {
                 {
                     gp2 dialog = (gp2) this.target;
                     dialog.dismiss();
-                    dialog.o.e();
+                    dialog.o.disposeComposition();
                     break;
                 }
             case 15:
-                for (j10 cancellable : (CopyOnWriteArrayList<j10>) ((jh3) this.target).b) {
+                for (Cancellable cancellable : ((Subscription) this.target).handles) {
                     cancellable.cancel();
                 }
                 break;
@@ -180,18 +177,19 @@ public final class CleanupTask implements qx0 {
             default:
                 {
                     CastController castController = (CastController) this.target;
-                    // C is reset first. The observer is removed only when d is set.
-                    castController.C = false;
-                    if (castController.d != null) {
-                        ((nl2) castController.g.getValue()).e(castController.w);
+                    // scanning is reset first. The router callback is removed only once the cast
+                    // SDK is attached.
+                    castController.scanning = false;
+                    if (castController.sessionHolder != null) {
+                        ((MediaRouter) castController.mediaRouter.getValue()).removeCallback(castController.routerCallback);
                     }
-                    // Discovery is stopped when s is false or l holds an m30.
-                    if (!castController.s || castController.l.getValue() instanceof m30) {
-                        VlcCastController controller = castController.f;
+                    // VLC discovery is stopped unless a kept-alive cast is connected.
+                    if (!castController.keepAliveRunning || !((CastSessionInfo) castController.sessionInfo.getValue()).connected) {
+                        VlcCastController controller = castController.vlcController;
                         controller.executor.execute(new RendererDiscoveryTask(controller, 0));
                     }
-                    // This assumes j holds a non-null list; a null value would throw here.
-                    AppLogger.a.a('I', "scan stop, seen " + ((List) castController.j.getValue()).size() + " TV(s)");
+                    // This assumes allRoutes holds a non-null list; a null value would throw here.
+                    AppLogger.a.a('I', "scan stop, seen " + ((List) castController.allRoutes.getValue()).size() + " TV(s)");
                     break;
                 }
         }

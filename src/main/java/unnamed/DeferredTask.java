@@ -6,13 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DeferredTask extends ModifierElement {
     public RectListenerNode owner;
     public TaskDelegate delegate;
-    /** Runs the given action on the view's thread. */
-    public final Callback2 runner;
-
-    public DeferredTask(Callback2 runner) {
-        this.runner = runner;
-    }
-
     @Override
     public final ModifierNode createState() {
         return new RectListenerNode(this);

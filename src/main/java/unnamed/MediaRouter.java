@@ -13,6 +13,8 @@ public final class MediaRouter {
     public final MediaRoute defaultRoute = new MediaRoute("DEFAULT_ROUTE", "Phone", null, true,
             Arrays.asList("android.media.intent.category.LIVE_AUDIO", "android.media.intent.category.LIVE_VIDEO"));
     public final ArrayList routes = new ArrayList();
+    /** The callbacks told of route changes, each while it is added. */
+    public final ArrayList callbacks = new ArrayList();
 
     private MediaRouter() {
         routes.add(defaultRoute);
@@ -21,6 +23,14 @@ public final class MediaRouter {
     /** The router is used from the main thread only. */
     public static void checkCallingThread() {
         ThreadChecks.checkMainThread();
+    }
+
+    public void addCallback(MediaRouteSelector selector, RouterCallback callback, int flags) {
+        if (!callbacks.contains(callback)) callbacks.add(callback);
+    }
+
+    public void removeCallback(RouterCallback callback) {
+        callbacks.remove(callback);
     }
 
     public static MediaRouter getGlobalRouter() {
