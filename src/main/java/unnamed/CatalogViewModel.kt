@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The catalog of one media type: loads the titles of the filter's type from [source] (again
@@ -60,6 +62,13 @@ class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
     }
 
     companion object {
+        /** The titles of one type from the API server's whole catalog (asked without an etag). */
+        @JvmStatic
+        fun apiSource(api: ApiClient): Source = Source { type ->
+            val body = withContext(Dispatchers.IO) { api.fetchCatalog(null) }.first
+            api.json.decodeFromString(CatalogResponse.serializer(), body).titles.filter { it.type == type.name.lowercase() }
+        }
+
         @JvmStatic
         fun errorMessage(viewModel: CatalogViewModel, failure: Exception): String =
             failure.message ?: failure.javaClass.simpleName

@@ -31,6 +31,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier downloadControllerProvider;
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
+    public final Supplier apiClientProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -47,6 +48,7 @@ public final class SingletonComponentImpl implements AppInjector {
                 (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));
         backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
+        apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
         socialWorkerProvider = SocialWorker::new;

@@ -10,7 +10,7 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Collections.emptySet();
+    public static final Set PROVIDED = Collections.singleton(CatalogViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -20,7 +20,11 @@ public final class ViewModelComponentBuilderImpl {
         this.retainedComponent = retainedComponent;
     }
 
+    /** The catalog loads its titles from the API server. */
     public ViewModel create(String className) {
+        if (PROVIDED.contains(className)) {
+            return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
+        }
         throw new IllegalArgumentException("No injected view model " + className);
     }
 }
