@@ -98,4 +98,12 @@ public class ActionUtil {
             UiNode.emit(c, Clickables.clickable(3, onDismiss, null, null, true), null, null, null);
         });
     }
+
+    /**
+     * The composable that ConsumerAction replays for its other codes; its body stands nowhere in
+     * the tree, so it emits a node with the modifier alone.
+     */
+    public static void performAction(ActionTarget modifier, ComposeContext composer, int changed) {
+        UiNode.emit((Composer) composer, modifier, null, null, null);
+    }
 }

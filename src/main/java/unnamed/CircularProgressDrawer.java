@@ -68,8 +68,8 @@ public final class CircularProgressDrawer implements Callback2 {
          // when drawing throws.
          try {
             ((Transform)drawContext.transform).scale(sweep, sweep, pivot);
-            Canvas.drawPath(canvas, SplashKt.buildPath(scale), primary, 0.0F, null, 60);
-            Canvas.drawPath(canvas, SplashKt.buildPath(scale), primary, 0.0F, new GradientPaint(scale * 1.6F, 0.0F, 0, 1, 22), 52);
+            Canvas.drawPath(canvas, SplashKt.buildTrianglePath(scale), primary, 0.0F, null, 60);
+            Canvas.drawPath(canvas, SplashKt.buildTrianglePath(scale), primary, 0.0F, new GradientPaint(scale * 1.6F, 0.0F, 0, 1, 22), 52);
          } finally {
             ComposeHelpers.restore(drawContext, savedSize);
          }

@@ -8,6 +8,17 @@ public final class ColorUtil {
     public static final long BLACK = ColorFactory.fromArgb(0xFF000000);
     /** An icon path's default fill: black. */
     public static final long defaultFill = BLACK;
+    public static final long white = ColorFactory.fromArgb(0xFFFFFFFFL);
+    /** Transparent black. */
+    public static final long transparent = 0L;
+    /** The splash's stroke and particle colour. */
+    public static final long defaultColor = white;
+    /** The ends of a shine band: white at alpha 0, so the band fades out on both sides. */
+    public static final long EDGE_COLOR = withAlpha(0.0F, white);
+    /** The middle of a shine band and the tint under a progress bar. */
+    public static final long HIGHLIGHT_COLOR = withAlpha(0.45F, white);
+    /** The splash's exit reveal: the splash background colour. */
+    public static final long REVEAL_COLOR = ColorFactory.fromArgb(0xFF060C18L);
     /** The marker for "no color given"; it is no sRGB color. */
     public static final long UNSPECIFIED = 16L;
 

@@ -7,4 +7,9 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** Offset.copy: the offset with y replaced; mask bit 1 keeps the offset's own x. */
+    public static long copy(long offset, float y, int mask) {
+        return PackedFloats.pack(Float.intBitsToFloat((int) (offset >> 32)), y);
+    }
 }

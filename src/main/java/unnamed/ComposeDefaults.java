@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import com.meoo.app.R;
 
 import kotlin.Unit;
@@ -107,5 +108,25 @@ public final class ComposeDefaults {
     /** An icon button around content (CommonViews.button); bit 2 of defaults set means enabled was not given (enabled). */
     public static void surfaceButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object colors, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         CommonViews.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, defaults);
+    }
+
+    /** rememberInfiniteTransition: one remembered transition per call site. */
+    public static LoopTransition rememberTransition(int defaults, Composer composer) {
+        Object transition = composer.rememberedValue();
+        if (transition == EmptyMarker.EMPTY) {
+            transition = new LoopTransition();
+            composer.updateRememberedValue(transition);
+        }
+        return (LoopTransition) transition;
+    }
+
+    /** animateFloat of an infinite transition: animations jump, so the state holds targetValue. */
+    public static LoopAnimationState animateFloat(LoopTransition transition, float initialValue, float targetValue, AnimationSpec spec, String label, Composer composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new LoopAnimationState(targetValue);
+            composer.updateRememberedValue(state);
+        }
+        return (LoopAnimationState) state;
     }
 }

@@ -4,9 +4,12 @@ package unnamed;
  * Takes a ComposeContext and a boxed int. Code 0 draws the pulse, and every other code performs
  * the action.
  */
-public final class ConsumerAction implements DoubleArgFunction {
+public final class ConsumerAction implements DoubleArgFunction, Callback2 {
     public final int operation;
     public final ActionTarget target;
+    /** The pulse's two animated values, when this is its draw block. */
+    public final LoopAnimationState run;
+    public final LoopAnimationState pulse;
 
     /**
      * The first int is ignored, and only the second selects the operation.
@@ -14,6 +17,21 @@ public final class ConsumerAction implements DoubleArgFunction {
     public ConsumerAction(ActionTarget actionTarget, int i, int i2) {
         this.operation = i2;
         this.target = actionTarget;
+        this.run = null;
+        this.pulse = null;
+    }
+
+    /** The pulse's draw block (kind 10): it keeps the run and pulse values; nothing is drawn. */
+    public ConsumerAction(int kind, LoopAnimationState run, LoopAnimationState pulse) {
+        this.operation = kind;
+        this.target = null;
+        this.run = run;
+        this.pulse = pulse;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        return VoidResult.INSTANCE;
     }
 
     @Override
@@ -25,7 +43,7 @@ public final class ConsumerAction implements DoubleArgFunction {
             case 0:
                 ComposeContext composer = (ComposeContext) first;
                 ((Integer) second).intValue();
-                SplashKt.drawPulse((ActionTarget) target, composer, Flags2.changedFlags(55));
+                SplashKt.drawPulse((ActionTarget) target, (UiComposer) composer, Flags2.changedFlags(55));
                 result = VoidResult.INSTANCE;
                 break;
             default:

@@ -69,7 +69,7 @@ public final class EffectAction implements Callback2 {
                     float height = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(f5) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    Canvas.drawRectBrush(onDraw, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0f, null, 62);
+                    Canvas.drawRectBrush(onDraw, new GradientBrush(list, null, start, end), 0L, 0L, 0.0f, null, 62);
                 }
                 return unitValue;
             case 3:
@@ -115,7 +115,7 @@ public final class EffectAction implements Callback2 {
                 long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                LinearGradientBrush brush = new LinearGradientBrush(gradientList, null, gradientStart, gradientEnd);
+                GradientBrush brush = new GradientBrush(gradientList, null, gradientStart, gradientEnd);
                 long size = drawWithContent.getSize();
                 // The bar fills width times progress at full height. For width 400 at progress
                 // 0.25 it is 100 wide.
@@ -136,7 +136,7 @@ public final class EffectAction implements Callback2 {
                     Canvas.drawCircle(onDraw2, ColorUtil.REVEAL_COLOR,
                             (float) Math.hypot(Float.intBitsToFloat((int) (canvas2.getSize() >> 32)),
                             Float.intBitsToFloat((int) (canvas2.getSize() & 0xffffffffL))) * f,
-                            ColorValue.withY(canvas2.getCenter(), Float.intBitsToFloat((int) (canvas2.getCenter() & 0xffffffffL)) - onDraw2.toPx(70.0f), 1),
+                            ColorValue.copy(canvas2.getCenter(), Float.intBitsToFloat((int) (canvas2.getCenter() & 0xffffffffL)) - onDraw2.toPx(70.0f), 1),
                             null, 56);
                 }
                 return unitValue;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A linear gradient brush: its colors, stops, start and end offsets; nothing is drawn. */
-public final class GradientBrush {
+public final class GradientBrush extends PaintBrush {
     public final List colors;
     public final List stops;
     public final long start;

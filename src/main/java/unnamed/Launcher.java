@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /** Settings section building blocks (Compose stand-in). */
-public final class Launcher {
+public final class Launcher implements Callback2 {
     /**
      * A settings row that opens a screen: the row node has the click handler under its label and
      * the test tag, and holds the icon and the label.
@@ -23,6 +23,18 @@ public final class Launcher {
     }
 
     private Launcher() {
+    }
+
+    /**
+     * As the splash's graphicsLayer block for its background (kind 20) or its wordmark row (kind
+     * 19): neither sets a value that the stand-in, which draws nothing, reads.
+     */
+    public Launcher(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void sectionTitle(String title, Composer composer, int changed) {

@@ -25,7 +25,7 @@ public final class RingAnimationRenderer implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         DrawSurface canvas = (DrawSurface) obj;
-        DrawSurface.drawRect(canvas, SplashKt.backgroundColor, 0L, 0L, 0.0F, 126);
+        DrawSurface.drawRect(canvas, SplashKt.colorSecondary, 0L, 0L, 0.0F, 126);
         // Clock milliseconds become seconds; all motion below is in cycles per second.
         float time = this.clock.elapsedMillis() / 1000.0F;
         // size holds width as float bits in the high 32 bits and height in the low 32; sizes scale
@@ -38,7 +38,7 @@ public final class RingAnimationRenderer implements Callback2 {
             Float.intBitsToFloat((int) (canvas.center() & 0xFFFFFFFFL))
                 - canvas.toPx(70f),
             1);
-        long color2 = SplashKt.primaryGlowColor;
+        long color2 = SplashKt.colorPrimary;
         // Each glow uses its own frequencies and phases so the three never move in lockstep; this
         // one swings up to 12% of maxSide horizontally.
         float offsetX = (float) Math.cos(0.9F * time) * maxSide * 0.12F;
@@ -51,7 +51,7 @@ public final class RingAnimationRenderer implements Callback2 {
             offsetY,
             (0.06F * this.strength + 0.42F) * maxSide,
             0.38F);
-        long color3 = SplashKt.secondaryGlowColor;
+        long color3 = SplashKt.colorQuaternary;
         SplashKt.drawGlow(origin,
             canvas,
             this.alpha,
@@ -60,7 +60,7 @@ public final class RingAnimationRenderer implements Callback2 {
             (float) Math.sin(1.1F * time + 1.3F) * maxSide * 0.1F,
             0.36F * maxSide,
             0.26F);
-        long color4 = SplashKt.tertiaryGlowColor;
+        long color4 = SplashKt.colorQuinary;
         SplashKt.drawGlow(origin,
             canvas,
             this.alpha,
@@ -93,7 +93,7 @@ public final class RingAnimationRenderer implements Callback2 {
         }
 
         if (this.progress > 0.0F && this.progress < 1.0F) {
-            long ringColor = SplashKt.ringColor;
+            long ringColor = SplashKt.colorTertiary;
             // At progress 0.5 the ring alpha is 0.275 and its stroke width 2.0 before pixel
             // conversion; radius is 40 plus 260 times eased progress.
             float fade = 1.0F - this.progress;
@@ -101,7 +101,7 @@ public final class RingAnimationRenderer implements Callback2 {
                 ColorUtil.withAlpha(0.55F * fade, ringColor),
                 canvas.toPx(SplashKt.easeOutCubic(this.progress) * 260.0F + 40.0F),
                 origin,
-                new StrokeStyle(canvas.toPx(fade * 3.0F + 0.5F),
+                new GradientPaint(canvas.toPx(fade * 3.0F + 0.5F),
                     0.0F,
                     0,
                     0,

@@ -69,7 +69,7 @@ public abstract class SplashKt {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the function is called again with the same target and flags.
-            scopeUpdate.block = new PulseRestart(actionTarget, i, 0);
+            scopeUpdate.block = new ConsumerAction(actionTarget, i, 0);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class SplashKt {
             boolean exitChanged = composer.changedFloat(exitProgress);
             Object exitBlock = composer.rememberedValue();
             if (exitChanged || exitBlock == emptyMarker) {
-                exitBlock = new SplashMutator(7, exitProgress);
+                exitBlock = new EffectAction(7, exitProgress);
                 composer.updateRememberedValue(exitBlock);
             }
             ActionTarget rootTarget = DrawTransforms.transform(backgroundTarget, (Callback2) exitBlock);
@@ -223,7 +223,7 @@ public abstract class SplashKt {
             boolean columnExitChanged = composer.changedFloat(exitProgress);
             Object columnBlock = composer.rememberedValue();
             if (columnExitChanged || columnBlock == emptyMarker) {
-                columnBlock = new SplashMutator(0, exitProgress);
+                columnBlock = new EffectAction(0, exitProgress);
                 composer.updateRememberedValue(columnBlock);
             }
             Callback2 columnLayer = (Callback2) columnBlock;
@@ -249,7 +249,7 @@ public abstract class SplashKt {
             if (rememberedBrush == emptyMarker) {
                 // The logo gradient is built only when the slot is empty, then reused on every
                 // recomposition.
-                rememberedBrush = new GradientShader(RuntimeUtils.listOf(new ColorStop(ColorFactory.fromArgb(4287620095L)), new ColorStop(ColorStop.white), new ColorStop(ColorFactory.fromArgb(4290357503L))), null, 0L, 9187343241974906880L);
+                rememberedBrush = new GradientBrush(RuntimeUtils.listOf(new ColorUtil(ColorFactory.fromArgb(4287620095L)), new ColorUtil(ColorUtil.white), new ColorUtil(ColorFactory.fromArgb(4290357503L))), null, 0L, 9187343241974906880L);
                 composer.updateRememberedValue(rememberedBrush);
             }
             PaintBrush logoBrush = (PaintBrush) rememberedBrush;
@@ -257,14 +257,14 @@ public abstract class SplashKt {
             boolean revealChanged = composer.changedFloat(logoReveal);
             Object revealBlock = composer.rememberedValue();
             if (revealChanged || revealBlock == emptyMarker) {
-                revealBlock = new SplashMutator(1, logoReveal);
+                revealBlock = new EffectAction(1, logoReveal);
                 composer.updateRememberedValue(revealBlock);
             }
             ActionTarget logoTarget = LayerModifiers.layer(logoSizeTarget, (Callback2) revealBlock);
             boolean logoChanged = composer.changedFloat(logoReveal) | composer.changedFloat(logoBounce) | composer.changedFloat(ringReveal);
             Object logoBlock = composer.rememberedValue();
             if (logoChanged || logoBlock == emptyMarker) {
-                logoBlock = new LogoRenderer(logoReveal, logoBounce, ringReveal, logoBrush);
+                logoBlock = new CircularProgressDrawer(logoReveal, logoBounce, ringReveal, logoBrush);
                 composer.updateRememberedValue(logoBlock);
             }
             PaddingModifiers.Box(logoTarget, (Callback2) logoBlock, composer, 0);
@@ -278,7 +278,7 @@ public abstract class SplashKt {
             boolean wordmarkChanged = composer.changedFloat(wordmarkProgress);
             Object wordmarkBlock = composer.rememberedValue();
             if (wordmarkChanged || wordmarkBlock == emptyMarker) {
-                wordmarkBlock = new SplashMutator(2, wordmarkProgress);
+                wordmarkBlock = new EffectAction(2, wordmarkProgress);
                 composer.updateRememberedValue(wordmarkBlock);
             }
             ActionTarget rowTarget = DrawTransforms.transform(rowBaseTarget, (Callback2) wordmarkBlock);
@@ -312,7 +312,7 @@ public abstract class SplashKt {
                 boolean letterChanged = composer.changedFloat(letterReveal);
                 Object letterBlock = composer.rememberedValue();
                 if (letterChanged || letterBlock == emptyMarker) {
-                    letterBlock = new SplashMutator(3, letterReveal);
+                    letterBlock = new EffectAction(3, letterReveal);
                     composer.updateRememberedValue(letterBlock);
                 }
                 ButtonComposable.text(letterText, LayerModifiers.layer(base, (Callback2) letterBlock), letterColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 384, 0, 131064);
@@ -321,7 +321,7 @@ public abstract class SplashKt {
             composer.end(false);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0f));
-            long taglineColor = ColorStop.withAlpha(0.75f, ColorStop.white);
+            long taglineColor = ColorUtil.withAlpha(0.75f, ColorUtil.white);
             long taglineSize = TextUnits.sp(13);
             FontWeightValue taglineWeight = FontWeightValue.medium;
             // Letter spacing tightens from 12 at reveal 0 to 3 at reveal 1.
@@ -330,7 +330,7 @@ public abstract class SplashKt {
             boolean taglineChanged = composer.changedFloat(taglineReveal);
             Object taglineBlock = composer.rememberedValue();
             if (taglineChanged || taglineBlock == emptyMarker) {
-                taglineBlock = new SplashMutator(4, taglineReveal);
+                taglineBlock = new EffectAction(4, taglineReveal);
                 composer.updateRememberedValue(taglineBlock);
             }
             ButtonComposable.text("MOVIES & TV SHOWS", LayerModifiers.layer(base, (Callback2) taglineBlock), taglineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, taglineStyle, composer, 390, 0, 131064);
@@ -341,14 +341,14 @@ public abstract class SplashKt {
             boolean lineRevealChanged = composer.changedFloat(taglineReveal);
             Object lineRevealBlock = composer.rememberedValue();
             if (lineRevealChanged || lineRevealBlock == emptyMarker) {
-                lineRevealBlock = new SplashMutator(5, taglineReveal);
+                lineRevealBlock = new EffectAction(5, taglineReveal);
                 composer.updateRememberedValue(lineRevealBlock);
             }
             ActionTarget lineTarget = LayerModifiers.layer(lineSizeTarget, (Callback2) lineRevealBlock);
             boolean lineChanged = composer.changedFloat(lineProgress);
             Object lineBlock = composer.rememberedValue();
             if (lineChanged || lineBlock == emptyMarker) {
-                lineBlock = new SplashMutator(6, lineProgress);
+                lineBlock = new EffectAction(6, lineProgress);
                 composer.updateRememberedValue(lineBlock);
             }
             PaddingModifiers.Box(lineTarget, (Callback2) lineBlock, composer, 0);
@@ -369,7 +369,7 @@ public abstract class SplashKt {
         long glowCenter = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) + offsetX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) + offsetY) & 4294967295L);
         // The fill fades from the colour at alpha × alphaScale at the centre to transparent at the
         // radius.
-        drawTarget.drawCircle(new GradientShaderSpec(RuntimeUtils.listOf(new ColorStop(ColorStop.withAlpha(alpha * alphaScale, color)), new ColorStop(ColorStop.transparent)), glowCenter, radius), radius, glowCenter, PaintDefaults.fill);
+        drawTarget.drawCircle(new GradientShaderSpec(RuntimeUtils.listOf(new ColorUtil(ColorUtil.withAlpha(alpha * alphaScale, color)), new ColorUtil(ColorUtil.transparent)), glowCenter, radius), radius, glowCenter, PaintDefaults.fill);
     }
 
     public static final float easeProgress(Clock clock, float start, float duration) {

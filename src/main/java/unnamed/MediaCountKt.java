@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A BoxMeasure under the name the splash gives it (Compose stand-in). */
+public interface MediaCountKt {
+}
