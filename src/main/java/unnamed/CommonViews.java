@@ -40,13 +40,20 @@ public final class CommonViews {
      * What a screen shows instead of an empty list: its node keeps the icon as value and shows the
      * title, with the text and the action (when given) composed inside.
      */
-    public static void emptyState(cu1 icon, String title, String text, ActionTarget modifier, ComposableBlock action, Composer composer, int changed, int defaults) {
+    public static void emptyState(Object icon, String title, String text, ActionTarget modifier, ComposableBlock action, Composer composer, int changed, int defaults) {
         UiNode.emit(composer, modifier, title, icon, c -> {
             UiNode.emit(c, null, text, null, null);
             if (action != null) {
                 action.invoke(c, 0);
             }
         });
+    }
+
+    /** A title's rating as its own node, one decimal (7.25 shows "7.3"); nothing shows without one. */
+    public static void ratingBadge(Double rating, ActionTarget modifier, Composer composer, int changed, int defaults) {
+        if (rating != null) {
+            UiNode.emit(composer, modifier, String.format(java.util.Locale.US, "%.1f", rating), rating, null);
+        }
     }
 
     /** An int number of dp as a Dp value (Compose's Int.dp). */

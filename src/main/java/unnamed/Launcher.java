@@ -52,6 +52,19 @@ public final class Launcher {
         });
     }
 
+    /** A titled section whose content (a column's body) is composed inside the title's node. */
+    public static void section(String title, ComposableFunction3 content, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, null, c -> content.invoke(null, c, 0));
+    }
+
+    /**
+     * A rate limit row (KB/s, 0 is unlimited): its node shows title, keeps value, and hands a new
+     * value to onChange.
+     */
+    public static void limitRow(String title, int value, Function1 onChange, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, value, onChange, true, null);
+    }
+
     private static final IconGraphic EMPTY_ICON = new IconGraphic();
 
     /** The icon of an empty list, one shared graphic. */

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 
 /**
@@ -153,7 +154,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        OneArgFunction effectBlock = (OneArgFunction) rememberedEffect;
+                        Function1 effectBlock = (Function1) rememberedEffect;
                         // The loop uses |= for the same reason: every key must be compared on
                         // every pass.
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
@@ -172,7 +173,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int unusedSpacing = ScreenSpacing.DEFAULT;
                     if (prefetchState != null) {
                         // If then returns null, the original list modifier is kept.
-                        ActionTarget withPrefetch = listModifier.then(new PrefetchModifierElement(prefetchState));
+                        Modifier withPrefetch = listModifier.then(new PrefetchModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             listModifier = withPrefetch;
                         }
@@ -192,9 +193,9 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     ReadableState messagesState = (ReadableState) first;
                     ColorScheme colors = (ColorScheme) second;
-                    OneArgFunction onOpen = (OneArgFunction) third;
+                    Function1 onOpen = (Function1) third;
                     ReadableState emptyTextState = (ReadableState) fourth;
-                    ContentPadding padding = (ContentPadding) input;
+                    PaddingProvider padding = (PaddingProvider) input;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     padding.getClass();
@@ -237,7 +238,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (messages == null && (String) emptyTextState.getValue() == null) {
                             composer.startReplaceGroup(-1698990285);
                             long accent = colors.accent;
-                            ProgressIndicators.circular(BoxAlign.align(modifier, Alignments.loaderAlignment), accent, 0.0F, 0L, 0,
+                            ProgressIndicators.circular(BoxScope.align(modifier, Alignments.loaderAlignment), accent, 0.0F, 0L, 0,
                                     0.0F, composer, 0, 60);
                             composer.endGroup(false);
                         } else if (messages != null && !messages.isEmpty()) {
@@ -252,24 +253,24 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 rememberedItems = new ListItems(messages, colors, onOpen, 27);
                                 composer.updateRememberedValue(rememberedItems);
                             }
-                            ListComponents.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
-                                    (OneArgFunction) rememberedItems, composer, 24576, 491);
+                            ListLayouts.lazyColumn(null, null, listPadding, spacing, null, null, false, null,
+                                    (Function1) rememberedItems, composer, 24576, 491);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1330671366);
-                            IconGraphic icon = ListComponents.emptyIcon();
+                            IconGraphic icon = Launcher.emptyIcon();
                             String title = StringResources.string(R.string.messages_none_title, composer);
                             String text = (String) emptyTextState.getValue();
                             // Without custom text, the string resource is used. The other path
                             // opens and closes an empty group so both paths keep matching group
                             // structure.
                             if (text == null) {
-                                text = ComposeShortcuts.stringInGroup(composer, 1330674434, R.string.messages_none_text, composer, false);
+                                text = CommonHelpers.stringInGroup(composer, 1330674434, R.string.messages_none_text, composer, false);
                             } else {
                                 composer.startReplaceGroup(1330674155);
                                 composer.endGroup(false);
                             }
-                            Widgets.emptyState(icon, title, text, null, null, composer, 0, 24);
+                            CommonViews.emptyState(icon, title, text, null, null, composer, 0, 24);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -281,7 +282,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 2:
                 {
                     NoArgFunction onAddFromTorrent = (NoArgFunction) first;
-                    OneArgFunction onAddManual = (OneArgFunction) second;
+                    Function1 onAddManual = (Function1) second;
                     ReadableState sheetState = (ReadableState) third;
                     ColorScheme colors = (ColorScheme) fourth;
                     ContentScope scope = (ContentScope) input;
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // example, flags 17 gives 17, so the body runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-                        Widgets.textButton(onAddFromTorrent, ActionUtil.testTag(modifier, "add_from_torrent"), false, null, null, null,
+                        Buttons.textButton(onAddFromTorrent, ActionUtil.testTag(modifier, "add_from_torrent"), false, null, null, null,
                                 ComposeDefaults.composableLambda(609677068, new ColorContentLambda(colors, 10), composer), composer,
                                 805306416, 508);
                         // The manual-add click lambda is rebuilt whenever the callback or the
@@ -303,10 +304,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedClick = new ClickActionLambda(3, onAddManual, sheetState);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Widgets.textButton((NoArgFunction) rememberedClick, ActionUtil.testTag(modifier, "add_manual"), false, null, null,
+                        Buttons.textButton((NoArgFunction) rememberedClick, ActionUtil.testTag(modifier, "add_manual"), false, null, null,
                                 null, ComposeDefaults.composableLambda(902366581, new ColorContentLambda(colors, 11), composer), composer,
                                 805306416, 508);
-                        Spacers.spacer(composer, InsetModifiers.insetsPadding(modifier));
+                        Spacers.spacer(composer, SharedUtils.navigationBarsPadding(modifier));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -315,7 +316,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 3:
                 {
                     ColorScheme colors = (ColorScheme) first;
-                    OneArgFunction onFilterChange = (OneArgFunction) second;
+                    Function1 onFilterChange = (Function1) second;
                     FilterState filterState = (FilterState) third;
                     FilterOptions options = (FilterOptions) fourth;
                     ColumnScope scope = (ColumnScope) input;
@@ -324,7 +325,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ActionTarget columnModifier = PaddingModifiers.paddingSides(
-                                InsetModifiers.insetsPadding(PaddingModifiers.paddingAxes(
+                                SharedUtils.navigationBarsPadding(PaddingModifiers.paddingAxes(
                                         PaddingModifiers.scroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                                 PaddingModifiers.rememberScroll(composer)),
                                         20.0F, 0.0F, 2)),
@@ -368,7 +369,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        ComposeShortcuts.setKeyHashAndAttach(rowKeyHash, composer, setKeyHash, composer, onAttach);
+                        ComposeHelpers.setCompositeHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         String filters = StringResources.string(R.string.filters, composer);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
@@ -381,31 +382,31 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedClick = new FilterClickLambda(2, filterState, onFilterChange);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        Widgets.textButton((NoArgFunction) rememberedClick, null, false, null, null, null,
+                        Buttons.textButton((NoArgFunction) rememberedClick, null, false, null, null, null,
                                 ComposeDefaults.composableLambda(1394678407, new ColorContentLambda(colors, 17), composer), composer,
                                 805306368, 510);
                         composer.endGroup(true);
                         // The sections appear in this fixed order. Each has its own remember key,
                         // so the lambdas never share a slot.
-                        FormRows.section(StringResources.string(R.string.filter_genre, composer),
+                        Launcher.section(StringResources.string(R.string.filter_genre, composer),
                                 ComposeDefaults.composableLambda(-322969356,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 1), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.string(R.string.filter_year, composer),
+                        Launcher.section(StringResources.string(R.string.filter_year, composer),
                                 ComposeDefaults.composableLambda(129676445,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 2), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.string(R.string.filter_country, composer),
+                        Launcher.section(StringResources.string(R.string.filter_country, composer),
                                 ComposeDefaults.composableLambda(1927126908,
                                         new FilterSectionLambda(options, colors, filterState, onFilterChange, 0), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.string(R.string.filter_rating, composer),
+                        Launcher.section(StringResources.string(R.string.filter_rating, composer),
                                 ComposeDefaults.composableLambda(-570389925, new FilterOptionLambda(0, filterState, onFilterChange), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.string(R.string.filter_availability, composer),
+                        Launcher.section(StringResources.string(R.string.filter_availability, composer),
                                 ComposeDefaults.composableLambda(1227060538, new FilterOptionLambda(1, filterState, onFilterChange), composer),
                                 composer, 48);
-                        FormRows.section(StringResources.string(R.string.sort_by, composer),
+                        Launcher.section(StringResources.string(R.string.sort_by, composer),
                                 ComposeDefaults.composableLambda(-1270456295, new FilterOptionLambda(2, filterState, onFilterChange), composer),
                                 composer, 48);
                         composer.endGroup(true);
@@ -454,7 +455,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Widgets.ratingBadge(rating, null, composer, 0, 2);
+                        CommonViews.ratingBadge(rating, null, composer, 0, 2);
                         // holder stays null unless count is present. When it is, the count text
                         // becomes the first line, so count 12 with ["A"] shows "12" then "A".
                         if (count != null) {
@@ -502,7 +503,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Save is enabled only while neither saving nor loading is true.
                         boolean enabled = !(Boolean) savingState.getValue() && !(Boolean) loadingState.getValue();
                         ActionTarget saveModifier = ActionUtil.testTag(modifier, "save");
-                        Widgets.textButton((NoArgFunction) save, saveModifier, enabled, null, null, null,
+                        Buttons.textButton((NoArgFunction) save, saveModifier, enabled, null, null, null,
                                 ComposeDefaults.composableLambda(-1699637467, new ColorContentLambda(colors, 27), composer), composer,
                                 805306416, 504);
                     } else {
@@ -558,7 +559,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // uiState is read again for each field, so each read sees the state's
                         // current value.
-                        String statusMessage = ((NotifyUi) uiState.getValue()).statusMessage;
+                        String statusMessage = ((NotifyUi) uiState.getValue()).error;
                         // The empty group keeps the no-message path structurally parallel to the
                         // text path.
                         if (statusMessage == null) {
@@ -570,7 +571,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                     ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
-                        if (((NotifyUi) uiState.getValue()).sent) {
+                        if (((NotifyUi) uiState.getValue()).doneMessage) {
                             composer.startReplaceGroup(1050534423);
                             TextViews.text(StringResources.string(R.string.notify_sent, composer), null, colors.confirmText, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0,
@@ -594,7 +595,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedSend = new StateActionLambda(15, sendRequest);
                             composer.updateRememberedValue(rememberedSend);
                         }
-                        Widgets.button((NoArgFunction) rememberedSend, sendModifier, enabled, null, buttonColors, null, null, null,
+                        CommonViews.button((NoArgFunction) rememberedSend, sendModifier, enabled, null, buttonColors, null, null, null,
                                 ComposeDefaults.composableLambda(-1196486371, new NotifyContentLambda(colors, uiState, 7), composer),
                                 composer, 805306422, 488);
                     } else {
@@ -622,7 +623,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Otherwise an empty group takes its place.
                         if (((List) storageRoots.getValue()).size() > 1) {
                             composer.startReplaceGroup(838723397);
-                            FormWidgets.header(StringResources.string(R.string.set_storage_location, composer), composer, 0);
+                            Launcher.sectionTitle(StringResources.string(R.string.set_storage_location, composer), composer, 0);
                             Iterable roots = (List) storageRoots.getValue();
                             ArrayList rootIds = new ArrayList<>(Iterables.sizeOrDefault(roots, 10));
                             // Only each root's id is passed to the choice row, in list order.
@@ -634,10 +635,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             boolean storageChanged = composer.changedInstance(viewModel);
                             Object rememberedStorage = composer.rememberedValue();
                             if (storageChanged || rememberedStorage == empty) {
-                                rememberedStorage = new SettingsUpdateLambda(viewModel, 3);
+                                rememberedStorage = new SignalEmitter(viewModel, 3);
                                 composer.updateRememberedValue(rememberedStorage);
                             }
-                            FormWidgets.choiceRow(rootIds, selectedIndex, rootReader, (OneArgFunction) rememberedStorage, composer, 0);
+                            Launcher.choiceRow(rootIds, selectedIndex, rootReader, (Function1) rememberedStorage, composer, 0);
                         } else {
                             composer.startReplaceGroup(829104779);
                         }
@@ -649,28 +650,28 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         boolean downloadChanged = composer.changedInstance(viewModel);
                         Object rememberedDownload = composer.rememberedValue();
                         if (downloadChanged || rememberedDownload == empty) {
-                            rememberedDownload = new SettingsUpdateLambda(viewModel, 4);
+                            rememberedDownload = new SignalEmitter(viewModel, 4);
                             composer.updateRememberedValue(rememberedDownload);
                         }
-                        FormWidgets.limitRow(downloadTitle, downloadLimit, (OneArgFunction) rememberedDownload, composer, 0);
+                        Launcher.limitRow(downloadTitle, downloadLimit, (Function1) rememberedDownload, composer, 0);
                         String uploadTitle = StringResources.string(R.string.set_ul_limit, composer);
                         int uploadLimit = settings.uploadLimit;
                         boolean uploadChanged = composer.changedInstance(viewModel);
                         Object rememberedUpload = composer.rememberedValue();
                         if (uploadChanged || rememberedUpload == empty) {
-                            rememberedUpload = new SettingsUpdateLambda(viewModel, 5);
+                            rememberedUpload = new SignalEmitter(viewModel, 5);
                             composer.updateRememberedValue(rememberedUpload);
                         }
-                        FormWidgets.limitRow(uploadTitle, uploadLimit, (OneArgFunction) rememberedUpload, composer, 0);
+                        Launcher.limitRow(uploadTitle, uploadLimit, (Function1) rememberedUpload, composer, 0);
                         String wifiTitle = StringResources.string(R.string.set_wifi_only, composer);
                         boolean wifiOnly = settings.wifiOnly;
                         boolean wifiChanged = composer.changedInstance(viewModel);
                         Object rememberedWifi = composer.rememberedValue();
                         if (wifiChanged || rememberedWifi == empty) {
-                            rememberedWifi = new SettingsUpdateLambda(viewModel, 6);
+                            rememberedWifi = new SignalEmitter(viewModel, 6);
                             composer.updateRememberedValue(rememberedWifi);
                         }
-                        FormRows.toggle(wifiTitle, wifiOnly, (OneArgFunction) rememberedWifi, composer, 0);
+                        SettingSwitches.switchRow(wifiTitle, wifiOnly, (Function1) rememberedWifi, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -714,7 +715,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         // The launched block restarts whenever the text or the selection range
                         // changes.
-                        Effects.launched(text, range, (TwoArgFunction) rememberedBlock, composer);
+                        SnackbarKt.launchKeyedEffect(text, range, (TwoArgFunction) rememberedBlock, composer);
                         boolean modifierChanged = composer.changedInstance(flagHolder) | composer.changedInstance(textLayout)
                                 | composer.changed(editorValue) | composer.changedInstance(selection) | composer.changed(color);
                         Object rememberedModifier = composer.rememberedValue();
@@ -722,7 +723,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedModifier = new SelectionModifierLambda(flagHolder, textLayout, editorValue, selection, color, 8);
                             composer.updateRememberedValue(rememberedModifier);
                         }
-                        modifier = FormWidgets.withHandler(inputModifier, (OneArgFunction) rememberedModifier);
+                        modifier = FormWidgets.withHandler(inputModifier, (Function1) rememberedModifier);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
