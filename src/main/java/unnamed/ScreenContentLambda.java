@@ -11,7 +11,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.EmptyList;
 
 /**
@@ -450,7 +452,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     Integer count = (Integer) second;
                     ArrayList extraLines = (ArrayList) third;
                     ColorScheme colors = (ColorScheme) fourth;
-                    RowContentScope scope = (RowContentScope) input;
+                    ButtonRowScope scope = (ButtonRowScope) input;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();
@@ -480,11 +482,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 6:
                 {
-                    SaveableEditor editor = (SaveableEditor) first;
+                    MediaViewModel editor = (MediaViewModel) first;
                     ReadableState savingState = (ReadableState) second;
                     ReadableState loadingState = (ReadableState) third;
                     ColorScheme colors = (ColorScheme) fourth;
-                    ActionsScope scope = (ActionsScope) input;
+                    ButtonRowScope scope = (ButtonRowScope) input;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();
@@ -494,7 +496,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         boolean editorChanged = composer.changedInstance(editor);
                         Object rememberedSave = composer.rememberedValue();
                         if (editorChanged || rememberedSave == empty) {
-                            MethodReferenceLambda saveReference = new MethodReferenceLambda(0, editor, SaveableEditor.class, "save",
+                            MethodReferenceLambda saveReference = new MethodReferenceLambda(0, editor, MediaViewModel.class, "save",
                                     "save()V", 0, 0, 8);
                             composer.updateRememberedValue(saveReference);
                             rememberedSave = saveReference;
@@ -503,7 +505,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Save is enabled only while neither saving nor loading is true.
                         boolean enabled = !(Boolean) savingState.getValue() && !(Boolean) loadingState.getValue();
                         ActionTarget saveModifier = ActionUtil.testTag(modifier, "save");
-                        Buttons.textButton((NoArgFunction) save, saveModifier, enabled, null, null, null,
+                        Buttons.textButton((Function0) save, saveModifier, enabled, null, null, null,
                                 ComposeDefaults.composableLambda(-1699637467, new ColorContentLambda(colors, 27), composer), composer,
                                 805306416, 504);
                     } else {
@@ -606,7 +608,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             case 9:
                 {
                     ColorScheme colors = (ColorScheme) first;
-                    TransferSettings settings = (TransferSettings) second;
+                    MediaItem settings = (MediaItem) second;
                     SettingsViewModel viewModel = (SettingsViewModel) third;
                     ReadableState storageRoots = (ReadableState) fourth;
                     ColumnScope scope = (ColumnScope) input;

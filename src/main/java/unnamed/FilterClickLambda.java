@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The filter sheet's reset (kind 2): hands onChange a filter with nothing set. */
+public final class FilterClickLambda implements NoArgFunction {
+    public final int kind;
+    public final FilterState filter;
+    public final Function1 onChange;
+
+    public FilterClickLambda(int kind, FilterState filter, Function1 onChange) {
+        this.kind = kind;
+        this.filter = filter;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public Object invoke() {
+        return onChange.invoke(new FilterState());
+    }
+}
