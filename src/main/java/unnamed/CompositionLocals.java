@@ -4,6 +4,6 @@ package unnamed;
 public interface CompositionLocals {
     /** A text field's flag local (false where nothing provides it). */
     LocalKey flagLocal = new LocalKey(() -> Boolean.FALSE);
-    /** A text field's state local; a screen that reads it provides it. */
-    LocalKey stateLocal = new LocalKey(() -> null);
+    /** The window a composition shows in; the host shows one window, and it has focus. */
+    LocalKey stateLocal = new LocalKey(() -> new StateWrapper(new MutableValueState(Boolean.TRUE)));
 }

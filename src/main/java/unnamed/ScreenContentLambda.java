@@ -684,7 +684,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // Reached for every kind not matched above.
                     ColorValue color = (ColorValue) first;
                     SelectionController selection = (SelectionController) second;
-                    EditorValue editorValue = (EditorValue) third;
+                    EditorState editorValue = (EditorState) third;
                     long selectionRange = editorValue.selection;
                     TextLayout textLayout = (TextLayout) fourth;
                     Modifier inputModifier = (Modifier) input;
@@ -707,7 +707,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     if ((Boolean) ((StateWrapper) composer.consume(CompositionLocals.stateLocal)).state.getValue()
                             && selection.isActive() && PackedRange.isCollapsed(selectionRange) && colorSpecified != 0) {
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = editorValue.text;
+                        EditorText text = editorValue.text;
                         PackedRange range = new PackedRange(selectionRange);
                         boolean holderChanged = composer.changedInstance(flagHolder);
                         Object rememberedBlock = composer.rememberedValue();
@@ -725,7 +725,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             rememberedModifier = new SelectionModifierLambda(flagHolder, textLayout, editorValue, selection, color, 8);
                             composer.updateRememberedValue(rememberedModifier);
                         }
-                        modifier = FormWidgets.withHandler(inputModifier, (Function1) rememberedModifier);
+                        modifier = Modifier.with(inputModifier, (Function1) rememberedModifier);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
