@@ -6,6 +6,15 @@ import kotlinx.serialization.KSerializer;
  * Closing a resource after use, and building value-class descriptors.
  */
 public final class CloseableUtils {
+    /**
+     * The factory of the owner's view models (Hilt's createHiltViewModelFactory): the owner's own
+     * default factory, else the plain one.
+     */
+    public static ViewModelKey createViewModelKey(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return new ViewModelKey(owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : ViewModelFactories.DEFAULT);
+    }
+
     /** The composer's key hash of the current place, under the name some screens call. */
     public static int currentKeyHash(Composer composer) {
         return (int) ComposeHashes.compoundKeyHash(composer);

@@ -29,6 +29,12 @@ public final class DelayUtil {
         return key != null ? provider.get(key, javaClass) : provider.get(javaClass);
     }
 
+    /** viewModel with the factory given before the extras, as the social sections call it. */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelFactory factory,
+            CreationExtras extras, Composer composer) {
+        return viewModel(modelClass, owner, key, extras, factory, composer);
+    }
+
     /**
      * LaunchedEffect(key, body): body runs in the composition's effect context, again when key
      * changes; ConditionalBlockLambda replays it.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment by bias: -1 is the start, 0 the center, 1 the end. Equal by bias. */
-public final class HorizontalBias extends VerticalAlign implements HorizontalAlignment, HorizontalAlign {
+public final class HorizontalBias extends VerticalAlign implements HorizontalAlignment, HorizontalAlign, AlignmentSpec {
     public final float bias;
 
     public HorizontalBias(float bias) {

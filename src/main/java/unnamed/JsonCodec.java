@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** A codec around one kotlinx Json: its configuration (naming strategy, alternative names) drives the name maps. */
 public final class JsonCodec {
     public final Json json;
+    public final SerializersModule module;
 
     public JsonCodec(Json json) {
         this.json = json;
+        this.module = json.getSerializersModule();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -81,6 +83,11 @@ class MediaListRepository(
         )
         return client.json.decodeFromString(TitleVotesResponse.serializer(), response)
     }
+
+    /** rateTitle as the vote request's state machine calls it: with its continuation, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(titleId: Long, value: Int, continuation: Any?): Any? =
+        suspend { rateTitle(titleId, value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<TitleVotesResponse>)
 
     suspend fun fetchTitleVotes(titleId: Long): TitleVotesResponse {
         val response = client.requestSuspend("GET", "titles/$titleId/votes", null)

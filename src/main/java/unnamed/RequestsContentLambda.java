@@ -7,14 +7,14 @@ package unnamed;
 public final class RequestsContentLambda implements Lambda2 {
     public final boolean text;
     public final Integer errorText;
-    public final IconGraphic requestsState;
+    public final ImageVector requestsState;
     public final String selectedId;
     public final long navigator;
     public final ContentLambda2 requestsScreen;
     public final String colors;
     public final int onBack;
 
-    public RequestsContentLambda(boolean z, Integer num, IconGraphic icon, String str, long j, ContentLambda2 contentLambda2, String str2, int i) {
+    public RequestsContentLambda(boolean z, Integer num, ImageVector icon, String str, long j, ContentLambda2 contentLambda2, String str2, int i) {
         this.text = z;
         this.errorText = num;
         this.requestsState = icon;

@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with rounded corners, given clockwise from the top start. A corner larger than half
  * the shorter side is drawn as half of it; the stand-in only keeps the corners.
  */
-public final class RoundedShape implements ShapeRef, RoundShape {
+public final class RoundedShape implements ShapeRef, RoundShape, CornerShape {
     public final DpCorner topStart;
     public final DpCorner topEnd;
     public final DpCorner bottomEnd;

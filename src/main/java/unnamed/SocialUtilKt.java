@@ -17,7 +17,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.modules.SerializersModule;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
@@ -546,8 +550,8 @@ public abstract class SocialUtilKt implements BaseContract {
     }
 
 
-    public static void appendValue(StringBuilder buffer, Object value, Callback2 lambda) throws IOException {
-        Appendable appendable = buffer;
+    public static void appendValue(StringBuilder buffer, Object value, Callback2 lambda) {
+        StringBuilder appendable = buffer;
         if (lambda != null) {
             appendable.append((CharSequence) lambda.invoke(value));
         } else if (value == null ? true : value instanceof CharSequence) {
@@ -577,7 +581,7 @@ public abstract class SocialUtilKt implements BaseContract {
             // kind throws.
             SchemaNode keyDesc = unwrapNullable(node.getElement(0), $this$kindOf.module);
             SerialKind keyKind = keyDesc.getDescriptor();
-            if (!(keyKind instanceof StringKind) && !ObjectUtils.areEqual(keyKind, PrimitiveKinds.STRING)) {
+            if (!(keyKind instanceof PrimitiveKind) && !ObjectUtils.areEqual(keyKind, PrimitiveKinds.STRING)) {
                 throw ComparisonUtils.invalidKeyKind(keyDesc);
             }
             return JsonKind.MAP;
@@ -589,7 +593,7 @@ public abstract class SocialUtilKt implements BaseContract {
      * A nullable descriptor is marked and returned as is. Array descriptors are searched through
      * element 0, recursively; any other descriptor is returned unchanged.
      */
-    public static final SchemaNode unwrapNullable(SchemaNode $this$unwrapNullable, MonitorLock json) {
+    public static final SchemaNode unwrapNullable(SchemaNode $this$unwrapNullable, SerializersModule json) {
         if (ObjectUtils.areEqual($this$unwrapNullable.getDescriptor(), SerialKinds.NULLABLE)) {
             AbsenceUtils.markNullable($this$unwrapNullable);
             return $this$unwrapNullable;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Makes the state objects of the Compose stand-in. */
 public final class StateFactory {
+    public static ImageVector cachedThumbDown;
     private StateFactory() {
     }
 

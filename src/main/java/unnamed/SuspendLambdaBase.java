@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * one (launch, withContext) and it can call Kotlin suspend functions. Subclasses write create
  * with the completion first; kotlin's create(value, completion) hands on to it.
  */
-public abstract class SuspendLambdaBase extends SuspendLambda {
+public abstract class SuspendLambdaBase extends SuspendLambda implements CoroutineLambda {
 
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);

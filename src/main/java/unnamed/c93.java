@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vector path's move to (x, y), under its obfuscated name (Compose stand-in). */
-public final class c93 {
+public class c93 {
     public final float x;
     public final float y;
 

@@ -4,7 +4,7 @@ package unnamed;
  * A vector path's cubic curve relative to the current point (two control points, then the end),
  * under its obfuscated name (Compose stand-in).
  */
-public final class h93 {
+public class h93 {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -4,7 +4,7 @@ package unnamed;
  * A vector path's cubic curve to absolute points (two control points, then the end),
  * under its obfuscated name (Compose stand-in).
  */
-public final class z83 {
+public class z83 {
     public final float x1;
     public final float y1;
     public final float x2;
