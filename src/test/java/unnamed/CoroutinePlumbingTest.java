@@ -91,4 +91,39 @@ public class CoroutinePlumbingTest {
         assertTrue(job.isCancelled());
         assertTrue(ran.await(5, TimeUnit.SECONDS));
     }
+
+    /** An undispatched start gives the block's own result, or throws its own failure, when it does not suspend. */
+    @Test
+    public void undispatchedStartGivesResultOrRethrows() {
+        Continuation caller = new Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        ScopedCoroutine scope = new ScopedCoroutine(EmptyCoroutineContext.INSTANCE, caller);
+        assertEquals(7, SocialUtilKt.runUndispatched(scope, false, scope, new SuspendFunction2() {
+            @Override
+            public Object invoke(Object receiver, Object completion) {
+                return 7;
+            }
+        }));
+        ScopedCoroutine failing = new ScopedCoroutine(EmptyCoroutineContext.INSTANCE, caller);
+        IllegalStateException failure = new IllegalStateException("no");
+        try {
+            SocialUtilKt.runUndispatched(failing, false, failing, new SuspendFunction2() {
+                @Override
+                public Object invoke(Object receiver, Object completion) {
+                    throw failure;
+                }
+            });
+            throw new AssertionError("not rethrown");
+        } catch (IllegalStateException e) {
+            assertEquals(failure, e);
+        }
+    }
 }
