@@ -12,7 +12,7 @@ public final class BoundarySource {
 
     /** The word that holds position: from the break before it to the break after it. */
     public Boundary boundaryAt(int position) {
-        return new Boundary(Math.max(0, finder.preceding(position + 1)), end(finder.following(position)));
+        return new Boundary(Math.max(0, finder.preceding(Math.min(position + 1, text.annotated.text.length()))), end(finder.following(position)));
     }
 
     /** The word that starts at position, up to the next break. */
