@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.meoo.app.R;
 
@@ -7,7 +8,7 @@ import com.meoo.app.R;
  * Variant 0 handles CONVERTED connections and any other variant handles DIRECT ones. A status code
  * of 0 or less counts as accepted.
  */
-public final class CastLoadCallback implements ResultCallback {
+public final class CastLoadCallback implements ResultCallback<CastResult> {
 
     public final int variant;
 
@@ -34,15 +35,15 @@ public final class CastLoadCallback implements ResultCallback {
                 int i2 = status.a;
                 if (i2 <= 0) {
                     AppLogger.INSTANCE.log('I', "load accepted by receiver");
-                } else if (cast.connectionState == Mode.CONVERTED && cast.state.getValue() instanceof ErrorState) {
+                } else if (cast.mode == Mode.CONVERTED && cast.failureFlow.getValue() instanceof ProblemReport) {
                     String detail = status.b;
-                    AppLogger.INSTANCE.log('W', "load failed: " + CastController.statusMessage(cast, i2) + " " + (detail != null ? detail : ""));
+                    AppLogger.INSTANCE.log('W', "load failed: " + CastController.describeStatus(cast, i2) + " " + (detail != null ? detail : ""));
                     // neverContacted must implement BooleanSupplier, or this cast throws
                     // ClassCastException. A true result selects the unreachable message.
                     if (((Boolean) ((BooleanSupplier) contentLambda2).get()).booleanValue()) {
-                        cast.fail(R.string.cast_err_unreachable, "converted load failed, no request from the TV");
+                        cast.reportProblem(R.string.cast_err_unreachable, "converted load failed, no request from the TV");
                     } else {
-                        cast.fail(R.string.cast_err_convert, "converted load failed " + CastController.statusMessage(cast, i2));
+                        cast.reportProblem(R.string.cast_err_convert, "converted load failed " + CastController.describeStatus(cast, i2));
                     }
                 }
                 return;
@@ -57,12 +58,12 @@ public final class CastLoadCallback implements ResultCallback {
                     // Every failure is logged here, but it is reported only for a DIRECT
                     // connection whose state already holds an ErrorState.
                     String detail = status.b;
-                    AppLogger.INSTANCE.log('W', "load failed: " + CastController.statusMessage(cast, i5) + " " + (detail != null ? detail : ""));
-                    if ((cast.state.getValue() instanceof ErrorState) && cast.connectionState == Mode.DIRECT) {
+                    AppLogger.INSTANCE.log('W', "load failed: " + CastController.describeStatus(cast, i5) + " " + (detail != null ? detail : ""));
+                    if ((cast.failureFlow.getValue() instanceof ProblemReport) && cast.mode == Mode.DIRECT) {
                         if (((Boolean) ((BooleanSupplier) contentLambda2).get()).booleanValue()) {
-                            cast.fail(R.string.cast_err_unreachable, "load failed and the TV never contacted the phone");
+                            cast.reportProblem(R.string.cast_err_unreachable, "load failed and the TV never contacted the phone");
                         } else {
-                            cast.failWith("load failed " + CastController.statusMessage(cast, i5));
+                            cast.fail("load failed " + CastController.describeStatus(cast, i5));
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class ComplianceOptions extends ParcelableBase {
-    public static final Parcelable.Creator<ComplianceOptions> CREATOR = new IndexedCreator(17);
+    public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ParcelCreatorLambda(17);
     public final int callerProductId;
     public final int dataOwnerProductId;
     public final int processingReason;

@@ -12,8 +12,8 @@ import java.util.regex.Pattern;
  * Parcelable launch settings. equals and hashCode cover all four fields, while toString leaves out
  * extra.
  */
-public final class LaunchOptions extends i1 {
-    public static final Parcelable.Creator<LaunchOptions> CREATOR = new mi5(12);
+public final class LaunchOptions extends ParcelableBase {
+    public static final Parcelable.Creator<LaunchOptions> CREATOR = new ParcelCreatorLambda(12);
     public final boolean relaunchIfRunning;
     public final String language;
     public final boolean androidReceiverCompatible;
@@ -89,17 +89,17 @@ public final class LaunchOptions extends i1 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The start value from J must reach K below, and every field write sits between the two
         // calls.
-        int start = oz2.J(parcel, 20293);
+        int start = StringResources.beginHeader(parcel, 20293);
         boolean relaunch = this.relaunchIfRunning;
         // Field ids 2 to 5 and their order form the parcel layout. Each boolean goes out as int 1
         // or 0, after an L call giving its id and 4, the int's byte width.
-        oz2.L(parcel, 2, 4);
+        StringResources.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(relaunch ? 1 : 0);
-        oz2.F(parcel, 3, this.language);
+        StringResources.writeString(parcel, 3, this.language);
         boolean receiverCompatible = this.androidReceiverCompatible;
-        oz2.L(parcel, 4, 4);
+        StringResources.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(receiverCompatible ? 1 : 0);
-        oz2.E(parcel, 5, this.extra, flags);
-        oz2.K(parcel, start);
+        StringResources.writeParcelable(parcel, 5, this.extra, flags);
+        StringResources.finishHeader(parcel, start);
     }
 }

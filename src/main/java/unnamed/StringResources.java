@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -91,5 +92,23 @@ public class StringResources {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    /** Writes a string field; a null string writes no field. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeString(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    /** Writes a Parcelable field with its own writer; a null value writes no field. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            value.writeToParcel(parcel, flags);
+            finishHeader(parcel, start);
+        }
     }
 }
