@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * The Cast options a session runs with (stand-in that keeps the main values it is given). The defaults
- * are set by no caller, so they stay null.
+ * The Cast options a session runs with (stand-in that keeps the main values it is given). The
+ * receiver config and factory defaults are set by no caller, so they stay null.
  */
 public final class SessionOwner {
-    public static Object defaults;
+    /** The options' defaults are always there (only a missing one is a misuse), though nothing reads them. */
+    public static final Object defaults = new Object();
     public static ReceiverConfig defaultReceiverConfig;
     public static ReceiverFactory defaultReceiverFactory;
 
