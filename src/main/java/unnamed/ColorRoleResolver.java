@@ -14,6 +14,9 @@ public abstract class ColorRoleResolver {
    /** The type scale local under the name the subtitle screen reads it by. */
    public static final TypeKey LOCAL_TYPE = colorsKey;
 
+   /** The Material type scale local, as the settings screen reads it. */
+   public static final TypographyLocal localTypography = TypographyLocal.LOCAL;
+
    /**
     * The switch follows TextStyleRole ordinal order, so reordering or inserting constants changes
     * which style each role gets.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -15,6 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
  * bit 1 leaves the context empty, bit 2 starts the coroutine by default.
  */
 public final class CoroutineLauncher {
+
+    /** The TMDB key field's label. */
+    public static final ComposableBlock textFieldLabel = new ComposableBlock(-5, (Function2<Object, Object, Object>) (composer, changed) -> {
+        UiNode.emit((Composer) composer, null, "TMDB API key", null, null);
+        return Unit.INSTANCE;
+    }, false);
 
     private CoroutineLauncher() {
     }

@@ -2,14 +2,39 @@ package unnamed;
 
 /**
  * The app settings as the settings screen shows them, one value a slot in the order of its copy
- * arguments: slot 5 the subtitle language, 6 the audio language, 7 the default speed, 10 the
- * subtitle size, 20 the metadata language.
+ * arguments: slot 0 the TMDB key, 1 the player, 5 the subtitle language, 6 the audio language, 7 the
+ * default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size, 20 the metadata language.
  */
 public final class MediaEntry {
     public final Object[] values;
+    public final String tmdbKey;
+    public final PlayerChoice playerChoice;
+    public final String subtitleLanguage;
+    public final String audioLanguage;
+    public final float defaultSpeed;
+    public final boolean autoResume;
+    public final boolean autoplayNext;
+    public final float subtitleSize;
+    public final String metadataLanguage;
 
     public MediaEntry(Object[] values) {
         this.values = values;
+        this.tmdbKey = (String) values[0];
+        this.playerChoice = (PlayerChoice) values[1];
+        this.subtitleLanguage = (String) values[5];
+        this.audioLanguage = (String) values[6];
+        this.defaultSpeed = (Float) values[7];
+        this.autoResume = (Boolean) values[8];
+        this.autoplayNext = (Boolean) values[9];
+        this.subtitleSize = (Float) values[10];
+        this.metadataLanguage = (String) values[20];
+    }
+
+    /** A copy with value in one slot. */
+    public MediaEntry with(int slot, Object value) {
+        Object[] copy = values.clone();
+        copy[slot] = value;
+        return new MediaEntry(copy);
     }
 
     /**

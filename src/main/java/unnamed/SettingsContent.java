@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class SettingsContent implements ComposableFunction3 {
     public final int mode;
     public final SettingsViewModel viewModel;
-    public final MediaItem settings;
+    public final MediaEntry settings;
     public final ColorScheme theme;
 
     /**
      * Colors first selects mode 1.
      */
-    public SettingsContent(ColorScheme colors, MediaItem state, SettingsViewModel callback) {
+    public SettingsContent(ColorScheme colors, MediaEntry state, SettingsViewModel callback) {
         this.mode = 1;
         this.theme = colors;
         this.settings = state;
@@ -28,7 +28,7 @@ public final class SettingsContent implements ComposableFunction3 {
     /**
      * State first selects mode 0.
      */
-    public SettingsContent(MediaItem state, SettingsViewModel callback, ColorScheme colors) {
+    public SettingsContent(MediaEntry state, SettingsViewModel callback, ColorScheme colors) {
         this.mode = 0;
         this.settings = state;
         this.viewModel = callback;
@@ -41,7 +41,7 @@ public final class SettingsContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerMarkers.empty;
         SettingsViewModel viewModel = this.viewModel;
-        MediaItem settings = this.settings;
+        MediaEntry settings = this.settings;
         ColorScheme theme = this.theme;
         switch (mode) {
             case 0: {

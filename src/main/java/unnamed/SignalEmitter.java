@@ -88,7 +88,7 @@ public final class SignalEmitter implements Callback2 {
             }
 
             case 8: {
-                ItemEvent event = (ItemEvent) value;
+                PlayerChoice event = (PlayerChoice) value;
                 event.getClass();
                 this.emitter.emit(new Signal(21, event));
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The text of one settings option, by kind: 7 a player's name, 8 a speed ("1.25x"), 9 a subtitle
+ * language (the empty code is "Off"), 10 an audio language (the empty code is "Auto"), 11 a
+ * metadata language tag as it is.
+ */
+public final class OptionLabel implements Callback2 {
+    public final int kind;
+
+    public OptionLabel(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object option) {
+        switch (kind) {
+            case 7:
+                return ((PlayerChoice) option).label;
+            case 8:
+                return option + "x";
+            case 9:
+            case 10:
+                String code = (String) option;
+                return code.isEmpty() ? (kind == 9 ? "Off" : "Auto") : code.toUpperCase(java.util.Locale.ROOT);
+            default:
+                return option;
+        }
+    }
+}
