@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The app settings as the settings screen shows them, one value a slot in the order of its copy
- * arguments: slot 0 the TMDB key, 1 the player, 5 the subtitle language, 6 the audio language, 7 the
- * default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size, 20 the metadata language.
+ * arguments: slot 0 the theme, 1 the poster size, 2 the layout, 4 the player, 5 the subtitle language,
+ * 6 the audio language, 7 the default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size,
+ * 19 the TMDB key, 20 the metadata language.
  */
 public final class MediaEntry {
     public final Object[] values;
@@ -19,8 +20,8 @@ public final class MediaEntry {
 
     public MediaEntry(Object[] values) {
         this.values = values;
-        this.tmdbKey = (String) values[0];
-        this.playerChoice = (PlayerChoice) values[1];
+        this.tmdbKey = (String) values[19];
+        this.playerChoice = (PlayerChoice) values[4];
         this.subtitleLanguage = (String) values[5];
         this.audioLanguage = (String) values[6];
         this.defaultSpeed = (Float) values[7];

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A settings update that puts value in one slot: kind 20, 21, 22, 23 and 24 set slots 3, 1, 2, 0 (the
- * TMDB key) and 4.
+ * A settings update that puts value in one slot: kind 22 the theme (slot 0), 20 the poster size (1),
+ * 24 the layout (2), 21 the player (4), 23 the TMDB key (19).
  */
 public final class Signal implements Callback2 {
     public final int kind;
@@ -15,7 +15,7 @@ public final class Signal implements Callback2 {
 
     @Override
     public Object apply(Object settings) {
-        int slot = kind == 23 ? 0 : kind == 21 ? 1 : kind == 22 ? 2 : kind == 20 ? 3 : 4;
+        int slot = kind == 22 ? 0 : kind == 20 ? 1 : kind == 24 ? 2 : kind == 21 ? 4 : 19;
         return ((MediaEntry) settings).with(slot, value);
     }
 }

@@ -24,7 +24,7 @@ public final class SignalEmitter implements Callback2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                SubscriptionEvent event = (SubscriptionEvent) value;
+                ThemeOption event = (ThemeOption) value;
                 // Null-checks the event so a null input throws before anything is emitted.
                 event.getClass();
 
@@ -33,7 +33,7 @@ public final class SignalEmitter implements Callback2 {
             }
 
             case 1: {
-                ConnectionEvent event = (ConnectionEvent) value;
+                PosterSize event = (PosterSize) value;
                 event.getClass();
 
                 this.emitter.emit(new Signal(20, event));
@@ -41,7 +41,7 @@ public final class SignalEmitter implements Callback2 {
             }
 
             case 2: {
-                SourceEvent event = (SourceEvent) value;
+                LayoutOption event = (LayoutOption) value;
                 event.getClass();
 
                 this.emitter.emit(new Signal(24, event));
