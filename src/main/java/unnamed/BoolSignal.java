@@ -12,6 +12,6 @@ public final class BoolSignal implements Callback2 {
 
     @Override
     public Object apply(Object settings) {
-        return ((MediaEntry) settings).with(kind == 2 ? 9 : kind == 3 ? 8 : 14, flag);
+        return ((MediaItem) settings).with(kind == 2 ? 9 : kind == 3 ? 8 : 14, flag);
     }
 }

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 /**
  * Each instance binds one string argument to one operation code. apply casts its input to the type
- * that code expects (PrefEditor, DbConnection, TitleLookup, TitleMatcher, MediaEntry or String),
+ * that code expects (PrefEditor, DbConnection, TitleLookup, TitleMatcher, MediaItem or String),
  * so a mismatched input fails with ClassCastException.
  */
 public final class DbOperation implements SingleArgFunction {
@@ -328,18 +328,18 @@ public final class DbOperation implements SingleArgFunction {
                         sQLiteStatement9.close();
                     }
                 case 19:
-                    MediaEntry withBackdropUrlIfPreferable = (MediaEntry) input;
+                    MediaItem withBackdropUrlIfPreferable = (MediaItem) input;
                     // 67108831 is 2^26−1 with bit 5 clear, matching slot 5 after the entry, where
                     // the argument sits.
-                    return MediaEntry.copy(withBackdropUrlIfPreferable, null, null, null, null, null, argument, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, null, 67108831);
+                    return MediaItem.copy(withBackdropUrlIfPreferable, null, null, null, null, null, argument, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, null, 67108831);
                 case 20:
-                    MediaEntry withTrailerIfPreferable = (MediaEntry) input;
-                    return MediaEntry.copy(withTrailerIfPreferable, null, null, null, null, null, null, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, argument, 33554431);
+                    MediaItem withTrailerIfPreferable = (MediaItem) input;
+                    return MediaItem.copy(withTrailerIfPreferable, null, null, null, null, null, null, null, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, argument, 33554431);
                 case 21:
-                    MediaEntry withPosterUrlIfPreferable = (MediaEntry) input;
+                    MediaItem withPosterUrlIfPreferable = (MediaItem) input;
                     // 67108799 is 2^26−1 with bit 6 clear, matching slot 6, where the argument
                     // sits here.
-                    return MediaEntry.copy(withPosterUrlIfPreferable, null, null, null, null, null, null, argument, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, null, 67108799);
+                    return MediaItem.copy(withPosterUrlIfPreferable, null, null, null, null, null, null, argument, 0.0f, false, false, 0.0f, null, 0, 0, false, 0, 0, 0, false, null, null, 67108799);
                 case 22:
                     connection = (DbConnection) input;
                     // Preferred sources come first, newest first within each group. The result is

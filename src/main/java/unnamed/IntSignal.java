@@ -12,6 +12,6 @@ public final class IntSignal implements Callback2 {
 
     @Override
     public Object apply(Object settings) {
-        return ((MediaEntry) settings).with(14 + kind, value);
+        return ((MediaItem) settings).with(14 + kind, value);
     }
 }

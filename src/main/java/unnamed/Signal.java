@@ -16,6 +16,6 @@ public final class Signal implements Callback2 {
     @Override
     public Object apply(Object settings) {
         int slot = kind == 22 ? 0 : kind == 20 ? 1 : kind == 24 ? 2 : kind == 21 ? 4 : 19;
-        return ((MediaEntry) settings).with(slot, value);
+        return ((MediaItem) settings).with(slot, value);
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Kept in src/test/pending (not compiled) until EffectAction lets SettingsContent and SignalEmitter leave the exclusion list; then it moves to src/test/java/unnamed.
 /** The first commit's settings sections (SettingsContent, both modes) in a host, with a settings view model. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -30,8 +29,9 @@ public class SettingsContentTest {
         values[8] = true;
         values[9] = false;
         values[10] = 1.25F;
+        values[12] = 0;
         values[20] = "en-US";
-        SettingsViewModel viewModel = new SettingsViewModel(new MediaEntry(values));
+        SettingsViewModel viewModel = new SettingsViewModel(new MediaItem(values));
         ColorScheme colors = new ColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
         host.setContent((c, changed) -> {

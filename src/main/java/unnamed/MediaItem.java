@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The app's settings as the settings screen, its updates and the player read them, one value a
+ * slot in the data class's field order (the order of copy's values): slot 0 the theme, 1 the
+ * poster size, 2 the layout, 4 the player, 5 the subtitle language, 6 the audio language, 7 the
+ * default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size, 12 the subtitle bottom
+ * padding, 19 the TMDB key, 20 the metadata language.
+ */
+public final class MediaItem {
+    public final Object[] values;
+    public final PlayerChoice playerChoice;
+    public final String subtitleLanguage;
+    public final String audioLanguage;
+    public final String tmdbKey;
+    public final String metadataLanguage;
+    public final float defaultSpeed;
+    public final boolean autoResume;
+    public final boolean autoplayNext;
+    public final float subtitleSize;
+    public final int subtitleBottomPadding;
+
+    public MediaItem(Object[] values) {
+        this.values = values;
+        this.playerChoice = (PlayerChoice) values[4];
+        this.subtitleLanguage = (String) values[5];
+        this.audioLanguage = (String) values[6];
+        this.defaultSpeed = (Float) values[7];
+        this.autoResume = (Boolean) values[8];
+        this.autoplayNext = (Boolean) values[9];
+        this.subtitleSize = (Float) values[10];
+        this.subtitleBottomPadding = (Integer) values[12];
+        this.tmdbKey = (String) values[19];
+        this.metadataLanguage = (String) values[20];
+    }
+
+    /**
+     * A copy in which each value whose mask bit is clear takes the new value. Values 0 to 18 have
+     * bits 0 to 18; the last two have bits 24 and 25, as the masks of the callers show.
+     */
+    public static MediaItem copy(MediaItem item, Object v0, Object v1, Object v2, Object v3, Object v4, Object v5, Object v6, float v7, boolean v8, boolean v9, float v10, Object v11, int v12, int v13, boolean v14, int v15, int v16, int v17, boolean v18, Object v19, Object v20, int mask) {
+        Object[] given = {v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20};
+        Object[] values = item.values.clone();
+        for (int i = 0; i < given.length; i++) {
+            if ((mask & (1 << (i < 19 ? i : i + 5))) == 0) values[i] = given[i];
+        }
+        return new MediaItem(values);
+    }
+
+    /** A copy with value in one slot. */
+    public MediaItem with(int slot, Object value) {
+        Object[] copy = values.clone();
+        copy[slot] = value;
+        return new MediaItem(copy);
+    }
+}
