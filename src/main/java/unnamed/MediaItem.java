@@ -5,7 +5,8 @@ package unnamed;
  * slot in the data class's field order (the order of copy's values): slot 0 the theme, 1 the
  * poster size, 2 the layout, 4 the player, 5 the subtitle language, 6 the audio language, 7 the
  * default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size, 12 the subtitle bottom
- * padding, 19 the TMDB key, 20 the metadata language.
+ * padding, 14 Wi-Fi only, 15 the storage root, 16 and 17 the download and upload limits, 19 the TMDB
+ * key, 20 the metadata language.
  */
 public final class MediaItem {
     public final Object[] values;
@@ -19,6 +20,10 @@ public final class MediaItem {
     public final boolean autoplayNext;
     public final float subtitleSize;
     public final int subtitleBottomPadding;
+    public final boolean wifiOnly;
+    public final int storageIndex;
+    public final int downloadLimit;
+    public final int uploadLimit;
 
     public MediaItem(Object[] values) {
         this.values = values;
@@ -30,6 +35,10 @@ public final class MediaItem {
         this.autoplayNext = (Boolean) values[9];
         this.subtitleSize = (Float) values[10];
         this.subtitleBottomPadding = (Integer) values[12];
+        this.wifiOnly = (Boolean) values[14];
+        this.storageIndex = (Integer) values[15];
+        this.downloadLimit = (Integer) values[16];
+        this.uploadLimit = (Integer) values[17];
         this.tmdbKey = (String) values[19];
         this.metadataLanguage = (String) values[20];
     }

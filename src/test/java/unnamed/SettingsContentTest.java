@@ -30,6 +30,10 @@ public class SettingsContentTest {
         values[9] = false;
         values[10] = 1.25F;
         values[12] = 0;
+        values[14] = false;
+        values[15] = 0;
+        values[16] = 0;
+        values[17] = 0;
         values[20] = "en-US";
         SettingsViewModel viewModel = new SettingsViewModel(new MediaItem(values));
         ColorScheme colors = new ColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
