@@ -18,6 +18,7 @@ import kotlin.reflect.KClass;
 public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
+    private static final cu1 CLOSE = new cu1("Close", java.util.Collections.emptyList());
     /** Keyboard options (defaults), as b32.f. */
     public static final TextFieldOptions d = b32.f;
     /** A text field's label slot when it has none. */
@@ -128,5 +129,15 @@ public final class ComposeDefaults {
             composer.updateRememberedValue(state);
         }
         return (LoopAnimationState) state;
+    }
+
+    /** The close icon; nothing is drawn. */
+    public static cu1 F() {
+        return CLOSE;
+    }
+
+    /** The delete icon; nothing is drawn. */
+    public static cu1 G() {
+        return qw.G();
     }
 }

@@ -54,6 +54,10 @@ public final class CoroutineLauncher {
         return modifier;
     }
 
+    public static UiModifier g0(Composer composer, UiModifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     /** A cue's start as minutes and seconds ("1:05"), with the hours in front from one hour on ("1:02:05"). */
     public static String formatTimestamp(long millis) {
         long seconds = millis / 1000;

@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteStatement;
 
 /** Finds result columns by name, as Room's generated code does. */
 public final class CursorUtil {
+    private static final cu1 REFRESH = new cu1("Refresh", java.util.Collections.emptyList());
+
     /** Two packed values are the same when their bits are. */
     public static boolean sameValue(long a, long b) {
         return a == b;
@@ -36,5 +38,10 @@ public final class CursorUtil {
     /** The index after the code point at offset, or -1 at the text's end. */
     public static int nextCharIndex(int offset, String text) {
         return offset >= text.length() ? -1 : text.offsetByCodePoints(offset, 1);
+    }
+
+    /** The refresh icon (Compose stand-in); nothing is drawn. */
+    public static cu1 v() {
+        return REFRESH;
     }
 }
