@@ -18,6 +18,14 @@ public final class EpisodeSyncViewModel extends ViewModel {
     /** syncing and selectedId under the names ActionInvoker2 reads. */
     public final gh4 i = syncing, l = selectedId;
 
+    /** The text typed into the screen's field. */
+    public String input;
+
+    /** syncEpisodes: what its function reference (ActionInvoker2 kind 25) runs. */
+    public final void sync() {
+        new ActionInvoker2(0, this, EpisodeSyncViewModel.class, "syncEpisodes", "syncEpisodes()V", 0, 0, 25).a();
+    }
+
     /** Launches a suspend task with the scope as receiver in the view model's scope. */
     public final void execute(Function2 block) {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, block, 3);

@@ -19,10 +19,10 @@ public final class LifecycleObserver implements LifecycleListener {
         switch (kind) {
             case 0: {
                 PlaylistManager manager = (PlaylistManager) first;
-                ManageSubscriptionsActivity activity = (ManageSubscriptionsActivity) second;
+                BaseActivity activity = (BaseActivity) second;
                 // Kind 0 reacts only to ON_CREATE. It then appends the pending items.
                 if (event == hb2.ON_CREATE) {
-                    manager.subscriptions = SubscriptionsKt.from(activity);
+                    manager.subscriptions = activity.getOnBackInvokedDispatcher();
                     manager.appendPlaylistItemList(manager.pendingItems);
                 }
                 return;

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LifecycleRestoreObserver implements ob2 {
+public final class LifecycleRestoreObserver implements LifecycleListener {
     public final hd0 registry;
     public final String key;
     public final tr1 callback;
-    public final s4 contract;
+    public final ContractVariant contract;
 
-    public LifecycleRestoreObserver(hd0 registry, String key, tr1 callback, s4 contract) {
+    public LifecycleRestoreObserver(hd0 registry, String key, tr1 callback, ContractVariant contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -19,7 +19,7 @@ public final class LifecycleRestoreObserver implements ob2 {
     }
 
     @Override
-    public final void A(qb2 owner, hb2 event) {
+    public final void onStateChanged(LifecycleSource owner, hb2 event) {
         hb2 startEvent = hb2.ON_START;
         hd0 registry = this.registry;
         String str = this.key;
@@ -30,7 +30,7 @@ public final class LifecycleRestoreObserver implements ob2 {
             Bundle bundle = registry.g;
             LinkedHashMap linkedHashMap = registry.f;
             tr1 callback = this.callback;
-            s4 contract = this.contract;
+            ContractVariant contract = this.contract;
             map.put(str, new y4(callback, contract));
             if (linkedHashMap.containsKey(str)) {
                 Object obj = linkedHashMap.get(str);
@@ -39,13 +39,13 @@ public final class LifecycleRestoreObserver implements ob2 {
                 linkedHashMap.remove(str);
                 callback.a(obj);
             }
-            q4 activityResult = (q4) b32.F(str, bundle);
+            ActivityResult activityResult = (ActivityResult) b32.F(str, bundle);
             if (activityResult != null) {
                 // Removed from the bundle before delivery, so a result kept in g is also delivered
                 // at most once.
                 bundle.remove(str);
-                int resultCode = activityResult.a;
-                callback.a(contract.D(activityResult.b, resultCode));
+                int resultCode = activityResult.resultCode;
+                callback.a(contract.parseResult(resultCode, activityResult.data));
                 return;
             }
             return;

@@ -17,7 +17,7 @@ public final class TargetAction implements Callback2 {
             // Variant 0 triggers a sync and returns a new handle. Other variants store obj as the
             // input text.
             case 0:
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectImpl) obj).getClass();
                 episodeSyncViewModel.sync();
                 return new EffectHandle(2);
             default:
