@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Settings section building blocks (Compose stand-in). */
@@ -20,6 +23,46 @@ public final class Launcher implements Callback2 {
     /** A text a confirmation or a message shows, as its own node. */
     public static void show(String text, Composer composer, int changed) {
         sectionTitle(text, composer, changed);
+    }
+
+    /** The titles that every criterion of the filter lets through (FilterPredicate kinds 0 to 5). */
+    public static List applyFilter(List titles, FilterState filter) {
+        List result = titles;
+        for (int kind = 0; kind <= 5; kind++) {
+            result = CollectionsKt.filter(result, (Function1) new FilterPredicate(filter, kind));
+        }
+        return result;
+    }
+
+    /** The aliases of the titles, each once, sorted: the alias filter's choices. */
+    public static List firstGroup(List titles) {
+        TreeSet options = new TreeSet();
+        for (Object title : titles) {
+            options.addAll(((LibraryTitle) title).aliases);
+        }
+        return new ArrayList(options);
+    }
+
+    /** The release years of the titles, each once, sorted: the year filter's choices. */
+    public static List secondGroup(List titles) {
+        return options(titles, 2);
+    }
+
+    /** The original titles, each once, sorted: the original-title filter's choices. */
+    public static List thirdGroup(List titles) {
+        return options(titles, 3);
+    }
+
+    private static List options(List titles, int kind) {
+        TreeSet options = new TreeSet();
+        for (Object item : titles) {
+            LibraryTitle title = (LibraryTitle) item;
+            Object option = kind == 2 ? title.releaseYear : title.originalTitle;
+            if (option != null) {
+                options.add(option);
+            }
+        }
+        return new ArrayList(options);
     }
 
     private Launcher() {

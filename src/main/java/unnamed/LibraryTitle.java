@@ -18,6 +18,8 @@ public final class LibraryTitle {
     public final String originalTitle;
     public final Double rating;
     public final boolean adult;
+    /** The series' id of a "series:ID" key, null for a movie. */
+    public final Long seriesId;
 
     public LibraryTitle(String id, MediaType type, boolean isFavorite, boolean isWatched, boolean inMyList,
             boolean inHistory, ArrayList aliases, Integer releaseYear, String originalTitle, Double rating,
@@ -33,5 +35,6 @@ public final class LibraryTitle {
         this.originalTitle = originalTitle;
         this.rating = rating;
         this.adult = adult;
+        this.seriesId = id.startsWith("series:") ? Long.valueOf(id.substring(7)) : null;
     }
 }

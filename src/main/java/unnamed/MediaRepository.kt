@@ -289,7 +289,8 @@ private fun Movie.toMovie() = MovieItem(
     splitNames(cast), country, tmdbId, inLibrary, addedAt, popularity, trailer, published, altTitle,
 )
 
-private fun SeriesRecord.toSeries(seasonCount: Int) = Series(
+/** The series with its season count, as TorrentListMapper's case 2 makes it too. */
+fun SeriesRecord.toSeries(seasonCount: Int) = Series(
     id, title, originalTitle, posterUrl, backdropUrl, overview, year, ArrayList(splitNames(genres)), rating,
     ArrayList(splitNames(cast)), country, tmdbId, seasonCount, inLibrary, addedAt, popularity, trailer, published, altTitle,
 )

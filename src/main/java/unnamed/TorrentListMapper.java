@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -57,7 +58,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
             default: {
                 TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 4);
                 mapper.first = (Map) firstArg;
-                mapper.second = (GenreLookup) secondArg;
+                mapper.second = secondArg;
                 return mapper.t(unit);
             }
         }
@@ -77,7 +78,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                     Iterator it3 = list.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (((TitleMatcher) next).seriesId == filterState.seriesId) {
+                        if (ObjectUtils.areEqual(((LibraryTitle) next).seriesId, filterState.seriesId)) {
                             arrayList.add(next);
                         }
                     }
@@ -96,7 +97,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                 ArrayList items = new ArrayList(ga0.C0(records, 10));
                 for (DownloadRecord downloadRecord : (Iterable<DownloadRecord>) records) {
                     // Null when the map holds no live status for this record's id.
-                    TorrentStatus torrentStatus = (TorrentStatus) statuses.get(downloadRecord.id);
+                    TorrentStatus torrentStatus = (TorrentStatus) statuses.get(downloadRecord.infoHash);
                     Object parsed;
                     // valueOf throws on a null or unknown name. Any Throwable becomes a vs3, which
                     // falls back to PAUSED below.
@@ -113,7 +114,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                     DownloadState recordState = (DownloadState) parsed;
                     // Only parts of the comma-split text that H turns into a non-null Integer are
                     // kept. Other parts are dropped without error.
-                    Iterable split = si4.d0(downloadRecord.fileIndicesJson, new char[]{','}, 0, 6);
+                    Iterable split = si4.d0(downloadRecord.selectedFiles, new char[]{','}, 0, 6);
                     ArrayList fileIndices = new ArrayList();
                     for (String part : (Iterable<String>) split) {
                         Integer index = zi4.H(si4.k0(part).toString());
@@ -133,7 +134,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                             DownloadState error = DownloadState.ERROR;
                             downloadState = recordState == error ? error : paused;
                         }
-                        item = new DownloadItem(downloadRecord.id, downloadRecord.title, downloadRecord.magnetLink, downloadState, downloadRecord.bytesTotal, downloadRecord.bytesDownloaded, downloadRecord.bytesUploaded, 0L, 0L, 0, 0, null, fileIndices, downloadRecord.peerList, downloadRecord.seedList, downloadRecord.timeAdded, downloadRecord.finishedAtUnix, downloadRecord.isComplete);
+                        item = new DownloadItem(downloadRecord.infoHash, downloadRecord.name, downloadRecord.savePath, downloadState, downloadRecord.totalWanted, downloadRecord.wantedDone, downloadRecord.totalSize, 0L, 0L, 0, 0, null, fileIndices, downloadRecord.primaryFileName, downloadRecord.error, downloadRecord.addedAt, downloadRecord.completedAt, downloadRecord.userPaused);
                     } else {
                         TorrentState torrentState = torrentStatus.state;
                         long total = torrentStatus.bytesTotal;
@@ -189,7 +190,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                                 return null;
                             }
                             Integer boxed = progress;
-                            cv1 indexedValue = new cv1(index, boxed);
+                            IndexedValue indexedValue = new IndexedValue(index, boxed);
                             if (((Number) boxed).intValue() > 0) {
                                 arrayList6.add(indexedValue);
                             }
@@ -201,7 +202,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                         while (i < size) {
                             Object entry = arrayList6.get(i);
                             i++;
-                            arrayList7.add(Integer.valueOf(((cv1) entry).a));
+                            arrayList7.add(Integer.valueOf(((IndexedValue) entry).getIndex()));
                         }
                         // When no file shows progress yet, the indices stored on the record are
                         // used instead.
@@ -210,9 +211,9 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                         // A null live peers value falls back to the record's seedList. Either way
                         // the value fills the slot that the no-status branch fills with seedList.
                         if (str4 == null) {
-                            str4 = downloadRecord.seedList;
+                            str4 = downloadRecord.error;
                         }
-                        item = new DownloadItem(downloadRecord.id, downloadRecord.title, downloadRecord.magnetLink, downloadState, j, j2, j3, j4, j5, peerCount, seedCount, eta, chosenIndices, downloadRecord.peerList, str4, downloadRecord.timeAdded, downloadRecord.finishedAtUnix, downloadRecord.isComplete);
+                        item = new DownloadItem(downloadRecord.infoHash, downloadRecord.name, downloadRecord.savePath, downloadState, j, j2, j3, j4, j5, peerCount, seedCount, eta, chosenIndices, downloadRecord.primaryFileName, str4, downloadRecord.addedAt, downloadRecord.completedAt, downloadRecord.userPaused);
                     }
                     items.add(item);
                 }
@@ -227,18 +228,18 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                 if (seriesRecord == null) {
                     return null;
                 }
-                return TorrentStateMapper.withEpisodeCount(seriesRecord, list3.size());
+                return MediaRepositoryKt.toSeries(seriesRecord, list3.size());
             }
             case 3: {
                 List list4 = (List) this.first;
                 List list5 = (List) this.second;
                 h13.q(result);
                 // Wraps both lists unchanged, with u41.a and true as the fixed extra arguments.
-                return new PairedList(list4, list5, u41.a, true);
+                return new FilterResult(list4, list5, u41.a, true);
             }
             default: {
                 Map map2 = (Map) this.first;
-                GenreLookup genreLookup = (GenreLookup) this.second;
+                Object genreLookup = this.second;
                 h13.q(result);
                 return new GenreEntry(map2, genreLookup);
             }

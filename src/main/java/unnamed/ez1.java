@@ -15,6 +15,11 @@ import kotlinx.coroutines.Job;
 /** Kotlin's listOf, and kotlinx.coroutines' launch with defaults, as the Java files call them. */
 public final class ez1 {
 
+    /** Kotlin's failure for an index past Int.MAX_VALUE in an indexed loop. */
+    public static void x0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** A read-only list of the one element. */
     public static List d0(Object element) {
         return Collections.singletonList(element);
