@@ -65,6 +65,11 @@ public final class Launcher implements Callback2 {
         return new ArrayList(options);
     }
 
+    /** A new list of the same elements. */
+    public static List copyOf(List list) {
+        return new ArrayList(list);
+    }
+
     private Launcher() {
     }
 

@@ -46,7 +46,7 @@ public final class OptionsEmptyContent implements gk1 {
                 composer.q(false);
                 // OptionsContent gets the same variant number, so the list shows the group whose
                 // emptiness was just checked. Both spacings are 8.0F.
-                gf5.g(null, new sl(8.0F, new ol(0)), new sl(8.0F, new ol(0)), null, 0, 0, qw.N(-1548791369, new OptionsContent(this.options, this.branch, this.onSelect, 0), composer), composer, 1573296);
+                gf5.g(null, new SpacedArrangement(8.0F, new ArrangementAnchor(0)), new SpacedArrangement(8.0F, new ArrangementAnchor(0)), null, 0, 0, qw.N(-1548791369, new OptionsContent(this.options, this.branch, this.onSelect, 0), composer), composer, 1573296);
                 break;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class OptionsEmptyContent implements gk1 {
                     composer2.d0(-859415570);
                 }
                 composer2.q(false);
-                gf5.g(null, new sl(8.0F, new ol(0)), new sl(8.0F, new ol(0)), null, 0, 0, qw.N(1094641135, new OptionsContent(this.options, this.branch, this.onSelect, 1), composer2), composer2, 1573296);
+                gf5.g(null, new SpacedArrangement(8.0F, new ArrangementAnchor(0)), new SpacedArrangement(8.0F, new ArrangementAnchor(0)), null, 0, 0, qw.N(1094641135, new OptionsContent(this.options, this.branch, this.onSelect, 1), composer2), composer2, 1573296);
                 break;
             }
             default: {
@@ -80,7 +80,7 @@ public final class OptionsEmptyContent implements gk1 {
                     composer3.d0(2008776101);
                 }
                 composer3.q(false);
-                gf5.g(null, new sl(8.0F, new ol(0)), new sl(8.0F, new ol(0)), null, 0, 0, qw.N(948725464, new OptionsContent(this.options, this.branch, this.onSelect, 2), composer3), composer3, 1573296);
+                gf5.g(null, new SpacedArrangement(8.0F, new ArrangementAnchor(0)), new SpacedArrangement(8.0F, new ArrangementAnchor(0)), null, 0, 0, qw.N(948725464, new OptionsContent(this.options, this.branch, this.onSelect, 2), composer3), composer3, 1573296);
                 break;
             }
         }
