@@ -93,7 +93,7 @@ public final class AdminScreenLambda implements gk1 {
     /**
      * Always tag 5. modifier sits in first and onDismiss in second, as that branch casts them.
      */
-    public AdminScreenLambda(aq2 modifier, bu2 onDismiss, yd0 setupGroup, yt formGroup, qj1 footer) {
+    public AdminScreenLambda(aq2 modifier, bu2 onDismiss, yd0 setupGroup, ComposableFunction3 formGroup, qj1 footer) {
         this.tag = 5;
         this.first = modifier;
         this.second = onDismiss;
@@ -559,7 +559,7 @@ public final class AdminScreenLambda implements gk1 {
                     aq2 modifier = (aq2) target;
                     bu2 onDismiss = (bu2) inputPlayer;
                     yd0 setupGroup = (yd0) action;
-                    yt formGroup = (yt) sessionProvider;
+                    ComposableFunction3 formGroup = (ComposableFunction3) sessionProvider;
                     qj1 footer = (qj1) pushState;
                     sf0 scope = (sf0) composer;
                     int dirty = (Integer) changed;
@@ -593,7 +593,7 @@ public final class AdminScreenLambda implements gk1 {
                         // setupGroup is emitted before formGroup, so its content comes first among
                         // the box's children.
                         setupGroup.h(scope, 0);
-                        formGroup.b(footer, scope, 6);
+                        formGroup.invoke(footer, scope, 6);
                         scope.q(true);
                     } else {
                         scope.Y();
