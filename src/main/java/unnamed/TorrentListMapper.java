@@ -208,8 +208,8 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                         // used instead.
                         ArrayList chosenIndices = arrayList7.isEmpty() ? fileIndices : arrayList7;
                         String str4 = torrentStatus.peers;
-                        // A null live peers value falls back to the record's seedList. Either way
-                        // the value fills the slot that the no-status branch fills with seedList.
+                        // A null live peers value falls back to the record's error column. Either way
+                        // the value fills the slot that the no-status branch fills with that column.
                         if (str4 == null) {
                             str4 = downloadRecord.error;
                         }
