@@ -1,10 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Labeled inputs (Compose UI stand-in): an input node that keeps its text and change handler. */
 public final class ButtonKt {
+    /** modifier made clickable (Clickables.clickable). */
+    public static UiModifier clickable(int defaults, Function0 onClick, ActionTarget modifier, String label, boolean enabled) {
+        return Clickables.clickable(defaults, onClick, modifier, label, enabled);
+    }
+
     /** The content of the answer's done button: no string names its label, so it shows none. */
     public static final ComposableBlock defaultContent = new ComposableBlock(-1, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE, false);
 

@@ -14,6 +14,9 @@ public abstract class ColorRoleResolver {
    /** The type scale local under the name the subtitle screen reads it by. */
    public static final TypeKey LOCAL_TYPE = colorsKey;
 
+   /** The app's own text styles (an AppTypography), as the lists picker reads them. */
+   public static final LocalKey LOCAL_TYPOGRAPHY = TypographyLocals.LOCAL;
+
    /** The start arrangement, as the splash's wordmark row reads it. */
    public static final HorizontalArrangement start = Arrangements.START;
 

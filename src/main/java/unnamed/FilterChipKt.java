@@ -29,6 +29,11 @@ public final class FilterChipKt {
         CommonViews.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /** The button without elevation and padding arguments. */
+    public static void button(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        CommonViews.button(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
+    }
+
     /**
      * A button whose node runs onClick on a click, with content composed inside; style, the two
      * colours and options only shape how it would be drawn. LayoutCallLambda replays it.

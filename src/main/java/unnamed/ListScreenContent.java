@@ -11,10 +11,10 @@ public final class ListScreenContent implements SuspendFunction2 {
     public final List lists;
     public final ColorPalette colors;
     public final long itemId;
-    public final ListPickerState state;
+    public final SocialViewModel state;
     public final MutableState newName;
 
-    public ListScreenContent(List lists, ColorPalette colors, long itemId, ListPickerState state, MutableState newName) {
+    public ListScreenContent(List lists, ColorPalette colors, long itemId, SocialViewModel state, MutableState newName) {
         this.lists = lists;
         this.colors = colors;
         this.itemId = itemId;
@@ -58,7 +58,7 @@ public final class ListScreenContent implements SuspendFunction2 {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(628703616);
                 String s = StringResources.stringResource(R.string.lists_none_yet, composer);
-                PlayerState style = ((AppTypography) composer.consume(ColorRoleResolver.LOCAL_TYPOGRAPHY)).body;
+                TextAppearance style = ((AppTypography) composer.consume(ColorRoleResolver.LOCAL_TYPOGRAPHY)).body;
                 ButtonComposable.text(s, null, colors.textMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1995303827);
@@ -66,14 +66,14 @@ public final class ListScreenContent implements SuspendFunction2 {
             composer.end(false);
             composer.startReplaceGroup(628708461);
             Iterator it = list.iterator();
-            ListPickerState state = this.state;
+            SocialViewModel state = this.state;
             HorizontalArrangement start = Arrangements.START;
             SentinelValue empty = RememberSentinel.EMPTY;
             // Every list gets one row. The row's checkbox is ticked when that list already
             // contains itemId.
             while (it.hasNext()) {
-                ItemRow row = (ItemRow) it.next();
-                boolean contains = row.itemIds.contains(this.itemId);
+                ListEntry row = (ListEntry) it.next();
+                boolean contains = row.entryIds.contains(this.itemId);
                 ActionTarget clipped = ActionUtil.clip(PaddingKt.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f));
                 boolean changed = composer.changedInstance(state) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class ListScreenContent implements SuspendFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 // The test tag includes the list id, so each row gets its own tag.
-                ActionTarget rowTagged = ActionUtil.testTag(ButtonKt.clickable(15, (Callback2) onClick, clipped, null, false), "list_pick_" + row.id);
+                ActionTarget rowTagged = ActionUtil.testTag(ButtonKt.clickable(15, (ContentLambda2) onClick, clipped, null, false), "list_pick_" + row.id);
                 RowMeasure rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals2 = composer.currentCompositionLocalMap();
@@ -114,9 +114,9 @@ public final class ListScreenContent implements SuspendFunction2 {
                 ButtonComposable.text(name, new BorderSides(1.0f, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                         241656);
                 // The count shows how many items the list holds.
-                String count = String.valueOf(row.itemIds.size());
+                String count = String.valueOf(row.entryIds.size());
                 long countColor = colors.textSubtle;
-                PlayerState labelStyle = ((AppTypography) composer.consume(ColorRoleResolver.LOCAL_TYPOGRAPHY)).label;
+                TextAppearance labelStyle = ((AppTypography) composer.consume(ColorRoleResolver.LOCAL_TYPOGRAPHY)).label;
                 ButtonComposable.text(count, PaddingModifiers.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064);
                 // Closes the row node.
@@ -168,7 +168,7 @@ public final class ListScreenContent implements SuspendFunction2 {
                 onCreate = new ListActionCallback(10, state, nameState);
                 composer.updateRememberedValue(onCreate);
             }
-            FilterChipKt.button((Callback2) onCreate, createModifier, enabled, null, null, null,
+            FilterChipKt.button((ContentLambda2) onCreate, createModifier, enabled, null, null, null,
                     ComposerDefaults.composableLambda(-1828246698, new ButtonComposable2(colors, 3), composer), composer, 805306416, 504);
             // The first end closes the new-name row and the second closes the column.
             composer.end(true);

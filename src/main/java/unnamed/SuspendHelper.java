@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -37,5 +38,13 @@ public final class SuspendHelper {
     /** The suspending load step that LoadContinuation re-enters (body found nowhere): completes at once. */
     public static Object load(Object holder, Continuation continuation) {
         return c45.a;
+    }
+
+    /**
+     * Material's Checkbox: an input node that keeps checked and the change handler. Bit 3 of
+     * defaults keeps enabled at its default of true; colors only shape how it would be drawn.
+     */
+    public static void checkbox(boolean checked, Function1 onCheckedChange, ActionTarget modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, checked, onCheckedChange, (defaults & 8) != 0 || enabled, null);
     }
 }
