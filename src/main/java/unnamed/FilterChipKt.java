@@ -29,6 +29,11 @@ public final class FilterChipKt {
         CommonViews.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /** A poster loaded from url (CommonViews.posterImage). */
+    public static void asyncImage(String url, String title, ActionTarget modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        CommonViews.posterImage(url, title, modifier, contentScale, composer, changed, defaults);
+    }
+
     /** The button without elevation and padding arguments. */
     public static void button(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
         CommonViews.button(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
