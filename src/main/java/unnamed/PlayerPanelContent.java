@@ -370,7 +370,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                         if ((PanelMode) panelState.getValue() == PanelMode.SUBTITLES) {
                             composer.startReplaceGroup(-1459536613);
                             PlayerUiState tracks = (PlayerUiState) uiState.getValue();
-                            SubtitleStyle item = (SubtitleStyle) subtitleState.getValue();
+                            MediaItem item = (MediaItem) subtitleState.getValue();
                             // The remember calls below read consecutive slots. Their number and
                             // order must stay the same on every recomposition of this branch, or
                             // remembered values land in the wrong slot.
