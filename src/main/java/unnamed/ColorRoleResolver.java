@@ -16,6 +16,8 @@ public abstract class ColorRoleResolver {
 
    /** The Material type scale local, as the settings screen reads it. */
    public static final TypographyLocal localTypography = TypographyLocal.LOCAL;
+   /** The app's own text styles (an AppTypography), as the lists picker reads them. */
+   public static final LocalKey LOCAL_TYPOGRAPHY = TypographyLocals.LOCAL;
 
    /** The start arrangement, as the splash's wordmark row reads it. */
    public static final HorizontalArrangement start = Arrangements.START;
