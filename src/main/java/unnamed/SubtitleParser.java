@@ -139,6 +139,11 @@ public abstract class SubtitleParser {
         };
     }
 
+    /** The subtitle fetcher's name for formatFromExtension. */
+    public static SubtitleFormat formatOf(String name) {
+        return formatFromExtension(name);
+    }
+
     public static String detectLanguageCode(String filename) {
 
         String lower = filename.toLowerCase(Locale.ROOT);

@@ -83,4 +83,29 @@ class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher)
             isBufferable = true,
         )
     }
+
+    // The subtitle fetcher's and storage's names for the statements above.
+    suspend fun getById(id: Long) = sendDelayed(id) as TaskEvent?
+
+    suspend fun deleteById(id: Long) = postDelayed(id)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getForSource(key: String) = sendMessage(key) as List<TaskEvent>
+
+    /** Clears the key's selection, then selects the row with id (none when id is null). */
+    suspend fun selectSubtitle(key: String, id: Long?) = syncWithTimeout(this, key, id)
+
+    suspend fun updateSubtitle(subtitle: TaskEvent) = dispatchEvent(subtitle)
+
+    /** Stores the row like dispatchEvent and returns its row id. */
+    suspend fun insertSubtitle(subtitle: TaskEvent): Long = ComposeLayout.collectAndEmit(
+        EntityBlock(this, subtitle, 1),
+        dispatcher = dispatcher,
+        canCancel = false,
+        isBufferable = true,
+    ) as Long
+
+    suspend fun updateDelay(id: Long, delayMs: Long) {
+        dispatcher.write("UPDATE subtitles SET delayMs = ? WHERE id = ?", delayMs, id)
+    }
 }
