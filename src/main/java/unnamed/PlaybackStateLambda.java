@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PlaybackStateLambda implements ComposableFunction3 {
     public final ScrollBinding binding;
-    public final ShapeSpec shape;
+    public final SliderColorSet shape;
     public final boolean enabled;
 
-    public PlaybackStateLambda(ScrollBinding scrollBinding, ShapeSpec shapeSpec, boolean enabled) {
+    public PlaybackStateLambda(ScrollBinding scrollBinding, SliderColorSet shapeSpec, boolean enabled) {
         this.binding = scrollBinding;
         this.shape = shapeSpec;
         this.enabled = enabled;
@@ -16,7 +16,7 @@ public final class PlaybackStateLambda implements ComposableFunction3 {
         ThemeStore themeStore = (ThemeStore) obj;
         UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
-        ContentHost.INSTANCE.render(this.binding, null, this.shape, this.enabled, 0L, composer, 196608);
+        SliderColorsFactory.INSTANCE.render(this.binding, null, this.shape, this.enabled, 0L, composer, 196608);
         return UnitValue.INSTANCE;
     }
 }

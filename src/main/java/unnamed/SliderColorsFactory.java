@@ -10,4 +10,9 @@ public final class SliderColorsFactory {
     public static SliderColorSet colors(long thumb, long activeTrack, long inactiveTrack, Composer composer, int defaults) {
         return new SliderColorSet(thumb, activeTrack, inactiveTrack);
     }
+
+    /** A slider's thumb (SliderDefaults.Thumb): a node that keeps whether it is enabled. */
+    public final void render(ScrollBinding interaction, ActionTarget modifier, SliderColorSet colors, boolean enabled, long size, Composer composer, int changed) {
+        UiNode.emit(composer, modifier, null, null, null, enabled, null);
+    }
 }
