@@ -48,8 +48,8 @@ val ServerSubtitle.checksum: String? get() = updatedAt
 /** The server labels a file with its name. */
 val ServerSubtitle.fileName: String get() = label
 
-/** The name's extension, "srt" when it has none. */
-val ServerSubtitle.extension: String get() = label.substringAfterLast('.', "srt").lowercase()
+/** The extension of the name's format, "srt" when the name tells none. */
+val ServerSubtitle.extension: String get() = SubtitleParser.formatOf(label)?.name?.lowercase() ?: "srt"
 
 val LordeDexDatabase.torrentSourceDao: TaskScheduler get() = torrentSourceDao()
 
