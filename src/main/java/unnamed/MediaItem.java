@@ -4,8 +4,8 @@ package unnamed;
  * The app's settings as the settings screen, its updates and the player read them, one value a
  * slot in the data class's field order (the order of copy's values): slot 0 the theme, 1 the
  * poster size, 2 the layout, 4 the player, 5 the subtitle language, 6 the audio language, 7 the
- * default speed, 8 auto resume, 9 autoplay next, 10 the subtitle size, 12 the subtitle bottom
- * padding, 14 Wi-Fi only, 15 the storage root, 16 and 17 the download and upload limits, 19 the TMDB
+ * default speed, 8 auto resume, 9 autoplay next, 10 to 14 the subtitle style (size, colour,
+ * background opacity, bottom padding, bold: MappingFunction's reset), 15 the storage root, 16 and 17 the download and upload limits, 18 Wi-Fi only, 19 the TMDB
  * key, 20 the metadata language.
  */
 public final class MediaItem {
@@ -34,8 +34,8 @@ public final class MediaItem {
         this.autoResume = (Boolean) values[8];
         this.autoplayNext = (Boolean) values[9];
         this.subtitleSize = (Float) values[10];
-        this.subtitleBottomPadding = (Integer) values[12];
-        this.wifiOnly = (Boolean) values[14];
+        this.subtitleBottomPadding = (Integer) values[13];
+        this.wifiOnly = (Boolean) values[18];
         this.storageIndex = (Integer) values[15];
         this.downloadLimit = (Integer) values[16];
         this.uploadLimit = (Integer) values[17];

@@ -29,8 +29,8 @@ public class SettingsContentTest {
         values[8] = true;
         values[9] = false;
         values[10] = 1.25F;
-        values[12] = 0;
-        values[14] = false;
+        values[13] = 0;
+        values[18] = false;
         values[15] = 0;
         values[16] = 0;
         values[17] = 0;
