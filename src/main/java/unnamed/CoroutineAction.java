@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind decides what job holds: kind 0 a ChannelWorker, kind 1 a LibraryRepository, kind 2 the
@@ -80,7 +80,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
             case 0: {
                 SubtitleComposablesKt.throwIfWrapped(obj);
                 ChannelWorker worker = (ChannelWorker) job;
-                MutableStateFlow progressFlow = worker.DEFAULT_PRIORITY;
+                StateHolder progressFlow = worker.DEFAULT_PRIORITY;
                 SessionManager2 sessionManager = worker.pendingRefresh;
                 // Skips the work only when both the id and the user are unchanged.
                 if (id == worker.KEY_TIME) {
@@ -104,16 +104,16 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
                 UserProfile userProfile2 = sessionManager.currentUser();
                 RemoteState settings = new RemoteState(31, userProfile2 != null ? userProfile2.id : 0L, sessionManager.deviceName());
                 progressFlow.update(null, settings);
-                CoroutineLauncher.launch(CoroutineScopeKt.viewModelScope(worker), null, null, new ChannelWorkerAction(worker, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(worker), null, null, new ChannelWorkerAction(worker, null, 1), 3);
                 return unit;
             }
             case 1: {
                 SubtitleComposablesKt.throwIfWrapped(obj);
                 LibraryRepository repository = (LibraryRepository) job;
-                MutableStateFlow selected = repository.selectedId;
+                StateHolder selected = repository.selectedId;
                 // The selection is published before the load is launched and refresh is called.
                 selected.update(null, Long.valueOf(id));
-                CoroutineLauncher.launch(CoroutineScopeKt.viewModelScope(repository), null, null, new LibraryLoadAction(repository, id, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), null, null, new LibraryLoadAction(repository, id, null, 0), 3);
                 repository.refresh();
                 return unit;
             }
@@ -127,10 +127,10 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
             default: {
                 SubtitleComposablesKt.throwIfWrapped(obj);
                 RootLayout layout = (RootLayout) job;
-                MutableStateFlow selected = layout.selectedId;
+                StateHolder selected = layout.selectedId;
                 // The selection is published before the load is launched and refresh is called.
                 selected.update(null, Long.valueOf(id));
-                CoroutineLauncher.launch(CoroutineScopeKt.viewModelScope(layout), null, null, new RootLoadAction(layout, id, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(layout), null, null, new RootLoadAction(layout, id, null, 0), 3);
                 layout.refresh();
                 return unit;
             }

@@ -12,7 +12,7 @@ class RequestRunner(
         when (kind) {
             // Any kind other than 0 requires input to be a SharedRequestInput, or the cast throws
             // ClassCastException.
-            0 -> InputSupport.collectEach(input, InputHandler(scope, session, null))
+            0 -> InputSupport.collectEach(input, SharedInputHandler(scope, session, null))
             else -> (input as SharedRequestInput).collectShared(SharedInputHandler(scope, session, null))
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class RequestsScreen implements ComposableFunction3 {
     public final StateValue id;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
     public final StateValue requestsState;
     public final ColorPalette text;
     public final Lambda2 colors;
@@ -19,7 +19,7 @@ public final class RequestsScreen implements ComposableFunction3 {
     public final MutableValue onRetry;
     public final MutableValue onBack;
 
-    public RequestsScreen(MutableValue mutableValue, ScreenNavigator screenNavigator, MutableValue mutableValue2, ColorPalette colorPalette, Lambda2 lambda2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public RequestsScreen(MutableValue mutableValue, Navigator screenNavigator, MutableValue mutableValue2, ColorPalette colorPalette, Lambda2 lambda2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.id = mutableValue;
         this.navigator = screenNavigator;
         this.requestsState = mutableValue2;
@@ -32,7 +32,7 @@ public final class RequestsScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingProvider contentPadding = (PaddingProvider) obj;
         ComposerView composer = (ComposerView) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         contentPadding.getClass();
@@ -45,14 +45,14 @@ public final class RequestsScreen implements ComposableFunction3 {
         // closed through skipToGroupEnd.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             UiModifier modifier = UiModifier.EMPTY;
-            ModifierChain padded = PaddingModifiers.padding(modifier, contentPadding);
+            UiModifier padded = PaddingModifiers.padding(modifier, contentPadding);
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            ModifierChain tagged = ActionUtil.withTag(padded.then(fillModifier), "requests_screen");
-            ColumnPolicy columnPolicy = RememberCache.rememberPair(VerticalArrangements.TOP, AppUtilities.startAlignment, composer, 0);
+            UiModifier tagged = ActionUtil.withTag(padded.then(fillModifier), "requests_screen");
+            ColumnPolicy columnPolicy = RememberCache.rememberPair(Arrangements.TOP, AppUtilities.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            ModifierChain materialized = CoroutineLauncher.materialize(composer, tagged);
-            LayoutNodeFactory.COMPANION.getClass();
+            ActionTarget materialized = CoroutineLauncher.materialize(composer, tagged);
+            UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.create;
             // The node is created when inserting and reused otherwise. The policy, locals, key
             // hash and modifier setters must follow in this order.
@@ -73,11 +73,11 @@ public final class RequestsScreen implements ComposableFunction3 {
             SendIconCache.update(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             SendIconCache.set(composer, setModifier, materialized);
-            EdgePadding edgePadding = new EdgePadding(16.0f, 6.0f, 16.0f, 6.0f);
+            PaddingValues edgePadding = new PaddingValues(16.0f, 6.0f, 16.0f, 6.0f);
             SurfaceShape spacing = new SurfaceShape(8.0f, new SwitchedComposable(0));
             StateValue idState = this.id;
             boolean zF = composer.changed(idState);
-            ScreenNavigator screenNavigator = this.navigator;
+            Navigator screenNavigator = this.navigator;
             boolean zH = zF | composer.changedInstance(screenNavigator);
             Object objQ = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -87,12 +87,12 @@ public final class RequestsScreen implements ComposableFunction3 {
                 objQ = new ClickHandler(24, screenNavigator, idState);
                 composer.updateRememberedValue(objQ);
             }
-            LazyListContent32.lazyRow(null, null, edgePadding, spacing, null, null, false, null, (Callback2) objQ, composer, 24960, 491);
+            ListLayouts.lazyRow(null, null, edgePadding, spacing, null, null, false, null, (Callback2) objQ, composer, 24960, 491);
             Collection collection = (List) this.requestsState.getValue();
-            BoxPolicy boxPolicy = BoxHelper.boxPolicy(AppUtilities.boxAlignment, false);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AppUtilities.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals2 = composer.currentLocals();
-            ModifierChain materialized2 = CoroutineLauncher.materialize(composer, fillModifier);
+            ActionTarget materialized2 = CoroutineLauncher.materialize(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -109,7 +109,7 @@ public final class RequestsScreen implements ComposableFunction3 {
             if (collection == null && ((String) errorState.getValue()) == null) {
                 composer.startReplaceGroup(-441785938);
                 long j = this.text.accentColor;
-                ProgressIndicators.circular(BoxScopeModifiers.align(modifier, AppUtilities.centerAlignment), j, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
+                ProgressIndicators.circular(BoxScope.align(modifier, AppUtilities.centerAlignment), j, 0.0f, 0L, 0, 0.0f, composer, 0, 60);
                 composer.endGroup(false);
             } else if (collection == null || collection.isEmpty()) {
                 composer.startReplaceGroup(-706983523);
@@ -124,13 +124,13 @@ public final class RequestsScreen implements ComposableFunction3 {
                     composer.startReplaceGroup(-706981137);
                     composer.endGroup(false);
                 }
-                EmptyStateView.show(emptyIcon, strW, str, null, null, composer, 0, 24);
+                CommonViews.emptyState(emptyIcon, strW, str, null, null, composer, 0, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-706977935);
                 // The bottom padding is 96 rather than 6, so the last rows can scroll clear of the
                 // content below.
-                EdgePadding edgePadding2 = new EdgePadding(16.0f, 6.0f, 16.0f, 96.0f);
+                PaddingValues edgePadding2 = new PaddingValues(16.0f, 6.0f, 16.0f, 96.0f);
                 SurfaceShape spacing2 = new SurfaceShape(10.0f, new SwitchedComposable(0));
                 boolean zH2 = composer.changedInstance(collection) | composer.changedInstance(screenNavigator);
                 Lambda2 linkText = this.colors;
@@ -142,7 +142,7 @@ public final class RequestsScreen implements ComposableFunction3 {
                     objQ2 = new ListContentLambda((Object) collection, (Object) screenNavigator, (Object) linkText, (Object) this.onRetry, (Object) this.onBack, 7);
                     composer.updateRememberedValue(objQ2);
                 }
-                LazyListContent32.lazyColumn(null, null, edgePadding2, spacing2, null, null, false, null, (Callback2) objQ2, composer, 24576, 491);
+                ListLayouts.lazyColumn(null, null, edgePadding2, spacing2, null, null, false, null, (Callback2) objQ2, composer, 24576, 491);
                 composer.endGroup(false);
             }
             // These close the box node, then the column node opened above.

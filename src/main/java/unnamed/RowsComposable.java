@@ -106,14 +106,14 @@ public final class RowsComposable implements ik1 {
                             isSelected ? ma0.c(0.5F, accent) : colors.outline,
                             qu3.b(10.0F));
 
-                    boolean changed = comp.f(item) | comp.h(vm) | comp.h((TorrentEntry) callbackL)
+                    boolean changed = comp.f(item) | comp.h(vm) | comp.h((TorrentSummary) callbackL)
                             | comp.f(selectionHelper) | comp.g(isSelected);
                     // The object from comp.Q() is reused unless one of the five inputs above
                     // changed or it is still jf0.a. Only then is a new v6 built and passed to
                     // comp.n0, so an unchanged row keeps the same click handler object.
                     Object cachedCallback = comp.Q();
                     if (changed || cachedCallback == jf0.a) {
-                        TorrentEntry state1 = (TorrentEntry) callbackL;
+                        TorrentSummary state1 = (TorrentSummary) callbackL;
                         dh4 selectionHelper1 = (dh4) callbackM;
                         cachedCallback = new v6(item, vm, state1, isSelected, selectionHelper1);
                         comp.n0(cachedCallback);
@@ -147,17 +147,17 @@ public final class RowsComposable implements ik1 {
                         comp.q0();
                     }
 
-                    hi update0 = ff0.f;
+                    NodeSetters.Op update0 = ff0.f;
                     b23.v(comp, update0, rowPolicy);
-                    hi update1 = ff0.e;
+                    NodeSetters.Op update1 = ff0.e;
                     b23.v(comp, update1, localScope);
 
                     Integer hashKey = containerId;
-                    hi update2 = ff0.g;
+                    NodeSetters.Op update2 = ff0.g;
                     b23.o(comp, hashKey, update2);
                     nc update3 = ff0.h;
                     b23.u(comp, update3);
-                    hi update4 = ff0.d;
+                    NodeSetters.Op update4 = ff0.d;
                     b23.v(comp, update4, rowModifier);
 
                     vk5.c(isSelected, null,
@@ -211,7 +211,7 @@ public final class RowsComposable implements ik1 {
 
                     s13.b(comp, ia4.n(xp2.b, 8.0F));
 
-                    aq2 weightMod = vk5.Q(new k52(1.0F, true), 0.0F, 6.0F, 1);
+                    aq2 weightMod = vk5.Q(new WeightSpec(1.0F, true), 0.0F, 6.0F, 1);
                     db0 boxPolicy = bb0.a(ul.c, pq5.v, comp, 0);
                     int containerId2 = Long.hashCode(comp.T);
                     da3 boxLocalScope = comp.l();
@@ -350,16 +350,16 @@ public final class RowsComposable implements ik1 {
                         comp2.q0();
                     }
 
-                    hi aUpdate0 = ff0.f;
+                    NodeSetters.Op aUpdate0 = ff0.f;
                     b23.v(comp2, aUpdate0, adPolicy);
-                    hi aUpdate1 = ff0.e;
+                    NodeSetters.Op aUpdate1 = ff0.e;
                     b23.v(comp2, aUpdate1, aLocalScope);
                     Integer aUpdate2 = adContainerId;
-                    hi aUpdate3 = ff0.g;
+                    NodeSetters.Op aUpdate3 = ff0.g;
                     b23.o(comp2, aUpdate2, aUpdate3);
                     nc aUpdate4 = ff0.h;
                     b23.u(comp2, aUpdate4);
-                    hi aUpdate5 = ff0.d;
+                    NodeSetters.Op aUpdate5 = ff0.d;
                     b23.v(comp2, aUpdate5, adBoxModifier);
 
                     cv3 rowPolicy = bv3.a(
@@ -381,7 +381,7 @@ public final class RowsComposable implements ik1 {
                     b23.v(comp2, aUpdate1, rowLocalScope);
                     a63.r(rowContainerId, comp2, aUpdate3, comp2, aUpdate4);
                     b23.v(comp2, aUpdate5, rowModifier);
-                    k52 weight = new k52(1.0F, true);
+                    WeightSpec weight = new WeightSpec(1.0F, true);
                     db0 weightTextPolicy = bb0.a(ul.c,
                             pq5.v,
                             comp2, 0);
@@ -516,7 +516,7 @@ public final class RowsComposable implements ik1 {
                                     new f9(colors, 1),
                                     comp2), comp2, 805306368, 510);
 
-                    s13.b(comp2, new k52(1.0F, true));
+                    s13.b(comp2, new WeightSpec(1.0F, true));
                     composeAdsChanged = comp2.f(adItem);
                     composeAdsCallback = comp2.Q();
                     if (composeAdsChanged || composeAdsCallback == jf0.a) {
@@ -683,16 +683,16 @@ public final class RowsComposable implements ik1 {
                         comp4.q0();
                     }
 
-                    hi subUpdate0 = ff0.f;
+                    NodeSetters.Op subUpdate0 = ff0.f;
                     b23.v(comp4, subUpdate0, subRowPolicy);
-                    hi subUpdate1 = ff0.e;
+                    NodeSetters.Op subUpdate1 = ff0.e;
                     b23.v(comp4, subUpdate1, subLocalScope);
                     Integer subUpdate2 = subContainerId;
-                    hi subUpdate3 = ff0.g;
+                    NodeSetters.Op subUpdate3 = ff0.g;
                     b23.o(comp4, subUpdate2, subUpdate3);
                     nc subUpdate4 = ff0.h;
                     b23.u(comp4, subUpdate4);
-                    hi subUpdate5 = ff0.d;
+                    NodeSetters.Op subUpdate5 = ff0.d;
                     b23.v(comp4, subUpdate5, subRowModifier);
 
                     cu1 folderIcon = r13.f();
@@ -703,7 +703,7 @@ public final class RowsComposable implements ik1 {
 
                     s13.b(comp4, ia4.n(xp2.b, 10.0F));
 
-                    k52 weight2 = new k52(1.0F, true);
+                    WeightSpec weight2 = new WeightSpec(1.0F, true);
                     db0 weightBoxPolicy = bb0.a(ul.c,
                             pq5.v,
                             comp4, 0);
