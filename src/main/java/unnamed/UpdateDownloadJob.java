@@ -8,7 +8,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each run works on a fresh copy made by create, so the fields act as the arguments.
@@ -231,9 +230,9 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                                     if (downloaded - lastReported <= 262144L && downloaded != announced) {
                                         continue;
                                     }
-                                    MutableStateFlow progress = manager.progress;
+                                    StateHolder progress = manager.progress;
                                     DownloadProgress progressUpdate = new DownloadProgress(downloadTarget, downloaded, announced);
-                                    progress.j(null, progressUpdate);
+                                    progress.update(null, progressUpdate);
                                     lastReported = downloaded;
                                 }
                             } catch (Throwable e) {
