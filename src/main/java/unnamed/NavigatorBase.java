@@ -5,6 +5,13 @@ package unnamed;
  * navigates to one (returning where it went, or null) and pops its back stack.
  */
 public abstract class NavigatorBase {
+    public final NavigatorState state = new NavigatorState();
+
+    /** The back-stack state this navigator works on. */
+    public NavigatorState state() {
+        return state;
+    }
+
     public abstract NavTarget createDestination();
 
     public abstract NavTarget navigate(NavTarget target);

@@ -155,7 +155,7 @@ public final class RowsComposable implements ik1 {
                     Integer hashKey = containerId;
                     NodeSetters.Op update2 = ff0.g;
                     b23.o(comp, hashKey, update2);
-                    nc update3 = ff0.h;
+                    NodeSetters.Op update3 = ff0.h;
                     b23.u(comp, update3);
                     NodeSetters.Op update4 = ff0.d;
                     b23.v(comp, update4, rowModifier);
@@ -321,8 +321,8 @@ public final class RowsComposable implements ik1 {
                     comp2.d0(-245523256);
                     aq2 mod2 = qw.j(to.C(ia4.d(xp2.b, 1.0F), qu3.b(12.0F)), colors.surface,
                             cl.i);
-                    boolean activeBorder = adItem.e;
-                    long id = adItem.a;
+                    boolean activeBorder = adItem.enabled;
+                    long id = adItem.id;
                     long borderColor;
                     // An active ad gets ma0.c(0.5F, colors.accent) as its border color and an inactive
                     // one colors.outline, the same pairing the selected file row uses.
@@ -357,7 +357,7 @@ public final class RowsComposable implements ik1 {
                     Integer aUpdate2 = adContainerId;
                     NodeSetters.Op aUpdate3 = ff0.g;
                     b23.o(comp2, aUpdate2, aUpdate3);
-                    nc aUpdate4 = ff0.h;
+                    NodeSetters.Op aUpdate4 = ff0.h;
                     b23.u(comp2, aUpdate4);
                     NodeSetters.Op aUpdate5 = ff0.d;
                     b23.v(comp2, aUpdate5, adBoxModifier);
@@ -400,7 +400,7 @@ public final class RowsComposable implements ik1 {
                     a63.r(weightTextContainerId, comp2, aUpdate3, comp2, aUpdate4);
                     b23.v(comp2, aUpdate5, weightTextModifier);
 
-                    String adTitle = adItem.b;
+                    String adTitle = adItem.name;
                     long titleColor = colors.textPrimary;
                     rs4 adTitleStyle = ((o25) comp2.j(q25.a)).i;
                     int maxLines = 2;
@@ -410,12 +410,12 @@ public final class RowsComposable implements ik1 {
                             0L, null, 0L, maxLines, false, headerMaxLines, 0, adTitleStyle, comp2,
                             0, 24960, 110586);
 
-                    String statusText = oz2.w(adItem.e ? R.string.ads_active :
+                    String statusText = oz2.w(adItem.enabled ? R.string.ads_active :
                             R.string.ads_inactive, comp2);
 
-                    String shownText = oz2.x(R.string.ads_shown, new Object[]{adItem.f}, comp2);
+                    String shownText = oz2.x(R.string.ads_shown, new Object[]{adItem.shown}, comp2);
                     // Status and shown count share one line: the active or inactive label, the
-                    // separator, then the shown text formatted with adItem.f.
+                    // separator, then the shown text formatted with adItem.shown.
                     String statusLine = a63.k(statusText, "  \u00b7  ", shownText);
                     rs4 adStyle = ((o25) comp2.j(q25.a)).o;
                     long adColor = colors.textSecondary;
@@ -426,7 +426,7 @@ public final class RowsComposable implements ik1 {
 
                     comp2.q(true);
 
-                    boolean adEnabled = adItem.e;
+                    boolean adEnabled = adItem.enabled;
                     long color1 = colors.accent;
                     long color0 = 0L;
                     vm4 switchColors = rw2.f(color0, color1, color0, comp2,
@@ -451,12 +451,12 @@ public final class RowsComposable implements ik1 {
                     String domain;
                     // A null domain falls back to the ads_no_domain string; otherwise the stored
                     // domain is shown as is.
-                    if (adItem.d == null) {
+                    if (adItem.baseUrl == null) {
                         domain = a63.i(comp2, 607596547, R.string.ads_no_domain, comp2, false);
                     } else {
                         comp2.d0(607596113);
                         comp2.q(false);
-                        domain = adItem.d;
+                        domain = adItem.baseUrl;
                     }
 
                     rs4 domStyle = ((o25) comp2.j(q25.a)).o;
@@ -690,7 +690,7 @@ public final class RowsComposable implements ik1 {
                     Integer subUpdate2 = subContainerId;
                     NodeSetters.Op subUpdate3 = ff0.g;
                     b23.o(comp4, subUpdate2, subUpdate3);
-                    nc subUpdate4 = ff0.h;
+                    NodeSetters.Op subUpdate4 = ff0.h;
                     b23.u(comp4, subUpdate4);
                     NodeSetters.Op subUpdate5 = ff0.d;
                     b23.v(comp4, subUpdate5, subRowModifier);

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.meoo.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +20,7 @@ class StreamViewModel(
     private val resolver: TmdbRepository,
     private val preferences: FontCacheEntry,
     @JvmField val appContext: Context,
-) : ViewModel() {
+) : da5() {
 
     val status = MutableStateFlow<StreamStatus>(StreamStatus.Idle)
 

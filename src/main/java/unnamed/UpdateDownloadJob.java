@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -34,7 +35,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
         this.callback = callback;
     }
 
-    public UpdateDownloadJob(StateTransition transition, EntryNavigator navigator, StackEntry entry, FloatValueMap map, ListState entries, TransitionNavigator transitionNavigator, Continuation continuation) {
+    public UpdateDownloadJob(StateTransition transition, EntryNavigator navigator, StackEntry entry, MutableObjectFloatMap map, ObservableState entries, TransitionNavigator transitionNavigator, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.scope = transition;
@@ -51,7 +52,7 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
         // keeps its StateTransition there, and overwriting it would break the cast.
         switch (this.variant) {
             case 0:
-                return new UpdateDownloadJob((StateTransition) this.scope, (EntryNavigator) this.owner, (StackEntry) this.update, (FloatValueMap) this.url, (ListState) this.client, (TransitionNavigator) this.callback, continuation);
+                return new UpdateDownloadJob((StateTransition) this.scope, (EntryNavigator) this.owner, (StackEntry) this.update, (MutableObjectFloatMap) this.url, (ObservableState) this.client, (TransitionNavigator) this.callback, continuation);
             default: {
                 UpdateDownloadJob job = new UpdateDownloadJob((UpdateManager) this.owner, (UpdateAsset) this.update, (String) this.url, (HttpClient) this.client, (DownloadTarget) this.callback, continuation);
                 job.scope = value;
@@ -91,13 +92,13 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                     if (CoreUtils.areEqual(current, target.getValue())
                             && ((StackEntry) ((EntryNavigator) this.owner).state.pending.get() == null
                                     || CoreUtils.areEqual(target.getValue(), (StackEntry) this.update))) {
-                        Iterable value = (List) ((ListState) this.client).getValue();
+                        Iterable value = (List) ((ObservableState) this.client).getValue();
                         NavigatorBase navigator = (TransitionNavigator) this.callback;
                         for (StackEntry entry : (Iterable<StackEntry>) value) {
                             navigator.state().complete(entry);
                         }
                         // Drop every map entry whose key is not the target entry's id.
-                        FloatValueMap map = (FloatValueMap) this.url;
+                        MutableObjectFloatMap map = (MutableObjectFloatMap) this.url;
                         // Each metadata long holds 8 one-byte slot controls; lastGroup is the last
                         // group that gets scanned.
                         long[] metadata = map.metadata;
@@ -120,9 +121,9 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                                             float entryValue = map.values[index];
                                             if (!CoreUtils.areEqual((String) key, ((StackEntry) target.getValue()).id)) {
                                                 // Mark the slot as deleted.
-                                                map.size--;
+                                                map._size--;
                                                 long[] meta = map.metadata;
-                                                int capacity = map.capacity;
+                                                int capacity = map._capacity;
                                                 int wordIndex = index >> 3;
                                                 // Slot 3 gives shift 24, so only bits 24 to 31 are
                                                 // replaced by 254. The same word is also stored at a

@@ -21,4 +21,14 @@ public final class a63 {
     public static IllegalStateException d(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The three strings joined in order. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A string resource read in its own replace group, as ComposeHelpers.groupedString. */
+    public static String i(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, id, reader, isNode);
+    }
 }

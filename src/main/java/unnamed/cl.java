@@ -4,6 +4,8 @@ package unnamed;
 public final class cl {
     /** Keyboard options of a search field (defaults), as b32.f. */
     public static final TextFieldOptions b = b32.f;
+    /** The rectangle shape, as ShapeKeys.RECTANGLE. */
+    public static final ShapeRef i = ShapeKeys.RECTANGLE;
 
     private cl() {
     }

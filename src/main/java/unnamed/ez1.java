@@ -15,6 +15,9 @@ import kotlinx.coroutines.Job;
 /** Kotlin's listOf, and kotlinx.coroutines' launch with defaults, as the Java files call them. */
 public final class ez1 {
 
+    /** The file icon (InsertDriveFile) once a file row has built it. */
+    public static cu1 F;
+
     /** A read-only list of the one element. */
     public static List d0(Object element) {
         return Collections.singletonList(element);

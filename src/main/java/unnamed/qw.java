@@ -24,6 +24,11 @@ public final class qw {
         return k(color, modifier);
     }
 
+    /** modifier with a border of width and color in shape, as ComposeLambdas.border. */
+    public static UiModifier m(ActionTarget modifier, float width, long color, Object shape) {
+        return ComposeLambdas.border(modifier, width, color, shape);
+    }
+
     /** The delete icon; nothing is drawn. */
     public static cu1 G() {
         return DELETE;

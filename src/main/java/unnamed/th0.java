@@ -16,4 +16,9 @@ public final class th0 {
     public static lv0 c() {
         return new DensityImpl(1f, 1f);
     }
+
+    /** Season and episode as a label, for example S01E02. */
+    public static String k(int season, int episode) {
+        return String.format(java.util.Locale.ROOT, "S%02dE%02d", season, episode);
+    }
 }

@@ -43,6 +43,10 @@ public final class vk5 {
         return PaddingModifiers.padding(modifier, all);
     }
 
+    public static UiModifier P(ActionTarget modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
     private static final cu1 BACK = new cu1("Back", Collections.emptyList());
 
     /** The back icon; nothing is drawn. */

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * What is picked of a torrent's files: folder ids a and file ids b (one id may stand in both),
+ * the media type c, and e, the SeriesInfo of a folder id.
+ */
+public final class SelectionState {
+    public final Set a;
+    public final Set b;
+    public final MediaType c;
+    public final Map e;
+
+    public SelectionState(Set a, Set b, MediaType c, Map e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.e = e;
+    }
+}
