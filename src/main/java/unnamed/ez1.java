@@ -20,6 +20,9 @@ public final class ez1 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** The file icon (InsertDriveFile) once a file row has built it. */
+    public static cu1 F;
+
     /** A read-only list of the one element. */
     public static List d0(Object element) {
         return Collections.singletonList(element);
