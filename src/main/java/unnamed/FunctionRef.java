@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** A function reference (Kotlin's FunctionReferenceImpl): the receiver and the named member it calls. */
-public abstract class FunctionRef extends FunctionReferenceImpl {
-    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
+/**
+ * A function reference that a screen hands on as a click handler (a Callback0): the receiver and
+ * the named member it calls. Kotlin's FunctionReferenceImpl is a raw Function, which Java cannot
+ * join with the typed Function0 that Callback0 is, so the reference is this interface.
+ */
+public interface FunctionRef extends Callback0 {
 }

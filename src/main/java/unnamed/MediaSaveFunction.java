@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The reference MediaViewModel::save (name and signature as Kotlin records them), as the save button's click handler. */
-public final class MediaSaveFunction implements Callback0 {
+public final class MediaSaveFunction implements FunctionRef {
     public final MediaViewModel receiver;
     public final String name;
     public final String signature;

@@ -32,6 +32,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
+    public final Supplier catalogRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -49,6 +50,15 @@ public final class SingletonComponentImpl implements AppInjector {
         backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
         apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
+        // The repository the title forms save through, on the app's engine, database and API session.
+        catalogRepositoryProvider = single(() -> {
+            ApiClient api = (ApiClient) apiClientProvider.get();
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
+            StorageRoots roots = new StorageRoots(context);
+            return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
+                    (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+        });
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
         socialWorkerProvider = SocialWorker::new;

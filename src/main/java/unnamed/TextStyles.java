@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the fifteen text appearances of the type scale as static finals; being abstract with only
- * static members, it is never instantiated.
+ * The Material type scale as the title form reads it from LocalTypography (o25, and so Typography,
+ * is one): its fifteen text appearances are static finals.
  */
 public abstract class TextStyles {
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -10,7 +9,7 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Collections.singleton(CatalogViewModel.class.getName());
+    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -20,8 +19,11 @@ public final class ViewModelComponentBuilderImpl {
         this.retainedComponent = retainedComponent;
     }
 
-    /** The catalog loads its titles from the API server. */
+    /** The catalog loads its titles from the API server; the title form saves through the catalog repository. */
     public ViewModel create(String className) {
+        if (className.equals(MediaViewModel.class.getName())) {
+            return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
+        }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
         }

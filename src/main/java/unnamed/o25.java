@@ -5,7 +5,7 @@ package unnamed;
  * TypeScale extends: a to c display, d to f headline, g to i title, j to l body, m to o label,
  * each large, medium, small. Nothing is drawn, so every role is the default style.
  */
-public abstract class o25 {
+public abstract class o25 extends TextStyles {
     public final rs4 a = TextStyle.DEFAULT;
     public final rs4 b = TextStyle.DEFAULT;
     public final rs4 c = TextStyle.DEFAULT;
