@@ -842,14 +842,14 @@ private suspend fun RoomDatabase.replaceTitles(
 
 private suspend fun MovieDao.replaceAll(titles: List<LibraryItem>, romanian: Boolean) =
     database.replaceTitles("movies", "movie", titles, romanian) { item, t ->
-        upsert(Movie(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, null, null, null,
+        upsert(Movie(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, null, "", null,
             item.tmdbId, true, item.addedAt, item.popularity, item.trailer, item.published, t[4]))
     }
 
 /** Series rows are updated in place, so their seasons and episodes stay. */
 private suspend fun EpisodeDao.replaceAll(titles: List<LibraryItem>, romanian: Boolean) =
     database.replaceTitles("series", "series", titles, romanian) { item, t ->
-        upsertSeries(SeriesRecord(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, null, null,
+        upsertSeries(SeriesRecord(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, "", null,
             item.tmdbId, true, item.addedAt, item.popularity, item.trailer, item.published, t[4]))
     }
 
