@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,18 +21,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The app's start: MainActivity's root composes the movie catalog, empty while no server answers, and navigates from it. */
+/** The app's start: MainActivity's root composes the movie catalog that the API server (the stub) serves, and navigates from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class MainActivityStartTest {
     @Test
-    public void startShowsTheCatalogAndItsAddOpensTheTitleForm() {
-        System.setProperty("lordedex.api.url", "http://127.0.0.1:9/api/");
+    public void startShowsTheCatalogAndItsAddOpensTheTitleForm() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer admin-1");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(post.getResponseCode() == 201);
+        System.setProperty("lordedex.api.url", server.url());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The catalog loads off the main thread.
+        for (int i = 0; i < 100 && !host.texts().contains("Night Orchard"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         List<String> texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("Movies") && texts.contains("Filters"));
+        assertTrue(texts.toString(), texts.contains("Movies") && texts.contains("Filters") && texts.contains("Night Orchard"));
 
         // The catalog's add goes to the new-movie form, and the form's back returns to the catalog.
         assertTrue(host.click("Add title"));
@@ -39,6 +57,7 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         texts = host.texts();
         System.clearProperty("lordedex.api.url");
+        server.stop();
         assertTrue(texts.toString(), texts.contains("Movies") && !texts.contains("New movie"));
     }
 }
