@@ -21,7 +21,7 @@ public final class RowsComposable implements ik1 {
     public final List items;
     /**
      * The runtime type of state must match kind: StreamViewModel for 0, ClickHandler for 1,
-     * NotificationsState for 2, SubState otherwise. The callback fields are also cast per kind in
+     * g13 for 2, SubState otherwise. The callback fields are also cast per kind in
      * p, so a mismatch throws ClassCastException when a row is drawn.
      */
     public final da5 state;
@@ -45,7 +45,7 @@ public final class RowsComposable implements ik1 {
      * Arguments arrive in a different order from the fields. callbackM is a qj1, callbackL a gk1
      * and callbackN a Context, which are the types case 2 casts them back to.
      */
-    public RowsComposable(ColorScheme colors, qj1 callbackM, gk1 callbackL, NotificationsState state, Context callbackN,
+    public RowsComposable(ColorScheme colors, qj1 callbackM, gk1 callbackL, g13 state, Context callbackN,
             List items) {
         kind = 2;
         this.items = items;
@@ -61,7 +61,7 @@ public final class RowsComposable implements ik1 {
         switch (kind) {
             case 0: {
                 StreamViewModel vm = (StreamViewModel) state;
-                p62 scopeContext = (p62) scope;
+                ItemScope scopeContext = (ItemScope) scope;
                 int idx = ((Number) index).intValue();
                 sf0 comp = (sf0) composer;
                 int changedFlag = ((Number) flags).intValue();
@@ -301,7 +301,7 @@ public final class RowsComposable implements ik1 {
                 return c45.a;
             }
             case 1: {
-                p62 scopeContext = (p62) scope;
+                ItemScope scopeContext = (ItemScope) scope;
                 int idx1 = ((Number) index).intValue();
                 sf0 comp2 = (sf0) composer;
                 int changedFlag2 = ((Number) flags).intValue();
@@ -440,7 +440,7 @@ public final class RowsComposable implements ik1 {
                     if (switchChanged || switchCallback == jf0.a) {
                         ClickHandler clickHandler = adsHelper;
                         AdDto item1 = adItem;
-                        switchCallback = new c4(3, clickHandler, item1);
+                        switchCallback = new EventHandlerFunction(3, clickHandler, item1);
                         comp2.n0(switchCallback);
                     }
 
@@ -543,11 +543,11 @@ public final class RowsComposable implements ik1 {
                 return c45.a;
             }
             case 2: {
-                p62 scopeContext = (p62) scope;
+                ItemScope scopeContext = (ItemScope) scope;
                 int idx2 = ((Number) index).intValue();
                 sf0 comp3 = (sf0) composer;
                 int changedFlag3 = ((Number) flags).intValue();
-                NotificationsState helper = (NotificationsState) state;
+                g13 helper = (g13) state;
                 int dirtyFlags;
                 if ((changedFlag3 & 6) == 0) {
                     dirtyFlags = changedFlag3 | (comp3.f(scopeContext) ? 4 : 2);
@@ -581,7 +581,7 @@ public final class RowsComposable implements ik1 {
                     Object[] keysVararg = new Object[0];
                     sm4 initialState = new sm4(0);
                     g3 thresholdLambda = new g3(14, thresholdProvider);
-                    mh3 anchoredSaver = new mh3(initialState, thresholdLambda);
+                    ValueSaver anchoredSaver = new ValueSaver(initialState, thresholdLambda);
                     // Only a change in the result of comp3.d(2) or in thresholdProvider rebuilds
                     // the or2, which starts from um4.Settled.
                     boolean shouldReset = comp3.d(2) | comp3.f(thresholdProvider);
@@ -597,10 +597,10 @@ public final class RowsComposable implements ik1 {
                             (tm4) oz2.t(keysVararg, anchoredSaver, (qj1) callback,
                                     comp3, 0);
 
-                    ig4 light = n43.K(0.0F, 400.0F, null, 5);
+                    FloatRangeSpec light = n43.K(0.0F, 400.0F, null, 5);
                     Map thresholdMap = na5.a;
-                    ig4 light1 = n43.K(0.0F, 400.0F, new wx1(4294967297L), 1);
-                    ig4 light2 = n43.K(0.0F, 400.0F, null, 5);
+                    FloatRangeSpec light1 = n43.K(0.0F, 400.0F, new wx1(4294967297L), 1);
+                    FloatRangeSpec light2 = n43.K(0.0F, 400.0F, null, 5);
                     scopeContext.getClass();
                     q62 animations = new q62(light, light1, light2);
 
@@ -609,7 +609,7 @@ public final class RowsComposable implements ik1 {
                     boolean changed4 = comp3.h(helper) | comp3.f(notif);
                     Object onDeleteTriggered = comp3.Q();
                     if (changed4 || onDeleteTriggered == jf0.a) {
-                        onDeleteTriggered = new c4(24, helper, notif);
+                        onDeleteTriggered = new EventHandlerFunction(24, helper, notif);
                         comp3.n0(onDeleteTriggered);
                     }
 
@@ -633,7 +633,7 @@ public final class RowsComposable implements ik1 {
                 return c45.a;
             }
             default: {
-                p62 scopeContext = (p62) scope;
+                ItemScope scopeContext = (ItemScope) scope;
                 int idx3 = ((Number) index).intValue();
                 sf0 comp4 = (sf0) composer;
                 int changedFlag4 = ((Number) flags).intValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The notifications screen's state: the social repository (b) and the shown notifications (c). */
-public final class g13 {
+/** The notifications screen's model (a view model): the social repository (b) and the shown notifications (c). */
+public final class g13 extends da5 {
     public final SocialRepository b;
     public final gh4 c;
 

@@ -23,6 +23,14 @@ public final class oz2 {
         return context(composer).getResources().getQuantityString(id, count, args);
     }
 
+    /**
+     * rememberSaveable with a saver: the value init makes, remembered until a key changes. The
+     * stand-in keeps no saved state, so the saver is never used.
+     */
+    public static Object t(Object[] keys, ValueSaver saver, qj1 init, Composer composer, int changed) {
+        return StringResources.rememberSaveable(keys, init, composer, changed);
+    }
+
     private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }

@@ -14,6 +14,11 @@ public final class qw {
         return ComposerDefaults.composableLambda(key, block, composer);
     }
 
+    /** IconButton: as f03's button; mask bit 4 leaves enabled at its default, true. */
+    public static void a(qj1 onClick, aq2 modifier, boolean enabled, Object colors, Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
+        f03.x(onClick, modifier, (defaults & 4) != 0 || enabled, null, null, null, content, composer, changed, 0);
+    }
+
     /** modifier with a background of color; nothing is drawn. */
     public static UiModifier k(long color, ActionTarget modifier) {
         return Modifier.with(modifier, new re4(color));
