@@ -38,7 +38,7 @@ public final class EventHandlerFunction implements sj1 {
                 {
                     boolean enabled = (Boolean) param;
                     k9 target = (k9) this.owner;
-                    p5 option = (p5) this.source;
+                    AdDto option = (AdDto) this.source;
                     j9 task = new j9(target, option, enabled, null, 0);
                     ez1.b0(ga5.a(target), null, null, new f4(task, target, null, 2), 3);
                     return c45.a;

@@ -20,7 +20,7 @@ public final class RowsComposable implements ik1 {
     public final int kind;
     public final List items;
     /**
-     * The runtime type of state must match kind: StreamViewModel for 0, ClickHandler for 1,
+     * The runtime type of state must match kind: StreamViewModel for 0, k9 for 1,
      * g13 for 2, SubState otherwise. The callback fields are also cast per kind in
      * p, so a mismatch throws ClassCastException when a row is drawn.
      */
@@ -305,7 +305,7 @@ public final class RowsComposable implements ik1 {
                 int idx1 = ((Number) index).intValue();
                 sf0 comp2 = (sf0) composer;
                 int changedFlag2 = ((Number) flags).intValue();
-                ClickHandler adsHelper = (ClickHandler) state;
+                k9 adsHelper = (k9) state;
                 int dirtyFlags;
                 if ((changedFlag2 & 6) == 0) {
                     dirtyFlags = changedFlag2 | (comp2.f(scopeContext) ? 4 : 2);
@@ -438,7 +438,7 @@ public final class RowsComposable implements ik1 {
                     boolean switchChanged = comp2.h(adsHelper) | comp2.f(adItem);
                     Object switchCallback = comp2.Q();
                     if (switchChanged || switchCallback == jf0.a) {
-                        ClickHandler clickHandler = adsHelper;
+                        k9 clickHandler = adsHelper;
                         AdDto item1 = adItem;
                         switchCallback = new EventHandlerFunction(3, clickHandler, item1);
                         comp2.n0(switchCallback);

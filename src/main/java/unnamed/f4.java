@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Runs a settings task in the model's scope. */
+/** Runs an ad switch (j9) in the ads model's scope. */
 public final class f4 extends SuspendLambdaBase implements SuspendFunction2 {
     public final j9 task;
     public final k9 target;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Switches a settings option on or off. */
+/** Switches an ad on or off. */
 public final class j9 extends SuspendLambdaBase implements SuspendFunction2 {
     public final k9 target;
-    public final p5 option;
+    public final AdDto option;
     public final boolean enabled;
 
-    public j9(k9 target, p5 option, boolean enabled, Continuation completion, int arity) {
+    public j9(k9 target, AdDto option, boolean enabled, Continuation completion, int arity) {
         super(2, completion);
         this.target = target;
         this.option = option;
