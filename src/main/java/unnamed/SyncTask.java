@@ -26,7 +26,7 @@ public final class SyncTask implements ContentLambda2 {
         // With an active connection the message is sent as a request; otherwise the session's
         // target id, which may be null, is stored into state instead.
         if (session.connection.isActive()) {
-            SyncableRequest request = new SyncableRequest(identity);
+            MessageData request = new MessageData(identity);
             sender.invoke(request, null);
         } else {
             Long targetId = store.sessionState.targetId;
