@@ -438,8 +438,8 @@ public final class ValueConverter implements Callback2 {
                return label == null ? "" : label;
             }
             case 24:
-               return StorageSettings.copy(
-                  (StorageSettings) invoked, null, null, null, null, null, null, null, 0.0F, false, false, 0.0F, null, 0, 0, false, 0, 0, 0,
+               return MediaItem.copy(
+                  (MediaItem) invoked, null, null, null, null, null, null, null, 0.0F, false, false, 0.0F, null, 0, 0, false, 0, 0, 0,
                   false, "", null, 50331647
                );
             case 25:
