@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The app's start: MainActivity's root composes the movie catalog that the API server (the stub) serves, and navigates from it. */
@@ -59,5 +61,32 @@ public class MainActivityStartTest {
         System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Movies") && !texts.contains("New movie"));
+    }
+
+    /** An admin (signed in: the session's token is the server's admin token) adds a movie through the form. */
+    @Test
+    public void theTitleFormSavesANewTitleToTheServer() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.click("Add title"));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.find("Title (English)").parent.onChange.invoke("Night Orchard");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Save"));
+        String catalog = "";
+        for (int i = 0; i < 100 && !catalog.contains("\"title\":\"Night Orchard\""); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "catalog").openConnection();
+            catalog = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+        assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
     }
 }
