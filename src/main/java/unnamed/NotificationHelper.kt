@@ -55,7 +55,7 @@ internal object NotificationHelper {
 
     suspend fun showNotification(
         context: Context,
-        repository: NotificationRepository,
+        repository: SocialRepository,
         item: NotificationItem,
     ) {
         // From Android 13 posting needs the runtime permission; without it the item is dropped

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A notification of the user, as NotificationRepository makes it from the server's
+ * A notification of the user, as SocialRepository makes it from the server's
  * NotificationDto: type is the notification's kind (new_movie, request_done, admin, ...),
  * titleKey and createdAt name the title it is about (its media type and server id, as in the
  * route "title:series:42"), posterPath is a server path and backdropPath a full URL.

@@ -562,7 +562,7 @@ public final class RowsComposable implements ik1 {
                     NotificationItem notif = (NotificationItem) items.get(idx2);
                     comp3.d0(-1690449451);
                     helper.b.getClass();
-                    String iconUrl = NotificationRepository.n(notif);
+                    String iconUrl = SocialRepository.n(notif);
 
                     comp3.d0(-485754360);
                     iv0 densityObj = (iv0) comp3.j(ng0.h);

@@ -32,7 +32,7 @@ class NotificationHelperTest {
     fun aRequestAndANewTitleArePostedWithTheirWording(): Unit = runBlocking {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         System.setProperty("lordedex.api.url", "http://127.0.0.1:9/api/")
-        val repository = NotificationRepository(ApiClient(app, PreferenceStore(app.getSharedPreferences("n", 0))), db)
+        val repository = SocialRepository(ApiClient(app, PreferenceStore(app.getSharedPreferences("n", 0))), app.getSharedPreferences("n", 0), db)
         db.movieDao().upsert(Movie(42, "Night Orchard", null, null, null, null, 1999, "", null, null, "", null, 603L, true, 1, 0.0, null, true, null))
 
         NotificationHelper.showNotification(app, repository, item(1, "request_done", null, null, "Tides"))

@@ -1,10 +1,18 @@
 package unnamed
 
+import android.content.SharedPreferences
 import com.lordedex.app.core.database.LordeDexDatabase
 import java.util.Locale
 
-/** What a notification shows: its title in the user's language and the title's TMDB id. */
-class NotificationRepository(val apiClient: ApiClient, val database: LordeDexDatabase) {
+/**
+ * The social side of the app: its API client, the preferences (f) that keep the ids of the
+ * notifications the user dismissed, as decimal strings under "dismissed_notifs", and what a
+ * notification shows: its title in the user's language and the title's TMDB id.
+ */
+class SocialRepository(@JvmField val apiClient: ApiClient, @JvmField val f: SharedPreferences, val database: LordeDexDatabase) {
+
+    /** The ids of the dismissed notifications. */
+    fun j(): Set<Long> = f.getStringSet("dismissed_notifs", emptySet())!!.mapTo(LinkedHashSet()) { it.toLong() }
 
     /** The Romanian title on a Romanian device when the server sent one, else the title. */
     fun localizedText(item: NotificationItem): String =
