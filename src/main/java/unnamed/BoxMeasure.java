@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a box places its children (Compose stand-in): it keeps them; layout does nothing. */
-public final class BoxMeasure implements BoxPolicy, MeasurePolicy, li2, MediaCountKt {
+public final class BoxMeasure implements li2, MediaCountKt {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The measure policy of a column as the screens declare it (Compose stand-in). */
-public interface ColumnPolicy {
+public interface ColumnPolicy extends MeasurePolicy {
 }

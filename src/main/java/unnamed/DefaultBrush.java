@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A ColumnMeasure under the name the splash gives it (Compose stand-in). */
-public interface DefaultBrush {
+public interface DefaultBrush extends ColumnPolicy {
 }

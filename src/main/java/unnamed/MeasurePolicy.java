@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A layout's measure policy as some screens declare it (Compose stand-in); nothing is measured. */
+/** A layout's measure policy (Compose stand-in): the row, column and box policies are kinds of it, LayoutPolicy another name; nothing is measured. */
 public interface MeasurePolicy {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A BoxMeasure under the name the splash gives it (Compose stand-in). */
-public interface MediaCountKt {
+public interface MediaCountKt extends BoxPolicy {
 }

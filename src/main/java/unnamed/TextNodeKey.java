@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A RowMeasure under the name the splash gives it (Compose stand-in). */
-public interface TextNodeKey {
+public interface TextNodeKey extends RowPolicy {
 }
