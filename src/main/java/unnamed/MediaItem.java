@@ -6,9 +6,9 @@ package unnamed;
  * poster size, 2 the layout, 4 the player, 5 the subtitle language, 6 the audio language, 7 the
  * default speed, 8 auto resume, 9 autoplay next, 10 to 14 the subtitle style (size, colour,
  * background opacity, bottom padding, bold: MappingFunction's reset), 15 the storage root, 16 and 17 the download and upload limits, 18 Wi-Fi only, 19 the TMDB
- * key, 20 the metadata language.
+ * key, 20 the metadata language. Slots 10 to 14 are also its SubtitleStyle fields.
  */
-public final class MediaItem {
+public final class MediaItem extends SubtitleStyle {
     public final Object[] values;
     public final PlayerChoice playerChoice;
     public final String subtitleLanguage;
@@ -26,6 +26,7 @@ public final class MediaItem {
     public final int uploadLimit;
 
     public MediaItem(Object[] values) {
+        super((Float) values[10], (SubtitleColor) values[11], (Integer) values[12], (Integer) values[13], (Boolean) values[14]);
         this.values = values;
         this.playerChoice = (PlayerChoice) values[4];
         this.subtitleLanguage = (String) values[5];

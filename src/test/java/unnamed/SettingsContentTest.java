@@ -29,7 +29,10 @@ public class SettingsContentTest {
         values[8] = true;
         values[9] = false;
         values[10] = 1.25F;
+        values[11] = SubtitleColor.WHITE;
+        values[12] = 55;
         values[13] = 0;
+        values[14] = false;
         values[18] = false;
         values[15] = 0;
         values[16] = 0;
