@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A multi-purpose callback used for index-based operations:
  * - kind 0: Pass a string derived from the index to a callback.
@@ -41,21 +39,16 @@ public final class IndexedAction implements Callback2, ContentLambda2 {
 
     /**
      * The subtitle screen's buttons: 0 and 1 make the text a tenth smaller or larger, within the
-     * slider's 0.5 to 2.5; 2 puts the default style back; 4 sets the delay back to 0.
+     * slider's 0.5 to 2.5; 2 puts the default style back (MappingFunction 6, 4 and 5, which keep
+     * the settings around the style); 4 sets the delay back to 0.
      */
     @Override
     public final Object invoke() {
         Callback2 callback = (Callback2) this.target;
         if (this.index == 4) {
             callback.invoke(0L);
-        } else if (this.index == 2) {
-            callback.invoke((Function1) s -> SubtitleStyle.DEFAULT);
         } else {
-            float step = this.index == 0 ? -0.1F : 0.1F;
-            callback.invoke((Function1) s -> {
-                SubtitleStyle style = (SubtitleStyle) s;
-                return new SubtitleStyle(Math.max(0.5F, Math.min(2.5F, style.textScale + step)), style.color, style.backgroundOpacity, style.bottomOffset, style.bold);
-            });
+            callback.invoke(new MappingFunction(this.index == 2 ? 5 : this.index == 0 ? 6 : 4));
         }
         return UnitResult.INSTANCE;
     }

@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * How subtitles look: text scale (0.5 to 2.5), color, background opacity (0 to 100 %), distance
- * from the bottom (0 to 300 %) and bold. DEFAULT is what a reset goes back to.
+ * from the bottom (0 to 300 %) and bold. A reset (MappingFunction 5) goes back to 1.0, white, 55,
+ * 28 and not bold.
  */
 public class SubtitleStyle {
-    public static final SubtitleStyle DEFAULT = new SubtitleStyle(1.0F, SubtitleColor.WHITE, 55, 28, false);
-
     public final float textScale;
     public final SubtitleColor color;
     public final int backgroundOpacity;
