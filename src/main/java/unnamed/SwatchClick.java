@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click on a color swatch: updateStyle gets the change to that color. */
+/** A click on a color swatch: updateStyle gets the change to that color (a copy, as IndexedCallback's). */
 public final class SwatchClick implements ContentLambda2 {
     public final int kind;
     public final Callback2 updateStyle;
@@ -14,7 +14,7 @@ public final class SwatchClick implements ContentLambda2 {
 
     @Override
     public Object invoke() {
-        updateStyle.invoke((kotlin.jvm.functions.Function1) s -> new SubtitleStyle(((SubtitleStyle) s).textScale, color, ((SubtitleStyle) s).backgroundOpacity, ((SubtitleStyle) s).bottomOffset, ((SubtitleStyle) s).bold));
+        updateStyle.invoke((kotlin.jvm.functions.Function1) s -> SubtitleStyle.copy((SubtitleStyle) s, null, null, null, null, null, null, null, 0.0F, false, false, 0.0F, color, 0, 0, false, 0, 0, 0, false, null, null, 0x3FFF7FF));
         return kotlin.Unit.INSTANCE;
     }
 }
