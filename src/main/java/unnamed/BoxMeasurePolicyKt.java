@@ -6,6 +6,6 @@ public final class BoxMeasurePolicyKt {
     }
 
     public static BoxMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new BoxMeasurePolicy(arrangement, alignment);
+        return (BoxMeasurePolicy) LinearPolicies.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

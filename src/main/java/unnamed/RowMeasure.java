@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a row places its children (Compose stand-in): it keeps them; layout does nothing. */
-public final class RowMeasure implements cv3, TextNodeKey, LayoutPolicy {
+public final class RowMeasure implements cv3, TextNodeKey, LayoutPolicy, BoxMeasurePolicy {
     public final HorizontalArrangement arrangement;
     public final Object alignment;
 
