@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The measure policy of a column: how its children are arranged and aligned. It only keeps them. */
-public final class AlignmentPair implements ColumnPolicy, RememberedPair {
-    public final VerticalArrangement arrangement;
-    public final VerticalAlignment alignment;
-
+/** A column's measure policy as RememberCache remembers it: a ColumnMeasure, under the name some screens use. */
+public final class AlignmentPair extends ColumnMeasure implements RememberedPair {
     public AlignmentPair(VerticalArrangement arrangement, VerticalAlignment alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+        super(arrangement, alignment);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a column places its children (Compose stand-in): it keeps them; layout does nothing. */
-public final class ColumnMeasure implements db0, DefaultBrush {
+public class ColumnMeasure implements db0, DefaultBrush {
     public final VerticalArrangement arrangement;
     public final Object alignment;
 
