@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The send a social form launches with its two texts and chosen title. No file shows the
- * repository call it makes (SocialRepository has no members here), so, like SuspendBlock, it ends
+ * repository call it makes (SocialRepository has no send member), so, like SuspendBlock, it ends
  * at once and leaves the callback uncalled.
  */
 public final class q7 extends SuspendLambdaBase implements SuspendFunction2 {
