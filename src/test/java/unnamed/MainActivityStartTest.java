@@ -27,6 +27,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class MainActivityStartTest {
+    /** Starts the app's activity and returns the host its root composes into. */
+    private static ComposeHost startApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
     public void startShowsTheCatalogAndItsAddOpensTheTitleForm() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -39,9 +46,7 @@ public class MainActivityStartTest {
         }
         assertTrue(post.getResponseCode() == 201);
         System.setProperty("lordedex.api.url", server.url());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHost host = startApp();
         // The catalog loads off the main thread.
         for (int i = 0; i < 100 && !host.texts().contains("Night Orchard"); i++) {
             Thread.sleep(50);
@@ -70,9 +75,7 @@ public class MainActivityStartTest {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHost host = startApp();
         assertTrue(host.click("Add title"));
         shadowOf(Looper.getMainLooper()).idle();
         host.find("Title (English)").parent.onChange.invoke("Night Orchard");
