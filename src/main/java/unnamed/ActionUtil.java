@@ -13,7 +13,6 @@ public class ActionUtil {
         Launcher.show(text, composer, changed);
     }
 
-    /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
     /** The audio manager, set once on a background thread; readers wait for its latch. */
     public static volatile android.media.AudioManager audioManager;
 
@@ -40,6 +39,7 @@ public class ActionUtil {
         return new DeferredResult();
     }
 
+    /** A kotlinx Json from the defaults, with the block setting its JsonBuilder options. */
     public static Json buildJson(Function1 configure) {
         return JsonKt.Json(Json.Default, configure);
     }
