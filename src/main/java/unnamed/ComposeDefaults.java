@@ -68,12 +68,12 @@ public final class ComposeDefaults {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
-    /** Throws unless 0 <= index < size, as a list's element access does. */
     /** media3's checkArgument: throws IllegalArgumentException when the expression is false. */
     public static void q(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }
 
+    /** Throws unless 0 <= index < size, as a list's element access does. */
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
