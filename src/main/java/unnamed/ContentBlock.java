@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     /** The app's theme is not in this tree and nothing is drawn: every role is Compose's Color.Unspecified, every text style the default. */
-    public static final long UNSPECIFIED = 16L;
+    private static final long UNSPECIFIED = ColorUtil.UNSPECIFIED;
     public static final AppColorScheme COLORS = new AppColorScheme(UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
             UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
             UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
