@@ -15,6 +15,9 @@ public final class Arrangements {
             pack(totalSize, sizes, outPositions, true);
     public static final VerticalArrangement DEFAULT = TOP;
     public static final VerticalArrangement columnArrangement = TOP;
+    /** Centres the children one after another: sizes 10 and 20 in 50 give 10 and 20. */
+    public static final VerticalArrangement CENTER = (density, totalSize, sizes, outPositions) ->
+            placeFrom((totalSize - used(sizes)) / 2, sizes, outPositions);
 
     private Arrangements() {
     }
@@ -24,11 +27,20 @@ public final class Arrangements {
      * the right or bottom edge; sizes 10 and 20 in 50 give 0 and 10, or 20 and 30.
      */
     static void pack(int totalSize, int[] sizes, int[] outPositions, boolean fromStart) {
+        placeFrom(fromStart ? 0 : totalSize - used(sizes), sizes, outPositions);
+    }
+
+    /** The room the children take: their sizes added up. */
+    static int used(int[] sizes) {
         int used = 0;
         for (int size : sizes) {
             used += size;
         }
-        int position = fromStart ? 0 : totalSize - used;
+        return used;
+    }
+
+    /** Places the children one after another, the first at position. */
+    static void placeFrom(int position, int[] sizes, int[] outPositions) {
         for (int i = 0; i < sizes.length; i++) {
             outPositions[i] = position;
             position += sizes[i];

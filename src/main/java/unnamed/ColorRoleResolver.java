@@ -22,20 +22,8 @@ public abstract class ColorRoleResolver {
    /** The start arrangement, as the splash's wordmark row reads it. */
    public static final HorizontalArrangement start = Arrangements.START;
 
-   /**
-    * Centres the children one after another in the height: sizes 10 and 20 in 50 give 10 and 20.
-    */
-   public static final VerticalArrangement center = (density, totalSize, sizes, outPositions) -> {
-      int used = 0;
-      for (int size : sizes) {
-         used += size;
-      }
-      int position = (totalSize - used) / 2;
-      for (int i = 0; i < sizes.length; i++) {
-         outPositions[i] = position;
-         position += sizes[i];
-      }
-   };
+   /** The centre arrangement, as the splash's column reads it. */
+   public static final VerticalArrangement center = Arrangements.CENTER;
 
    /**
     * The switch follows TextStyleRole ordinal order, so reordering or inserting constants changes
