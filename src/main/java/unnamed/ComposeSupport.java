@@ -16,7 +16,7 @@ public final class ComposeSupport {
     }
 
     public static UiModifier clickable(int defaults, Function0 onClick, ActionTarget modifier, String label, boolean enabled) {
-        return SnackbarKt.clickable(defaults, onClick, modifier, label, enabled);
+        return Clickables.clickable(defaults, onClick, modifier, label, enabled);
     }
 
     /** The Compose key of an Android key event: its key code in the high 32 bits. */
