@@ -521,7 +521,7 @@ public final class ActionInvoker2 extends rk1
               false,
               false,
               null,
-              new AutosyncFailed(AutosyncFailed.Reason.NEEDS_FILE),
+              new AutosyncFailed(AutosyncFailed.Reason.NO_SUBTITLE),
               null,
               null,
               130023423);

@@ -4,7 +4,7 @@ package unnamed;
 public final class AutosyncFailed extends SubAutosyncState {
     /** The order is the order of the messages the screen shows. */
     public enum Reason {
-        NEEDS_FILE, NOT_ENOUGH_SPEECH, NO_AUDIO, ERROR
+        NO_SUBTITLE, NOT_ENOUGH_SPEECH, NO_AUDIO, ERROR
     }
 
     public final Reason reason;
