@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DeferredTask extends ModifierElement {
     public RectListenerNode owner;
     public TaskDelegate delegate;
+
     @Override
     public final ModifierNode createState() {
         return new RectListenerNode(this);
