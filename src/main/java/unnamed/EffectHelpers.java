@@ -25,6 +25,6 @@ public final class EffectHelpers {
     public static long offsetBy(long offset, long delta) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (delta >> 32));
         float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) delta);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return PackedFloats.pack(x, y);
     }
 }
