@@ -17,11 +17,6 @@ public final class DownloadRecord {
     public final long addedAt;
     public final Long completedAt;
 
-    /** The status under the name the file lookup reads. */
-    public String getState() {
-        return status;
-    }
-
     public DownloadRecord(String infoHash, String name, String savePath, String status, long totalWanted, long wantedDone, long totalSize, String selectedFiles, Integer primaryFileIndex, String primaryFileName, String error, boolean userPaused, long addedAt, Long completedAt) {
         this.infoHash = infoHash;
         this.name = name;
