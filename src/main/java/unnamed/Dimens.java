@@ -6,6 +6,6 @@ public final class Dimens {
     }
 
     public static RoundedShape dp(float radius) {
-        return qu3.b(radius);
+        return Shapes.rounded(radius);
     }
 }
