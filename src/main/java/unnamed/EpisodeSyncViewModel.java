@@ -13,10 +13,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class EpisodeSyncViewModel extends ViewModel {
     /** True while a sync runs; the sync button is off meanwhile. */
     public final gh4 syncing = new gh4(StateFlowKt.MutableStateFlow(Boolean.FALSE));
-    /** The selected id a sync is for; null while none is selected, and then a sync does nothing. */
-    public final gh4 selectedId = new gh4(StateFlowKt.MutableStateFlow(null));
-    /** syncing and selectedId under the names ActionInvoker2 reads. */
-    public final gh4 i = syncing, l = selectedId;
+    /** syncing under the name ActionInvoker2 reads. */
+    public final gh4 i = syncing;
+    /**
+     * The selected id a sync is for, as ActionInvoker2 reads it; null while none is selected, and
+     * then a sync does nothing.
+     */
+    public final gh4 l = new gh4(StateFlowKt.MutableStateFlow(null));
 
     /** The text typed into the screen's field. */
     public String input;
