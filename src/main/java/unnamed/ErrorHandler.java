@@ -19,7 +19,7 @@ public final class ErrorHandler {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** Kotlin's TODO for a case that is handled elsewhere. */
+    /** A case that is handled elsewhere: it throws an UnsupportedOperationException with message. */
     public static void reportUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
