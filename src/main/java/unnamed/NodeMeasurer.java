@@ -30,7 +30,7 @@ public final class NodeMeasurer implements Density {
         MeasurableNode node = this.node;
         MeasureResult result = node.measureContent();
         // Only the first measurement caches size and baseline. Later ones never overwrite them.
-        if (PackedValues.equal(this.cachedSize, 9223372034707292159L)) {
+        if (OffsetMath.equal(this.cachedSize, 9223372034707292159L)) {
             this.cachedSize = SizeConversions.pack(result.sizeAt(0L));
             this.cachedBaseline = result.baseline();
         }
