@@ -239,7 +239,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                         } catch (Throwable th0) {
                             // On failure the stream is closed with the original exception kept as
                             // primary. On success it is closed just below.
-                            MortalityKt.closeFinally(ins, th0);
+                            CloseUtils.closeFinally(ins, th0);
                             throw th0;
                         }
                         ins.close();
@@ -594,7 +594,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                         try {
                             BitmapFactory.decodeStream(Instrea, null, factOp);
                         } catch (Throwable throwable) {
-                            MortalityKt.closeFinally(Instrea, throwable);
+                            CloseUtils.closeFinally(Instrea, throwable);
                             throw throwable;
                         }
 
@@ -630,7 +630,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                                 opti.inSampleSize = siSample;
                                 obj = BitmapFactory.decodeStream(Instrea, null, opti);
                             } catch (Throwable throwable1) {
-                                MortalityKt.closeFinally(Instrea, throwable1);
+                                CloseUtils.closeFinally(Instrea, throwable1);
                                 throw throwable1;
                             }
 
@@ -689,7 +689,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                             try {
                                 ((Bitmap) obj).compress(Bitmap.CompressFormat.JPEG, 85, outStrea);
                             } catch (Throwable throwable2) {
-                                MortalityKt.closeFinally(outStrea, throwable2);
+                                CloseUtils.closeFinally(outStrea, throwable2);
                                 throw throwable2;
                             }
 
@@ -797,7 +797,7 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                         } catch (Throwable throwa) {
                             // The response is closed on every path. Errors thrown while reading
                             // keep priority over any error raised while closing.
-                            MortalityKt.closeFinally(httpRep, throwa);
+                            CloseUtils.closeFinally(httpRep, throwa);
                             throw throwa;
                         }
 
