@@ -30,7 +30,7 @@ public final class MovableContentRestorer extends Operation {
             MovableState resolvedRef = parameter.resolveState(anchor);
             if (resolvedRef == null) {
                 ComposeErrors.reportError("Could not resolve state for movable content");
-                NothingHelper.unreachable();
+                ErrorHandler.unreachable();
                 return;
             }
             stateRef = resolvedRef;
