@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The direction a scroll position runs in. */
+/** The axis a scroll position or a slider runs along (Compose's Orientation). */
 public enum ScrollOrientation {
     Vertical,
     Horizontal

@@ -8,7 +8,7 @@ public final class ThemeStore {
     public final MutableValueState activeState = new MutableValueState(false);
     public ActionCallback callback;
 
-    public Orientation orientation = Orientation.Horizontal;
+    public ScrollOrientation orientation = ScrollOrientation.Horizontal;
     /** The tick positions as fractions of the track; none without steps. */
     public float[] steps = new float[0];
     /** Where the value sits on the track, from 0 to 1. */

@@ -5,6 +5,6 @@ public final class Timeline {
     public static final Timeline INSTANCE = new Timeline();
 
     /** Draws one track segment at origin, of size and color, with its corner radii: nothing. */
-    public static void drawSegment(DrawingContext scope, Orientation orientation, long origin, long size, long color, float startCorner, float endCorner) {
+    public static void drawSegment(DrawingContext scope, ScrollOrientation orientation, long origin, long size, long color, float startCorner, float endCorner) {
     }
 }

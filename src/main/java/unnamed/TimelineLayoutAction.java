@@ -36,7 +36,7 @@ public final class TimelineLayoutAction implements Callback2 {
       // vertical track and the height for a horizontal one, so a 40 px tall horizontal track gives
       // 20.
       boolean thicknessUnspecified = FloatMath.equal(Float.NaN, Float.NaN);
-      Orientation vertical = Orientation.Vertical;
+      ScrollOrientation vertical = ScrollOrientation.Vertical;
       ThemeStore style = this.style;
       // Size packs two float bit patterns: width in the high 32 bits, height in the low 32.
       float thickness = thicknessUnspecified
@@ -50,7 +50,7 @@ public final class TimelineLayoutAction implements Callback2 {
       float thumbWidthDp = scope.intToDp(style.thumbWidth.getIntValue());
       float thumbHeightDp = scope.intToDp(style.thumbHeight.getIntValue());
       float thicknessDp = scope.toDp(thickness);
-      Orientation orientation = style.orientation;
+      ScrollOrientation orientation = style.orientation;
       int isVertical;
       if (orientation == vertical) {
          isVertical = 1;

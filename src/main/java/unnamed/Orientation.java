@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The axis a slider or scroll runs along. */
-public enum Orientation {
-    Vertical,
-    Horizontal
-}
