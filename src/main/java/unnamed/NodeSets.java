@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's empty scatter set under its obfuscated name (Compose stand-in). */
+/** Compose's empty scatter set, under the name NodeInvalidator reads it by (Compose stand-in). */
 public final class NodeSets {
     public static final NodeSet EMPTY = new NodeSet();
 }
