@@ -9,10 +9,10 @@ public final class PointerInfo {
     }
 
     public static float xOf(long pointer) {
-        return Float.intBitsToFloat((int) (pointer >> 32));
+        return Offsets.x(pointer);
     }
 
     public static float yOf(long pointer) {
-        return Float.intBitsToFloat((int) pointer);
+        return Offsets.y(pointer);
     }
 }
