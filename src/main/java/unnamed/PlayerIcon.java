@@ -7,7 +7,6 @@ public final class PlayerIcon {
 
     /** Sets hash with setter, then runs applier on the node (the node's key hash update). */
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer nodeComposer, NodeUpdater applier) {
-        SendIconCache.setKeyHash(composer, hash, setter);
-        SendIconCache.init(nodeComposer, applier);
+        ComposeHelpers.setCompositeHash(hash, composer, setter, nodeComposer, applier);
     }
 }
