@@ -8,11 +8,6 @@ public abstract class RememberCache {
 
     public static final AlignmentPair defaultHolder = new AlignmentPair(Arrangements.TOP, Alignments.TOP);
 
-    /** The same for a caller that holds the composer as a UiComposer; a composition runs an sf0. */
-    public static final AlignmentPair rememberPair(final VerticalArrangement horizontalAlignment, final VerticalAlignment verticalAlignment, final UiComposer composer, final int n) {
-        return rememberPair(horizontalAlignment, verticalAlignment, (sf0) composer, n);
-    }
-
     public static final AlignmentPair rememberPair(final VerticalArrangement horizontalAlignment, final VerticalAlignment verticalAlignment, final sf0 composer, final int n) {
         // The default pair skips the slot entirely and returns the static instance.
         if (horizontalAlignment.equals(Arrangements.TOP) && verticalAlignment.equals(Alignments.TOP)) {
