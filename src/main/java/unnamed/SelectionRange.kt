@@ -11,13 +11,8 @@ fun selectionRange(start: Int, end: Int) = SelectionRange(start, end)
 /** A selection with the classification the text classifier gave it. */
 data class ClassifiedSelection(val text: CharSequence, val range: SelectionRange, val classification: TextClassification)
 
-/** The text classifier's selection requests. */
-object SelectionApi {
-    /** Drops what a previous request left; the stand-in keeps nothing between requests. */
-    fun release() {}
-
-    fun createSelectionRequestBuilder(text: CharSequence, start: Int, end: Int) = TextSelection.Request.Builder(text, start, end)
-}
+/** The text classifier's selection requests: PlatformBuilders under the name the suggester calls. */
+typealias SelectionApi = PlatformBuilders
 
 /** The selection request options of Android S and later. */
 object SelectionApiS {
