@@ -15,9 +15,6 @@ public final class SettingsViewModel implements Emitter {
     /** update is a function from the current settings to the next; a concurrent change makes it run again on the newer value. */
     @Override
     public void emit(Object update) {
-        MediaItem current;
-        do {
-            current = settings.getValue();
-        } while (!settings.compareAndSet(current, (MediaItem) ((Function1) update).invoke(current)));
+        StateFlowKt.update(settings, (Function1<? super MediaItem, ? extends MediaItem>) update);
     }
 }
