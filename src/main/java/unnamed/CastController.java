@@ -39,6 +39,8 @@ public final class CastController {
     public boolean connecting;
     public boolean reconnecting;
     public boolean keepAliveRunning;
+    /** The shared Cast context once the SDK is ready; null before. */
+    public CastContext castContext;
     /** A screen scans for devices; cleared when it leaves. */
     public boolean scanning;
     /**
@@ -220,6 +222,12 @@ public final class CastController {
 
     /** Takes the shared Cast context's session manager, made on first use, and listens to it. */
     public final void attach(CastContext castContext) {
+        this.castContext = castContext;
+        refreshState();
+    }
+
+    /** Attaches to the session manager of castContext, the Cast context once the SDK is ready. */
+    public final void refreshState() {
         if (sessionHolder == null) {
             sessionHolder = new CastSessionHolder(new TransportListener());
         }

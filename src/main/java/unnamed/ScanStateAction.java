@@ -20,11 +20,12 @@ public final class ScanStateAction implements sj1 {
             case 0:
                 CastContext castContext = (CastContext) obj;
                 CastController controller = this.owner;
-                controller.attach(castContext);
+                controller.castContext = castContext;
                 AppLogger.INSTANCE.log('I', "Cast SDK ready");
+                controller.refreshState();
                 // A scan requested before the context existed skipped route registration, so
                 // registration happens here instead.
-                if (controller.scanning && controller.sessionHolder != null && controller.scanning) {
+                if (controller.scanning && controller.castContext != null && controller.scanning) {
                     ((MediaRouter) controller.mediaRouter.getValue()).addCallback((MediaRouteSelector) controller.routeSelector.getValue(), controller.routerCallback, 1);
                     controller.refreshRoutes();
                 }
@@ -35,8 +36,8 @@ public final class ScanStateAction implements sj1 {
                 // Set before the check, so a later ready callback sees the scan and registers
                 // routes.
                 controller2.scanning = true;
-                AppLogger.INSTANCE.log('I', "scan start (cast sdk=" + (controller2.sessionHolder != null) + ")");
-                if (controller2.sessionHolder != null && controller2.scanning) {
+                AppLogger.INSTANCE.log('I', "scan start (cast sdk=" + (controller2.castContext != null) + ")");
+                if (controller2.castContext != null && controller2.scanning) {
                     ((MediaRouter) controller2.mediaRouter.getValue()).addCallback((MediaRouteSelector) controller2.routeSelector.getValue(), controller2.routerCallback, 1);
                     controller2.refreshRoutes();
                 }
