@@ -69,10 +69,6 @@ public final class b32 {
 
     /** DisposableEffect(key, effect): the effect gets the scope and returns its onDispose block. */
     public static void d(Object key, Callback2 effect, Composer composer) {
-        boolean invalid = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (invalid || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffectImpl(effect));
-        }
+        EffectHelpers.attachPlayer(key, effect, composer);
     }
 }
