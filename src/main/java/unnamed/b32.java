@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import java.util.Collections;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers under one obfuscated name (stand-in): clickable, the effects (launched with one,
