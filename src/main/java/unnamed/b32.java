@@ -31,7 +31,7 @@ public final class b32 {
 
     /** Color.White, packed. */
     public static long I() {
-        return 0xFFFFFFFFL << 32;
+        return ma0.c;
     }
 
     /** No emoji are excluded before SDK 34. */
