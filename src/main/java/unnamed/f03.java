@@ -11,7 +11,7 @@ public final class f03 {
     private f03() {
     }
 
-    /** BackHandler: the stand-in host has no back dispatch, so the handler is only kept. */
+    /** BackHandler: the stand-in host has no back dispatch, so onBack is not registered and never called. */
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
     }
 

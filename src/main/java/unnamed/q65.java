@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The swipe-to-dismiss box under its obfuscated name (Material stand-in): a node with the
  * modifier that keeps the box's state, its content composed inside. Nothing is swiped, so
- * onDismiss is kept for a swipe and never called here.
+ * onDismiss is not kept and never called here.
  */
 public final class q65 {
     private q65() {
