@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -31,7 +30,7 @@ public class fz1 {
     }
 
     public static void H(String propertyName) {
-        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Cancels scope (its job) with cause, Kotlin's CoroutineScope.cancel. */
