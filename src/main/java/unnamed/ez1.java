@@ -35,7 +35,7 @@ public final class ez1 {
 
     /** A new mutable list of the elements, in order (Kotlin's arrayListOf). */
     public static ArrayList k(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+        return CoroutineLauncher.arrayListOf(elements);
     }
 
     /** Builders.launch under the obfuscated name. */
