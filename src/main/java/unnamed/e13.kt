@@ -4,13 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withTimeoutOrNull
 
-/** A string resource, a view model and a timed wait under an obfuscated name (Compose helpers). */
+/** A string resource and a view model under an obfuscated name (Compose helpers). */
 object e13 {
     /** stringResource(id). */
     @JvmStatic
@@ -26,15 +22,4 @@ object e13 {
         val type = (modelClass as KClass<*>).java as Class<ViewModel>
         return if (key != null) provider.get(key, type) else provider.get(type)
     }
-
-    /** Runs block, a suspend lambda on the scope, for at most timeMillis; null when time runs out. */
-    @JvmStatic
-    suspend fun u(timeMillis: Long, block: (CoroutineScope, Continuation<Any?>) -> Any?): Any? =
-        withTimeoutOrNull(timeMillis) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
-        }
-
-    /** u with a Kotlin suspend block (TaskContinuation's timed wait). */
-    @JvmName("uBlock")
-    suspend fun u(timeMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? = withTimeoutOrNull(timeMillis, block)
 }
