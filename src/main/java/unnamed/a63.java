@@ -17,9 +17,9 @@ public final class a63 {
         return path;
     }
 
-    /** The exception an unmet state check throws, with message. */
+    /** The exception an unmet state check throws, with message, as ComposeHelpers.createException. */
     public static IllegalStateException d(String message) {
-        return new IllegalStateException(message);
+        return ComposeHelpers.createException(message);
     }
 
     /** The three strings joined in order. */
