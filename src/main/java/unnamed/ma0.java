@@ -3,18 +3,18 @@ package unnamed;
 /** Colours under the obfuscated name some callers use (Compose stand-in): packed as Compose packs an sRGB colour. */
 public final class ma0 {
     /** Black, the fill of the icons' paths. */
-    public static final long b = 0xFF000000L << 32;
+    public static final long b = ColorUtil.BLACK;
     /** White, the tint of the player's icons. */
-    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long c = ColorUtil.white;
 
     /** Transparent. */
-    public static final long f = 0L;
+    public static final long f = ColorUtil.transparent;
 
     private ma0() {
     }
 
-    /** color with its alpha replaced by alpha (0 to 1). */
+    /** color with its alpha replaced by alpha (0 to 1), as ColorUtil.withAlpha. */
     public static long c(float alpha, long color) {
-        return (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255.0F) << 56);
+        return ColorUtil.withAlpha(alpha, color);
     }
 }
