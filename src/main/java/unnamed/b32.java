@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import java.util.Collections;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers under one obfuscated name (stand-in): clickable, the effects (launched with one,
@@ -32,7 +31,7 @@ public final class b32 {
 
     /** Color.White, packed. */
     public static long I() {
-        return 0xFFFFFFFFL << 32;
+        return ma0.c;
     }
 
     /** No emoji are excluded before SDK 34. */
@@ -69,10 +68,6 @@ public final class b32 {
 
     /** DisposableEffect(key, effect): the effect gets the scope and returns its onDispose block. */
     public static void d(Object key, Callback2 effect, Composer composer) {
-        boolean invalid = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (invalid || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffectImpl(effect));
-        }
+        EffectHelpers.attachPlayer(key, effect, composer);
     }
 }
