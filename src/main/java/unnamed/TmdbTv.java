@@ -37,12 +37,12 @@ public final class TmdbTv {
     public final List episodeRunTime;
     public final Credits credits;
 
-    /** id and name are required (bits 0 and 1); the serializer checks them before this runs. */
     /** The origin countries under the name the TMDB import reads. */
     public List<String> getCountries() {
         return originCountry;
     }
 
+    /** id and name are required (bits 0 and 1); the serializer checks them before this runs. */
     public TmdbTv(int mask, long id, String name, String originalName, String posterPath, String backdropPath, String overview,
             String firstAirDate, Double voteAverage, Double popularity, List genres, List originCountry, List seasons,
             List episodeRunTime, Credits credits) {

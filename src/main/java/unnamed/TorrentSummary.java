@@ -35,12 +35,12 @@ public final class TorrentSummary {
         this.totalSize = size;
     }
 
-    /** The files whose extension is a video one, in torrent order. */
     /** The info hash under the name the catalog code reads. */
     public String getInfoHash() {
         return hash;
     }
 
+    /** The files whose extension is a video one, in torrent order. */
     public List<TorrentFile> videoFiles() {
         List<TorrentFile> videos = new ArrayList<>();
         for (TorrentFile file : files) {
