@@ -18,15 +18,15 @@ class SubtitleFetcher(
 
         // Captured before any row is deleted or inserted, so the automatic selection below happens
         // only when this key had no subtitle rows at all before this fetch.
-        val wasEmpty = repository.database.torrentSourceDao().getForSource(key).isEmpty()
-        val existing = repository.database.torrentSourceDao().getForSource(key).filter { it.remoteId != null }
+        val wasEmpty = repository.database.torrentSourceDao.getForSource(key).isEmpty()
+        val existing = repository.database.torrentSourceDao.getForSource(key).filter { it.remoteId != null }
         val activeFileIds = files.map { it.id }.toSet()
         // Rows with a null remoteId were not added by this fetcher and are never removed here;
         // only server rows missing from the current listing are dropped, with their cached files.
         existing
             .filter { it.remoteId != null && it.remoteId !in activeFileIds }
             .forEach {
-                repository.database.torrentSourceDao().deleteById(it.id)
+                repository.database.torrentSourceDao.deleteById(it.id)
                 repository.deleteCachedFile(it.path)
             }
 
@@ -37,7 +37,7 @@ class SubtitleFetcher(
             // otherwise the file is downloaded again and the row is repointed.
             if (cached != null && cached.checksum == file.checksum && File(cached.path).isFile) {
                 if (cached.serverDelayMs != file.delayMs) {
-                    repository.database.torrentSourceDao().updateSubtitle(
+                    repository.database.torrentSourceDao.updateSubtitle(
                         cached.copy(
                             delayMs = if (cached.delayMs == cached.serverDelayMs) file.delayMs else cached.delayMs,
                             serverDelayMs = file.delayMs
@@ -60,7 +60,7 @@ class SubtitleFetcher(
             if (cached == null) {
                 val language = file.language
                     ?: SubtitleParser.detectLanguageCode(file.fileName)
-                val insertedId = repository.database.torrentSourceDao().insertSubtitle(
+                val insertedId = repository.database.torrentSourceDao.insertSubtitle(
                     SubtitleRecord(
                         sourceKey = key,
                         path = target.absolutePath,
@@ -83,7 +83,7 @@ class SubtitleFetcher(
                 if (previousPath != target.absolutePath) {
                     repository.deleteCachedFile(previousPath)
                 }
-                repository.database.torrentSourceDao().updateSubtitle(
+                repository.database.torrentSourceDao.updateSubtitle(
                     cached.copy(
                         path = target.absolutePath,
                         name = file.fileName,
@@ -101,7 +101,7 @@ class SubtitleFetcher(
             // Prefer a new track in the device language, else the first one inserted.
             val selected = insertedSubtitles.firstOrNull { it.second.equals(preferredLanguage, ignoreCase = true) }
                 ?: insertedSubtitles.first()
-            repository.database.torrentSourceDao().selectSubtitle(key, selected.first)
+            repository.database.torrentSourceDao.selectSubtitle(key, selected.first)
         }
     }
 }
