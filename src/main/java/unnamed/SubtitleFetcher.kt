@@ -11,7 +11,7 @@ class SubtitleFetcher(
 ) {
     suspend fun fetch() {
         val item = repository.findPlayable(key) ?: return
-        val payload = repository.api.requestSuspend("GET", "titles/${item.titleId}", null)
+        val payload = repository.api.request("GET", "titles/${item.titleId}", null)
         val titleDetail = repository.api.json.decodeFromString(TitleDetailResult.serializer(), payload)
         val files = titleDetail.title.subtitles
             .filter { ServerKeys.coversWholeTitle(key) || (it.season == item.season && it.episode == item.episode) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lordedex.app.core.database.LordeDexDatabase
+import kotlinx.serialization.json.JsonObject
 
 // The names under which the subtitle fetcher and storage read the subtitle rows, the server's
 // subtitle files, the database and the API client.
@@ -54,6 +55,8 @@ val ServerSubtitle.extension: String get() = SubtitleParser.formatOf(label)?.nam
 val LordeDexDatabase.torrentSourceDao: TaskScheduler get() = torrentSourceDao()
 
 fun ApiClient.download(path: String, maxBytes: Long): ByteArray = downloadBytes(path, maxBytes)
+
+suspend fun ApiClient.request(method: String, path: String, body: JsonObject?): String = requestSuspend(method, path, body)
 
 fun CatalogRepository.deleteCachedFile(path: String) = deleteSubtitleFile(path)
 
