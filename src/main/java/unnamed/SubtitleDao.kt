@@ -3,8 +3,9 @@ package unnamed
 import androidx.room.RoomDatabase
 
 /**
- * The DAO that the database serves as its subtitle DAO. The subtitle statements themselves are
- * TaskScheduler's, which the database serves as its torrent source DAO.
+ * The DAO that the database serves as its subtitle DAO: the catalog repository's statements on one
+ * subtitle row. The subtitle fetcher's and storage's statements are TaskScheduler's, which the
+ * database serves as its torrent source DAO.
  */
 class SubtitleDao(val database: RoomDatabase) {
 
