@@ -349,8 +349,8 @@ public final class TaskDispatcher implements Callback2 {
         throw (T) thrown;
     }
 
-	/** As a continuation's dispatcher (the same name): runs the block in place, as an unconfined dispatcher does. */
-	public void dispatch(CoroutineCtx context, Runnable block) {
-		block.run();
-	}
+    /** As a continuation's dispatcher (the same name): runs the block in place, as an unconfined dispatcher does. */
+    public void dispatch(CoroutineCtx context, Runnable block) {
+        block.run();
+    }
 }
