@@ -58,7 +58,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
             default: {
                 TorrentListMapper mapper = new TorrentListMapper(3, (Continuation) continuationArg, 4);
                 mapper.first = (Map) firstArg;
-                mapper.second = secondArg;
+                mapper.second = (GenreLookup) secondArg;
                 return mapper.t(unit);
             }
         }
@@ -239,7 +239,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
             }
             default: {
                 Map map2 = (Map) this.first;
-                Object genreLookup = this.second;
+                GenreLookup genreLookup = (GenreLookup) this.second;
                 h13.q(result);
                 return new GenreEntry(map2, genreLookup);
             }
