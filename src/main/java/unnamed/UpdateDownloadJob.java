@@ -231,9 +231,9 @@ public final class UpdateDownloadJob extends SuspendLambdaBase implements Suspen
                                     if (downloaded - lastReported <= 262144L && downloaded != announced) {
                                         continue;
                                     }
-                                    StateHolder progress = manager.progress;
+                                    gh4 progress = manager.progress;
                                     DownloadProgress progressUpdate = new DownloadProgress(downloadTarget, downloaded, announced);
-                                    progress.update(null, progressUpdate);
+                                    progress.j(null, progressUpdate);
                                     lastReported = downloaded;
                                 }
                             } catch (Throwable e) {
