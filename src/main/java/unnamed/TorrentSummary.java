@@ -35,11 +35,6 @@ public final class TorrentSummary {
         this.totalSize = size;
     }
 
-    /** The info hash under the name the catalog code reads. */
-    public String getInfoHash() {
-        return hash;
-    }
-
     /** The files whose extension is a video one, in torrent order. */
     public List<TorrentFile> videoFiles() {
         List<TorrentFile> videos = new ArrayList<>();
