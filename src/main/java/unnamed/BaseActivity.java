@@ -16,9 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The activity base (the part of a ComponentActivity the app uses): a lifecycle that follows
  * the activity's callbacks, a view-model store cleared when the activity finishes, context
  * listeners told before onCreate goes on, and the result registry that permission requests
- * answer through.
+ * answer through, and the back dispatcher (getStyle) that back handlers register with.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, HasDefaultViewModelProviderFactory {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, HasDefaultViewModelProviderFactory, ThemeProvider {
     public final ContextListeners contextAwareHelper = new ContextListeners();
     /** The same listeners, under the name the ready callback's task uses. */
     public final ContextListeners readyCallbacks = contextAwareHelper;
@@ -29,6 +29,27 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The fully-drawn reporter, detached when the activity is destroyed. */
     public final fd0 m = new fd0(this);
+    public final SubscriptionRegistry backDispatcher = new SubscriptionRegistry();
+
+    @Override
+    public SubscriptionRegistry getStyle() {
+        return backDispatcher;
+    }
+
+    @Override
+    public Renderer getRenderer() {
+        return lifecycleRegistry;
+    }
+
+    /** A back goes to the newest enabled back handler; with none, the activity's own back runs. */
+    @Override
+    public void onBackPressed() {
+        if (backDispatcher.hasEnabled()) {
+            backDispatcher.resume();
+        } else {
+            super.onBackPressed();
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -99,6 +120,14 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    /** A picker's result goes to the launcher registered under its request code. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.meoo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The catalog's top bar actions: search, add a source, add a title and settings, each a labelled button. */
+/** The catalog's top bar actions: search, add a title (from TMDB), add a source and settings, each a labelled button. */
 public final class CatalogTopBarActions implements Function3 {
     public final Callback0 onSearch;
     public final Callback0 onImport;
@@ -29,8 +29,8 @@ public final class CatalogTopBarActions implements Function3 {
         Composer composer = (Composer) composerArg;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         action(composer, onSearch, context.getString(R.string.search));
-        action(composer, onImport, context.getString(R.string.add_source));
-        action(composer, onAdd, context.getString(R.string.add_title));
+        action(composer, onImport, context.getString(R.string.add_title));
+        action(composer, onAdd, context.getString(R.string.add_source));
         action(composer, onSettings, context.getString(R.string.settings));
         return Unit.INSTANCE;
     }

@@ -99,4 +99,18 @@ public class ComposeHost extends HostView {
         }
         return false;
     }
+
+    /**
+     * Types into the field that shows label (its label or placeholder): the nearest node at or
+     * above it with a change handler gets text. Says whether a field took it.
+     */
+    public boolean type(String label, String text) {
+        for (UiNode node = find(label); node != null; node = node.parent) {
+            if (node.onChange != null) {
+                node.onChange.invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
 }

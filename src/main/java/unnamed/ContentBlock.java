@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.lordedex.app.MainActivity;
+import com.meoo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A composable block with two captured values, chosen by kind; 2 is MainActivity's root content
- * (the activity and whether this is a fresh start): it composes the screen of its navigator's
- * current route, the movie catalog at the home route (DefaultAction) and the title form at an
- * EditMetadataRoute. The catalog's add opens the form for a new movie; its other callbacks lead
- * to screens that are not in this tree, so they do nothing.
+ * (the activity and whether this is a fresh start). A fresh start shows the intro splash, then
+ * (DispatchAction 27) asks for the notification permission. Then the root composes the screen of
+ * its navigator's current route, handles the activity's pending intent (OPEN targets through
+ * MessageSuspendLambda kind 1; magnet, content and downloads as routes) and pops the navigator
+ * on back. Routes whose screens are not in the build show their frame: a title and Back.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     /** The app's theme is not in this tree and nothing is drawn: every role is Compose's Color.Unspecified, every text style the default. */
@@ -31,39 +36,141 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     /**
      * The host composes before it is attached to the activity's window, so the activity is
-     * provided as the view-model store owner; its factory makes the injected catalog view model.
+     * provided as the view-model store owner; its factory makes the injected view models.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 2) {
             Composer c = (Composer) composer;
-            Callback0 none = () -> Unit.INSTANCE;
+            MainActivity activity = (MainActivity) first;
             c.startProvider(ViewModelLocals.LOCAL, first);
             c.startProvider(ThemeLocals.LOCAL_COLORS, COLORS);
             c.startProvider(TypographyLocal.LOCAL, TYPOGRAPHY);
-            Object remembered = c.rememberedValue();
-            if (remembered == ComposerEmpty.VALUE) {
-                remembered = new Navigator();
-                Navigator.navigate((Navigator) remembered, DefaultAction.INSTANCE);
-                c.updateRememberedValue(remembered);
-            }
-            Navigator navigator = (Navigator) remembered;
-            if (navigator.current.getValue() instanceof EditMetadataRoute) {
-                EditMetadataRoute route = (EditMetadataRoute) navigator.current.getValue();
-                ComposeScreens.MediaFormScreen("series".equals(route.type) ? MediaType.SERIES : MediaType.MOVIE, route.key, () -> {
-                    navigator.popBackStack();
-                    return Unit.INSTANCE;
-                }, item -> Unit.INSTANCE, null, c, 0);
+            c.startProvider(UiLocals.LOCAL_PROGRESS, remember(c, UiProgressHolder::new));
+            Navigator navigator = (Navigator) remember(c, () -> {
+                Navigator created = new Navigator();
+                Navigator.navigate(created, DefaultAction.INSTANCE);
+                return created;
+            });
+            MutableValue fresh = (MutableValue) remember(c, () -> StateUtils.create(second));
+            MutableValue tab = (MutableValue) remember(c, () -> StateUtils.create(MediaType.MOVIE));
+            if ((Boolean) fresh.getValue()) {
+                c.startReplaceGroup(1);
+                DispatchAction done = new DispatchAction(27, activity, fresh);
+                SplashKt.showIntroSplash(new ActionCallback() {
+                    @Override
+                    public Object run() {
+                        return done.execute();
+                    }
+                }, (UiComposer) c, 0);
             } else {
-                ComposeScreens.CatalogScreen(MediaType.MOVIE, new GridSettings(new ColumnSpec(3), 8), item -> Unit.INSTANCE, none, none, () -> {
-                    Navigator.navigate(navigator, new EditMetadataRoute("movie", null));
-                    return Unit.INSTANCE;
-                }, none, null, c, 0);
+                Object route = navigator.current.getValue();
+                c.startReplaceGroup(System.identityHashCode(route));
+                screen(route, navigator, tab, c);
             }
+            c.endReplaceGroup();
+            f03.a(navigator.backStack.size() > 1, () -> {
+                navigator.popBackStack();
+                return Unit.INSTANCE;
+            }, c, 0);
+            Object pending = StateCollector.collect(activity.pendingIntent, c).getValue();
+            ContentLambda2 clear = new ContentLambda2() {
+                @Override
+                public Object invoke() {
+                    activity.pendingIntent.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            SnackbarKt.launchEffect(c, pending instanceof OpenTarget
+                    ? new MessageSuspendLambda(new RouteTarget(((OpenTarget) pending).target), navigator, clear, StateUtils.create(Boolean.TRUE), null, 1)
+                    : (scope, continuation) -> {
+                        if (pending != null) {
+                            Navigator.navigate(navigator, pending);
+                            clear.invoke();
+                        }
+                        return Unit.INSTANCE;
+                    }, pending);
+            c.endProvider();
             c.endProvider();
             c.endProvider();
             c.endProvider();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The value remembered in the next slot, made by init the first time. */
+    private static Object remember(Composer c, Callback0 init) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.VALUE) {
+            remembered = init.invoke();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /**
+     * The screen of a route: the catalog of the tab at home, the title form, the add-title
+     * search; a title ("movie:42", "series:42", or a NavigationTarget) and the other routes show
+     * their frame.
+     */
+    private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Callback0 back = () -> {
+            navigator.popBackStack();
+            return Unit.INSTANCE;
+        };
+        if (route instanceof EditMetadataRoute) {
+            EditMetadataRoute edit = (EditMetadataRoute) route;
+            ComposeScreens.MediaFormScreen("series".equals(edit.type) ? MediaType.SERIES : MediaType.MOVIE, edit.key, back, key -> {
+                Routes.open(navigator, (String) key);
+                return Unit.INSTANCE;
+            }, null, c, 0);
+        } else if ("add_title".equals(route)) {
+            ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
+        } else if (route instanceof DefaultAction) {
+            MediaType type = (MediaType) tab.getValue();
+            c.startReplaceGroup(type.ordinal());
+            ComposeScreens.CatalogScreen(type, new GridSettings(new ColumnSpec(3), 8), item -> {
+                Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
+                return Unit.INSTANCE;
+            }, push(navigator, "search"), push(navigator, "add_title"), push(navigator, "add_source"), push(navigator, "settings"), null, c, 0);
+            c.endReplaceGroup();
+            f03.d(context.getString(R.string.nav_movies), type == MediaType.MOVIE, () -> {
+                tab.setValue(MediaType.MOVIE);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
+            f03.d(context.getString(R.string.nav_series), type == MediaType.SERIES, () -> {
+                tab.setValue(MediaType.SERIES);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
+        } else {
+            BaseComponent.topBar(frameTitle(route, context), back, null, c, 0, 0);
+        }
+    }
+
+    private static Callback0 push(Navigator navigator, Object route) {
+        return () -> {
+            Navigator.navigate(navigator, route);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The title a route's frame shows. */
+    private static String frameTitle(Object route, Context context) {
+        if (route instanceof NavigationTarget) {
+            NavigationTarget target = (NavigationTarget) route;
+            return target.seriesId != null ? "series:" + target.seriesId : "movie:" + target.titleId;
+        }
+        if (route instanceof PlayerRoute) {
+            return ((PlayerRoute) route).key;
+        }
+        int title = route instanceof RequestsAction ? R.string.request_link_title
+                : route instanceof MessagesAction || route instanceof FallbackAction ? R.string.ch_messages
+                : route instanceof AdsRoute ? R.string.admin_ads
+                : route instanceof OpenDownloads ? R.string.downloads
+                : route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route) ? R.string.add_source
+                : "search".equals(route) ? R.string.search
+                : "settings".equals(route) ? R.string.settings : 0;
+        return title != 0 ? context.getString(title) : String.valueOf(route);
     }
 }

@@ -6,7 +6,7 @@ import com.meoo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The action under the catalog's empty state: adding a title, offered only while the catalog has none. */
+/** The action under the catalog's empty state: adding a source, offered only while the catalog has none. */
 public final class EmptyStateAction implements Function2 {
     public final Callback0 onAdd;
     public final AppColorScheme colors;
@@ -25,7 +25,7 @@ public final class EmptyStateAction implements Function2 {
         Composer composer = (Composer) composerArg;
         if (((CatalogUiState) uiState.getValue()).allItems.isEmpty()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CatalogTopBarActions.action(composer, onAdd, context.getString(R.string.add_title));
+            CatalogTopBarActions.action(composer, onAdd, context.getString(R.string.add_source));
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,19 @@ public final class SubscriptionRegistry {
         return null;
     }
 
+    /** Adds a subscription, which then takes a back before the older ones; its handle takes it out. */
+    public SubscriptionHandle add(Subscription subscription) {
+        subscriptions.add(subscription);
+        SubscriptionHandle handle = new SubscriptionHandle(this, subscription);
+        subscription.handles.add(handle);
+        return handle;
+    }
+
+    /** Whether a back would reach a subscription (else the activity's own back runs). */
+    public boolean hasEnabled() {
+        return newestEnabled() != null;
+    }
+
     /** The gesture's subscription, else the newest enabled one; the gesture ends either way. */
     private Subscription take() {
         Subscription subscription = current != null ? current : newestEnabled();

@@ -9,7 +9,7 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName());
+    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(), Repository2.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -19,8 +19,14 @@ public final class ViewModelComponentBuilderImpl {
         this.retainedComponent = retainedComponent;
     }
 
-    /** The catalog loads its titles from the API server; the title form saves through the catalog repository. */
+    /**
+     * The catalog loads its titles from the API server; the title form saves through the catalog
+     * repository, and the add-title search asks the server's TMDB search through it.
+     */
     public ViewModel create(String className) {
+        if (className.equals(Repository2.class.getName())) {
+            return new Repository2((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,8 +13,44 @@ public final class f03 {
     private f03() {
     }
 
-    /** BackHandler: the stand-in host has no back dispatch, so onBack is not registered and never called. */
+    /**
+     * BackHandler: while enabled, a back goes to the latest onBack, through the back dispatcher
+     * of the context (the activity, a ThemeProvider); it is registered while composed.
+     */
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Object owner = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if (!(owner instanceof ThemeProvider)) {
+            return;
+        }
+        SubscriptionRegistry registry = ((ThemeProvider) owner).getStyle();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.VALUE) {
+            remembered = new BackSubscription();
+            composer.updateRememberedValue(remembered);
+        }
+        BackSubscription subscription = (BackSubscription) remembered;
+        subscription.enabled = enabled;
+        subscription.onBack = onBack;
+        b32.d(registry, new Callback2() {
+            @Override
+            public Object invoke(Object scope) {
+                SubscriptionHandle handle = registry.add(subscription);
+                return ((DisposableEffectImpl) scope).onDispose(() -> {
+                    handle.cancel();
+                    return Unit.INSTANCE;
+                });
+            }
+        }, composer);
+    }
+
+    /** The back handler's subscription: a back runs its onBack. */
+    static final class BackSubscription extends Subscription {
+        Function0 onBack;
+
+        @Override
+        public void onBackPressed() {
+            onBack.invoke();
+        }
     }
 
     /** Button: a clickable node holding its content. */

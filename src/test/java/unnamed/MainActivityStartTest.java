@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.lordedex.app.LordeDexApp;
@@ -27,15 +30,27 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class MainActivityStartTest {
-    /** Starts the app's activity and returns the host its root composes into. */
-    private static ComposeHost startApp() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Starts the app's activity with intent and returns the host its root composes into. */
+    private static ComposeHost startApp(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    private static ComposeHost startApp() {
+        return startApp(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** The system back, as a key press on the activity. */
+    private static void pressBack(ComposeHost host) {
+        Activity activity = (Activity) host.getContext();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void startShowsTheCatalogAndItsAddOpensTheTitleForm() throws Exception {
+    public void startShowsTheCatalogAndBackReturnsFromAPushedRoute() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
         HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
         post.setRequestMethod("POST");
@@ -55,17 +70,27 @@ public class MainActivityStartTest {
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Movies") && texts.contains("Filters") && texts.contains("Night Orchard"));
 
-        // The catalog's add goes to the new-movie form, and the form's back returns to the catalog.
+        // The top bar's add title pushes the TMDB search; the system back pops it.
         assertTrue(host.click("Add title"));
         shadowOf(Looper.getMainLooper()).idle();
         texts = host.texts();
-        assertTrue(texts.toString(), texts.contains("New movie") && texts.contains("Title (English)") && !texts.contains("Movies"));
-        assertTrue(host.click("Back"));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts.toString(), texts.contains("Add title") && !texts.contains("Filters"));
+        pressBack(host);
         texts = host.texts();
         System.clearProperty("lordedex.api.url");
         server.stop();
-        assertTrue(texts.toString(), texts.contains("Movies") && !texts.contains("New movie"));
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Filters"));
+        // On the home screen the back finishes the activity.
+        pressBack(host);
+        assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
+    /** A notification's OPEN intent lands on its target's screen. */
+    @Test
+    public void anOpenIntentLandsOnItsTarget() {
+        ComposeHost host = startApp(new Intent("com.lordedex.app.OPEN").putExtra("target", "requests"));
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Requests") && !texts.contains("Filters"));
     }
 
     /** An admin (signed in: the session's token is the server's admin token) adds a movie through the form. */

@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The start command (not a test): starts the replacement API server on loopback, points the app
+ * at it and launches MainActivity under Robolectric, as Android would, with LordeDexApp. It prints
+ * the screen's texts, then reads commands from standard input until quit (see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class StartApp {
+    /** Runs the app through JUnit, so that Robolectric sets up its host; args[0] is the intent. */
+    public static void main(String[] args) {
+        if (args.length > 0) {
+            System.setProperty("lordedex.start.intent", args[0]);
+        }
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The launch intent for the argument: a magnet or content/file URI, open:TARGET, or downloads. */
+    static Intent intent(String argument) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (argument == null || argument.isEmpty()) {
+            return intent;
+        }
+        if (argument.equals("downloads")) {
+            return intent.setAction("com.lordedex.app.OPEN_DOWNLOADS");
+        }
+        if (argument.startsWith("open:")) {
+            return intent.setAction("com.lordedex.app.OPEN").putExtra("target", argument.substring(5));
+        }
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(argument));
+    }
+
+    @Test
+    public void run() throws Exception {
+        String token = "admin-" + Long.toHexString(System.nanoTime());
+        StubApiServer server = new StubApiServer(0, token);
+        System.setProperty("lordedex.api.url", server.url());
+        System.out.println("API server " + server.url() + " (admin token " + token + ")");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                intent(System.getProperty("lordedex.start.intent"))).setup();
+        MainActivity activity = controller.get();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle(300);
+        print(host);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] words = line.trim().split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "click":
+                    say(host.click(rest), "nothing to click at " + rest);
+                    break;
+                case "type": {
+                    String[] field = rest.split(" ", 2);
+                    say(field.length == 2 && host.type(field[0], field[1]), "no field " + field[0]);
+                    break;
+                }
+                case "back":
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    break;
+                case "wait":
+                    settle(Long.parseLong(rest.trim()));
+                    break;
+                case "pick":
+                    say(pick(activity, new File(rest.trim())), "no picker is open");
+                    break;
+                case "texts":
+                case "":
+                    break;
+                default:
+                    System.out.println("commands: click TEXT, type LABEL TEXT, back, wait MS, texts, pick PATH, quit");
+            }
+            settle(100);
+            if (activity.isFinishing()) {
+                System.out.println("[the activity has finished]");
+                break;
+            }
+            print(host);
+        }
+        controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    /** Answers the newest started picker with the file, as the system picker would. */
+    private static boolean pick(Activity activity, File file) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            return false;
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return true;
+    }
+
+    /** Runs the main looper for ms, so that background loads land on the screen. */
+    private static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void say(boolean done, String otherwise) {
+        if (!done) {
+            System.out.println("[" + otherwise + "]");
+        }
+    }
+
+    private static void print(ComposeHost host) {
+        List<String> texts = host.texts();
+        System.out.println("--- screen ---");
+        System.out.println(String.join(" | ", texts));
+    }
+}
