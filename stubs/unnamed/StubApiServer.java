@@ -2,55 +2,140 @@ package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
+import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in (stubs/) for the app's API server, which is not available: a plain-http server on
- * loopback that keeps the catalog's titles in memory. It answers what the catalog job asks
- * (CatalogRepository.syncCatalog through ApiClient.fetchCatalog, and its admin createTitle,
- * updateTitle and deleteTitle) under /api/; errors carry the app's error body (error, message,
- * field). Point the app at it with the lordedex.api.url system property set to url().
+ * Replacement (stubs/) of the app's API server, which is not available: a plain-http server on
+ * loopback under /api/ that keeps its accounts, catalog, lists, votes, comments, ads and
+ * notifications in memory and answers the paths the app's ApiClient callers ask, with the fields
+ * the app's DTOs read (camelCase, as the app's Json reads property names; snake_case keys of a
+ * request body are stored under their camelCase names). A bearer token names a session: a bad one
+ * is answered 401 "unauthorized", a banned user's 403 "banned"; errors carry error, message, field
+ * (and captchaRequired). It starts with one admin account, whose start token stays a session.
+ * The admin's TMDB lookups ask the TMDB replacement at the lordedex.tmdb.url and
+ * lordedex.tmdb.key system properties. Stub-only: GET stub/captchas/{id} (admin) tells a
+ * captcha's answer. Point the app at it with lordedex.api.url set to url().
  */
 public final class StubApiServer {
+    private static final int PAGE = 20;
+    private static final Pattern BTIH = Pattern.compile("xt=urn:btih:([0-9a-fA-F]{40})");
+    private static final Pattern QUALITY = Pattern.compile("(2160|1080|720|480)p");
+
     private final HttpServer server;
 
-    /** Until the stub has sign-ins, the admin is whoever sends the token it was started with. */
-    private final String adminToken;
+    /** Serves the cast subtitles over https when the key store stubs/server/lordedex-server.p12 is there. */
+    private final HttpsServer secure;
 
-    /** The titles as the catalog serves them (the app's LibraryItem keys), by id. */
-    private final Map<Long, JsonObject> titles = new TreeMap<>();
+    private final SecureRandom random = new SecureRandom();
 
+    /** Users by id: username, password, isAdmin, isActive, banned. */
+    private final Map<Long, Map<String, Object>> users = new TreeMap<>();
+
+    /** Session tokens and their user's id. */
+    private final Map<String, Long> sessions = new HashMap<>();
+
+    /** Captcha answers by captcha id; an answer is good for one try. */
+    private final Map<String, String> captchas = new HashMap<>();
+
+    /** Failed sign-ins by lowercased username; from the third on a sign-in needs a captcha. */
+    private final Map<String, Integer> failedLogins = new HashMap<>();
+
+    private final Map<Long, Map<String, Object>> titles = new TreeMap<>();
+    private final Map<Long, Map<String, Object>> sources = new TreeMap<>();
+    private final Map<String, byte[]> torrents = new HashMap<>();
+    private final Map<Long, Map<String, Object>> subtitles = new TreeMap<>();
+    private final Map<Long, byte[]> subtitleFiles = new HashMap<>();
+    private final Map<Long, byte[]> posters = new HashMap<>();
+    private final Map<String, String> castFiles = new HashMap<>();
+
+    /** Views as {title id, time}. */
+    private final List<long[]> views = new ArrayList<>();
+
+    /** Each user's favorites and watchlist (title ids, in the order added). */
+    private final Map<Long, Map<String, Set<Long>>> lists = new HashMap<>();
+
+    /** Custom lists: userId, name, titles. */
+    private final Map<Long, Map<String, Object>> customLists = new TreeMap<>();
+
+    /** Votes by title, then by user: 1 like, -1 dislike. */
+    private final Map<Long, Map<Long, Integer>> votes = new HashMap<>();
+
+    private final TreeMap<Long, Map<String, Object>> comments = new TreeMap<>();
+    private final Map<Long, Map<String, Object>> ads = new TreeMap<>();
+    private final TreeMap<Long, Map<String, Object>> notifications = new TreeMap<>();
+
+    /** When each user last looked at the notifications. */
+    private final Map<Long, Long> notificationsSeen = new HashMap<>();
+
+    /** One sequence for the ids of every record. */
     private long nextId = 1;
 
-    /** Bumped by every change, so the catalog's etag changes with its content. */
+    /** Bumped by every catalog change, so the catalog's etag changes with its content. */
     private long revision = 1;
 
-    /** Starts on the loopback port (0 takes a free one). */
+    /** Set by main: each new captcha's answer is printed. */
+    private boolean printCaptchas;
+
+    /** Starts on the loopback port (0 takes a free one) with the admin "admin"; adminToken is the admin's session. */
     public StubApiServer(int port, String adminToken) throws IOException {
-        this.adminToken = adminToken;
-        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::handle);
-        server.start();
+        this(port, adminToken, "admin", Long.toHexString(new SecureRandom().nextLong()));
     }
 
-    /** Runs the server for an app run: port and admin token; prints the base URL to set. */
+    /** Starts with the admin account adminUser / adminPassword, signed in under adminToken. */
+    public StubApiServer(int port, String adminToken, String adminUser, String adminPassword) throws IOException {
+        Map<String, Object> admin = newUser(adminUser, adminPassword);
+        admin.put("isAdmin", true);
+        admin.put("isActive", true);
+        sessions.put(adminToken, (Long) admin.get("id"));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+        secure = startSecure();
+    }
+
+    /** Runs the server: PORT TOKEN [ADMIN_USER ADMIN_PASSWORD]; prints the base URL, the admin's name and password, and each captcha's answer. */
     public static void main(String[] args) throws IOException {
-        System.out.println(new StubApiServer(Integer.parseInt(args[0]), args[1]).url());
+        String user = args.length > 2 ? args[2] : "admin";
+        String password = args.length > 3 ? args[3] : Long.toHexString(new SecureRandom().nextLong());
+        StubApiServer stub = new StubApiServer(Integer.parseInt(args[0]), args[1], user, password);
+        stub.printCaptchas = true;
+        System.out.println(stub.url() + "\nadmin: " + user + " / " + password);
     }
 
     /** The base URL for lordedex.api.url. */
@@ -58,72 +143,693 @@ public final class StubApiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
     }
 
-    public void stop() {
-        server.stop(0);
+    /** The answer of a captcha not yet tried, or null. */
+    public synchronized String captchaAnswer(String id) {
+        return captchas.get(id);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String method = exchange.getRequestMethod();
-        String path = exchange.getRequestURI().getPath().substring("/api/".length());
-        if (method.equals("GET") && path.equals("catalog")) {
-            // The tag a sync sends back is answered with 304 and no body while nothing changed.
-            String etag = "\"" + revision + "\"";
-            exchange.getResponseHeaders().set("ETag", etag);
-            if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
-                send(exchange, 304, null);
-                return;
+    public void stop() {
+        server.stop(0);
+        if (secure != null) {
+            secure.stop(0);
+        }
+    }
+
+    private HttpsServer startSecure() throws IOException {
+        File keys = new File("stubs/server/lordedex-server.p12");
+        if (!keys.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(keys)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, "changeit".toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(store, "changeit".toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(factory.getKeyManagers(), null, null);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.createContext("/api/", this::handle);
+            https.start();
+            return https;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A refused request: its status and the error body's fields. */
+    private static final class Refusal extends RuntimeException {
+        final int status;
+        final String error;
+        final String field;
+        final boolean captchaRequired;
+
+        Refusal(int status, String error, String message, String field, boolean captchaRequired) {
+            super(message);
+            this.status = status;
+            this.error = error;
+            this.field = field;
+            this.captchaRequired = captchaRequired;
+        }
+
+        Refusal(int status, String error, String message, String field) {
+            this(status, error, message, field, false);
+        }
+    }
+
+    private static Refusal notFound(String what) {
+        return new Refusal(404, "not_found", what + " not found", null);
+    }
+
+    private static Refusal invalid(String field, String message) {
+        return new Refusal(400, "invalid", message, field);
+    }
+
+    /** One request: its method, path parts, query, body, and the parts a pattern's * matched. */
+    private final class Call {
+        final HttpExchange exchange;
+        final String method;
+        final String[] parts;
+        final Map<String, String> query = new HashMap<>();
+        final List<String> args = new ArrayList<>();
+        int status = 200;
+        private Map<String, Object> body;
+
+        Call(HttpExchange exchange) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.parts = exchange.getRequestURI().getPath().substring("/api/".length()).split("/");
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
             }
-            Map<String, JsonElement> catalog = new LinkedHashMap<>();
-            catalog.put("titles", new JsonArray(new ArrayList<>(titles.values())));
-            catalog.put("etag", JsonElementKt.JsonPrimitive(etag));
-            send(exchange, 200, new JsonObject(catalog));
-            return;
         }
-        if (!path.equals("admin/titles") && !path.startsWith("admin/titles/")) {
-            sendError(exchange, 404, "not_found", "Not found", null);
-            return;
-        }
-        if (!("Bearer " + adminToken).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
-            sendError(exchange, 401, "unauthorized", "Admin sign-in required", null);
-            return;
-        }
-        Map<String, JsonElement> record = new LinkedHashMap<>();
-        long id;
-        if (path.equals("admin/titles") && method.equals("POST")) {
-            id = nextId++;
-            record.put("addedAt", JsonElementKt.JsonPrimitive(System.currentTimeMillis()));
-        } else {
-            id = Long.parseLong(path.substring("admin/titles/".length()));
-            JsonObject title = titles.get(id);
-            if (title == null) {
-                sendError(exchange, 404, "not_found", "Title not found", null);
-                return;
+
+        /** Whether the method and path match; each * of the pattern is one path part, kept in args. */
+        boolean is(String method, String pattern) {
+            String[] want = pattern.split("/");
+            if (!this.method.equals(method) || want.length != parts.length) {
+                return false;
             }
-            if (method.equals("DELETE")) {
-                titles.remove(id);
-                revision++;
-                send(exchange, 200, new JsonObject(Map.of()));
-                return;
+            args.clear();
+            for (int i = 0; i < want.length; i++) {
+                if (want[i].equals("*")) {
+                    args.add(parts[i]);
+                } else if (!want[i].equals(parts[i])) {
+                    return false;
+                }
             }
-            record.putAll(title);
+            return true;
         }
-        // A create or PATCH body's keys (snake_case, as the app sends them) set the fields the
-        // catalog serves under the app's camelCase names; the id is the server's.
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject body = (JsonObject) Json.Default.parseToJsonElement(text);
-        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
-            record.put(servedKey(field.getKey()), field.getValue());
+
+        long id(int index) {
+            try {
+                return Long.parseLong(args.get(index));
+            } catch (NumberFormatException e) {
+                throw notFound("Item");
+            }
         }
-        record.put("id", JsonElementKt.JsonPrimitive(id));
-        JsonElement name = record.get("title");
-        if (!(name instanceof JsonPrimitive) || !((JsonPrimitive) name).isString() || ((JsonPrimitive) name).getContent().isBlank()) {
-            sendError(exchange, 400, "invalid", "Title is required", "title");
-            return;
+
+        @SuppressWarnings("unchecked")
+        Map<String, Object> body() throws IOException {
+            if (body == null) {
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                try {
+                    body = text.isBlank() ? new LinkedHashMap<>() : (Map<String, Object>) StubJson.parse(text);
+                } catch (RuntimeException e) {
+                    throw new Refusal(400, "invalid_json", "The body is not a JSON object", null);
+                }
+            }
+            return body;
         }
-        JsonObject title = new JsonObject(record);
-        titles.put(id, title);
+
+        String text(String key) throws IOException {
+            Object value = body().get(key);
+            return value == null ? null : value.toString().trim();
+        }
+
+        /** The bearer token, or null when none is sent. */
+        String token() {
+            String header = exchange.getRequestHeaders().getFirst("Authorization");
+            return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+        }
+
+        /** The signed-in user, or null when no token is sent; an unknown token or a banned user is refused. */
+        Map<String, Object> viewer() {
+            String token = token();
+            if (token == null) {
+                return null;
+            }
+            Long id = sessions.get(token);
+            Map<String, Object> user = id == null ? null : users.get(id);
+            if (user == null) {
+                throw new Refusal(401, "unauthorized", "Sign in again", null);
+            }
+            if (Boolean.TRUE.equals(user.get("banned"))) {
+                throw new Refusal(403, "banned", "This account is banned", null);
+            }
+            return user;
+        }
+
+        Map<String, Object> user() {
+            Map<String, Object> user = viewer();
+            if (user == null) {
+                throw new Refusal(401, "unauthorized", "Sign in first", null);
+            }
+            return user;
+        }
+
+        Map<String, Object> admin() {
+            Map<String, Object> user = user();
+            if (!Boolean.TRUE.equals(user.get("isAdmin"))) {
+                throw new Refusal(403, "forbidden", "Admins only", null);
+            }
+            return user;
+        }
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        Object answer;
+        Call call = new Call(exchange);
+        try {
+            try {
+                answer = route(call);
+            } catch (ClassCastException | NumberFormatException | NullPointerException e) {
+                // A body or query value of the wrong kind.
+                throw new Refusal(400, "invalid", "Bad request", null);
+            }
+        } catch (Refusal refusal) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("error", refusal.error);
+            body.put("message", refusal.getMessage());
+            body.put("field", refusal.field);
+            if (refusal.captchaRequired) {
+                body.put("captchaRequired", true);
+            }
+            call.status = refusal.status;
+            answer = body;
+        }
+        byte[] bytes = answer == null ? new byte[0]
+                : answer instanceof byte[] ? (byte[]) answer : StubJson.write(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json");
+        exchange.sendResponseHeaders(call.status, bytes.length == 0 ? -1 : bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    private Object route(Call c) throws IOException {
+        // Accounts
+        if (c.is("POST", "captcha")) return captcha();
+        if (c.is("GET", "stub/captchas/*")) {
+            c.admin();
+            String answer = captchas.get(c.args.get(0));
+            if (answer == null) throw notFound("Captcha");
+            return Map.of("answer", answer);
+        }
+        if (c.is("POST", "auth/login")) return login(c);
+        if (c.is("POST", "auth/register")) return register(c);
+        if (c.is("POST", "auth/logout")) {
+            c.user();
+            sessions.remove(c.token());
+            return Map.of();
+        }
+        if (c.is("GET", "me")) return Map.of("user", userJson(c.user()));
+        if (c.is("POST", "me/password")) return changePassword(c);
+        // Catalog
+        if (c.is("GET", "catalog")) return catalog(c);
+        if (c.is("GET", "titles/*")) return Map.of("title", titleJson(visibleTitle(c, c.id(0))));
+        if (c.is("GET", "trending")) return trending(c);
+        if (c.is("POST", "views")) return view(c);
+        if (c.is("GET", "sources/*/torrent")) {
+            c.viewer();
+            byte[] torrent = torrents.get(source(c.id(0)).get("infoHash"));
+            if (torrent == null) throw notFound("Torrent");
+            return torrent;
+        }
+        if (c.is("GET", "subtitles/*/file")) {
+            c.viewer();
+            subtitle(c.id(0));
+            return subtitleFiles.get(c.id(0));
+        }
+        if (c.is("GET", "posters/*")) {
+            byte[] poster = posters.get(c.id(0));
+            if (poster == null) throw notFound("Poster");
+            return poster;
+        }
+        // Lists and votes
+        if (c.parts[0].equals("me") && c.parts.length > 1) return lists(c, c.user());
+        if (c.is("GET", "titles/*/votes")) return votesJson(visibleTitle(c, c.id(0)), c.viewer());
+        if (c.is("PUT", "titles/*/vote")) return vote(c);
+        // Comments
+        if (c.is("GET", "titles/*/comments")) return comments(c);
+        if (c.is("POST", "titles/*/comments")) return comment(c);
+        if (c.is("DELETE", "comments/*")) return deleteComment(c);
+        // Ads
+        if (c.is("GET", "ads/loading")) return loadingAd();
+        // Notifications: the user's list, and telling the server it was seen.
+        if (c.is("GET", "notifications")) return notificationsJson(c.user());
+        if (c.is("POST", "notifications/seen")) {
+            notificationsSeen.put((Long) c.user().get("id"), System.currentTimeMillis());
+            return notificationsJson(c.user());
+        }
+        if (c.is("POST", "cast/subtitle")) return castSubtitle(c);
+        if (c.is("GET", "cast/*")) {
+            String vtt = castFiles.get(c.args.get(0));
+            if (vtt == null) throw notFound("Subtitle");
+            return vtt.getBytes(StandardCharsets.UTF_8);
+        }
+        if (c.parts[0].equals("admin")) {
+            c.admin();
+            return admin(c);
+        }
+        throw notFound("Path");
+    }
+
+    // ---- accounts -------------------------------------------------------------
+
+    private Map<String, Object> newUser(String username, String password) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        long id = nextId++;
+        user.put("id", id);
+        user.put("username", username);
+        user.put("password", password);
+        user.put("isAdmin", false);
+        user.put("isActive", false);
+        user.put("banned", false);
+        user.put("createdAt", System.currentTimeMillis());
+        users.put(id, user);
+        return user;
+    }
+
+    /** The user as the app reads one; the password stays here. */
+    private static Map<String, Object> userJson(Map<String, Object> user) {
+        Map<String, Object> json = new LinkedHashMap<>(user);
+        json.remove("password");
+        return json;
+    }
+
+    private Map<String, Object> userNamed(String username) {
+        for (Map<String, Object> user : users.values()) {
+            if (((String) user.get("username")).equalsIgnoreCase(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** A captcha: its answer (five digits) stays here; the picture shows nothing readable. */
+    private Map<String, Object> captcha() throws IOException {
+        String id = Long.toHexString(random.nextLong());
+        String answer = String.format("%05d", random.nextInt(100000));
+        captchas.put(id, answer);
+        if (printCaptchas) {
+            System.out.println("captcha " + id + ": " + answer);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB), "png", png);
+        return Map.of("id", id, "image", Base64.getEncoder().encodeToString(png.toByteArray()));
+    }
+
+    /** A captcha answer is checked once: right or wrong, its captcha is used up. */
+    private void checkCaptcha(Call c) throws IOException {
+        String id = c.text("captcha_id");
+        String answer = id == null ? null : captchas.remove(id);
+        if (id == null) {
+            throw new Refusal(400, "captcha_required", "Solve the captcha", "captcha", true);
+        }
+        if (answer == null || !answer.equals(c.text("captcha"))) {
+            throw new Refusal(400, "invalid_captcha", "Wrong captcha answer", "captcha", true);
+        }
+    }
+
+    private Map<String, Object> session(Map<String, Object> user, Call c) throws IOException {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(token, (Long) user.get("id"));
+        user.put("device", c.text("device"));
+        return Map.of("token", token, "user", userJson(user));
+    }
+
+    private Map<String, Object> login(Call c) throws IOException {
+        String username = String.valueOf(c.text("username"));
+        String key = username.toLowerCase();
+        if (failedLogins.getOrDefault(key, 0) >= 3) {
+            checkCaptcha(c);
+        }
+        Map<String, Object> user = userNamed(username);
+        if (user == null || !user.get("password").equals(c.body().get("password"))) {
+            failedLogins.merge(key, 1, Integer::sum);
+            throw new Refusal(401, "invalid_credentials", "Wrong username or password", "password",
+                    failedLogins.get(key) >= 3);
+        }
+        if (Boolean.TRUE.equals(user.get("banned"))) {
+            throw new Refusal(403, "banned", "This account is banned", "username");
+        }
+        failedLogins.remove(key);
+        return session(user, c);
+    }
+
+    private Map<String, Object> register(Call c) throws IOException {
+        checkCaptcha(c);
+        String username = c.text("username");
+        if (username == null || !username.matches("[A-Za-z0-9_.-]{3,32}")) {
+            throw invalid("username", "3 to 32 letters, digits, '.', '_' or '-'");
+        }
+        Object password = c.body().get("password");
+        if (!(password instanceof String) || ((String) password).length() < 6) {
+            throw invalid("password", "At least 6 characters");
+        }
+        if (userNamed(username) != null) {
+            throw new Refusal(409, "username_taken", "That name is taken", "username");
+        }
+        c.status = 201;
+        return session(newUser(username, (String) password), c);
+    }
+
+    private Map<String, Object> changePassword(Call c) throws IOException {
+        Map<String, Object> user = c.user();
+        if (!user.get("password").equals(c.body().get("old_password"))) {
+            throw new Refusal(400, "wrong_password", "The current password is wrong", "old_password");
+        }
+        Object password = c.body().get("new_password");
+        if (!(password instanceof String) || ((String) password).length() < 6) {
+            throw invalid("new_password", "At least 6 characters");
+        }
+        user.put("password", password);
+        return Map.of();
+    }
+
+    // ---- catalog --------------------------------------------------------------
+
+    private static boolean isAdmin(Map<String, Object> user) {
+        return user != null && Boolean.TRUE.equals(user.get("isAdmin"));
+    }
+
+    /** Unpublished titles are the admin's only. */
+    private boolean visible(Map<String, Object> title, Map<String, Object> viewer) {
+        return !Boolean.FALSE.equals(title.get("published")) || isAdmin(viewer);
+    }
+
+    private Map<String, Object> title(long id) {
+        Map<String, Object> title = titles.get(id);
+        if (title == null) throw notFound("Title");
+        return title;
+    }
+
+    private Map<String, Object> visibleTitle(Call c, long id) {
+        Map<String, Object> title = title(id);
+        if (!visible(title, c.viewer())) throw notFound("Title");
+        return title;
+    }
+
+    /** The title as the catalog serves it: its fields with its sources and subtitles. */
+    private Map<String, Object> titleJson(Map<String, Object> title) {
+        Map<String, Object> json = new LinkedHashMap<>(title);
+        json.put("sources", owned(sources, title.get("id")));
+        json.put("subtitles", owned(subtitles, title.get("id")));
+        return json;
+    }
+
+    private static List<Map<String, Object>> owned(Map<Long, Map<String, Object>> records, Object titleId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> record : records.values()) {
+            if (record.get("titleId").equals(titleId)) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    private Object catalog(Call c) {
+        Map<String, Object> viewer = c.viewer();
+        // The admin's catalog (with the unpublished titles) has its own tag.
+        String etag = "\"" + revision + (isAdmin(viewer) ? "a" : "") + "\"";
+        c.exchange.getResponseHeaders().set("ETag", etag);
+        if (etag.equals(c.exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+            c.status = 304;
+            return null;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> title : titles.values()) {
+            if (visible(title, viewer)) {
+                list.add(titleJson(title));
+            }
+        }
+        Map<String, Object> catalog = new LinkedHashMap<>();
+        catalog.put("titles", list);
+        catalog.put("etag", etag);
+        return catalog;
+    }
+
+    /** The published titles most viewed in the last week first, then by popularity; at most 20. */
+    private Map<String, Object> trending(Call c) {
+        Map<String, Object> viewer = c.viewer();
+        long since = System.currentTimeMillis() - 7 * 24 * 3600_000L;
+        Map<Long, Integer> counts = new HashMap<>();
+        for (long[] view : views) {
+            if (view[1] >= since) counts.merge(view[0], 1, Integer::sum);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> title : titles.values()) {
+            if (visible(title, viewer)) list.add(titleJson(title));
+        }
+        list.sort(Comparator.<Map<String, Object>>comparingInt(t -> -counts.getOrDefault((Long) t.get("id"), 0))
+                .thenComparingDouble(t -> -((Number) t.getOrDefault("popularity", 0.0)).doubleValue()));
+        return Map.of("items", list.subList(0, Math.min(PAGE, list.size())));
+    }
+
+    /** A view counts for trending and the title's popularity; only a subscriber's view is taken. */
+    private Map<String, Object> view(Call c) throws IOException {
+        Map<String, Object> user = c.user();
+        if (!Boolean.TRUE.equals(user.get("isActive"))) {
+            throw new Refusal(403, "subscription_required", "An active subscription is required", null);
+        }
+        Object id = c.body().get("title_id");
+        Map<String, Object> title = id instanceof Long ? titles.get(id) : null;
+        if (title == null) throw new Refusal(404, "not_found", "Title not found", "title_id");
+        views.add(new long[]{(Long) id, System.currentTimeMillis()});
+        title.put("popularity", ((Number) title.getOrDefault("popularity", 0.0)).doubleValue() + 1);
         revision++;
-        send(exchange, method.equals("POST") ? 201 : 200, new JsonObject(Map.of("title", title)));
+        return Map.of("views", views.stream().filter(v -> v[0] == (Long) id).count());
+    }
+
+    // ---- lists and votes ------------------------------------------------------
+
+    private Object lists(Call c, Map<String, Object> user) throws IOException {
+        long userId = (Long) user.get("id");
+        Map<String, Set<Long>> own = lists.computeIfAbsent(userId, k -> new HashMap<>());
+        if (c.is("PUT", "me/lists/*/*") || c.is("DELETE", "me/lists/*/*")) {
+            String list = c.args.get(0);
+            if (!list.equals("favorites") && !list.equals("watchlist")) throw notFound("List");
+            long titleId = c.id(1);
+            title(titleId);
+            Set<Long> ids = own.computeIfAbsent(list, k -> new LinkedHashSet<>());
+            if (c.method.equals("PUT")) ids.add(titleId);
+            else ids.remove(titleId);
+        } else if (!c.is("GET", "me/lists")) {
+            return customLists(c, userId);
+        }
+        return Map.of("favorites", own.getOrDefault("favorites", Set.of()), "watchlist", own.getOrDefault("watchlist", Set.of()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object customLists(Call c, long userId) throws IOException {
+        if (c.is("POST", "me/custom-lists")) {
+            Map<String, Object> list = new LinkedHashMap<>();
+            long id = nextId++;
+            list.put("id", id);
+            list.put("userId", userId);
+            list.put("name", listName(c));
+            list.put("titles", new ArrayList<Long>());
+            customLists.put(id, list);
+            c.status = 201;
+        } else if (!c.is("GET", "me/custom-lists")) {
+            boolean one = c.is("PATCH", "me/custom-lists/*") || c.is("DELETE", "me/custom-lists/*");
+            if (!one && !c.is("PUT", "me/custom-lists/*/titles/*") && !c.is("DELETE", "me/custom-lists/*/titles/*")) {
+                throw notFound("Path");
+            }
+            Map<String, Object> list = customLists.get(c.id(0));
+            if (list == null || !list.get("userId").equals(userId)) throw notFound("List");
+            List<Long> ids = (List<Long>) list.get("titles");
+            if (c.is("PATCH", "me/custom-lists/*")) list.put("name", listName(c));
+            else if (one) customLists.remove(c.id(0));
+            else if (c.method.equals("DELETE")) ids.remove(c.id(1));
+            else if (!ids.contains(title((c.id(1))).get("id"))) ids.add(c.id(1));
+        }
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> list : customLists.values()) {
+            if (list.get("userId").equals(userId)) own.add(list);
+        }
+        return Map.of("lists", own);
+    }
+
+    private String listName(Call c) throws IOException {
+        String name = c.text("name");
+        if (name == null || name.isEmpty() || name.length() > 60) throw invalid("name", "A name of 1 to 60 characters");
+        return name;
+    }
+
+    private Map<String, Object> votesJson(Map<String, Object> title, Map<String, Object> viewer) {
+        Map<Long, Integer> byUser = votes.getOrDefault((Long) title.get("id"), Map.of());
+        int likes = 0;
+        int dislikes = 0;
+        for (int value : byUser.values()) {
+            if (value > 0) likes++;
+            else dislikes++;
+        }
+        int mine = viewer == null ? 0 : byUser.getOrDefault((Long) viewer.get("id"), 0);
+        return Map.of("likes", likes, "dislikes", dislikes, "myVote", mine);
+    }
+
+    /** 1 likes, -1 dislikes, 0 takes the vote back. */
+    private Map<String, Object> vote(Call c) throws IOException {
+        Map<String, Object> user = c.user();
+        Map<String, Object> title = visibleTitle(c, c.id(0));
+        Object value = c.body().get("value");
+        if (!(value instanceof Long) || Math.abs((Long) value) > 1) throw invalid("value", "1, -1 or 0");
+        Map<Long, Integer> byUser = votes.computeIfAbsent(c.id(0), k -> new HashMap<>());
+        if ((Long) value == 0) byUser.remove((Long) user.get("id"));
+        else byUser.put((Long) user.get("id"), ((Long) value).intValue());
+        return votesJson(title, user);
+    }
+
+    // ---- comments -------------------------------------------------------------
+
+    /** Newest first, 20 a page; before (a comment id) asks for the older ones. */
+    private Map<String, Object> comments(Call c) {
+        visibleTitle(c, c.id(0));
+        long before = c.query.containsKey("before") ? Long.parseLong(c.query.get("before")) : Long.MAX_VALUE;
+        List<Map<String, Object>> page = new ArrayList<>();
+        boolean more = false;
+        for (Map<String, Object> comment : comments.descendingMap().values()) {
+            if (!comment.get("titleId").equals(c.id(0)) || (Long) comment.get("id") >= before) continue;
+            if (page.size() == PAGE) {
+                more = true;
+                break;
+            }
+            page.add(comment);
+        }
+        return Map.of("comments", page, "hasMore", more);
+    }
+
+    private Map<String, Object> comment(Call c) throws IOException {
+        Map<String, Object> user = c.user();
+        visibleTitle(c, c.id(0));
+        String body = c.text("body");
+        if (body == null || body.isEmpty() || body.length() > 2000) throw invalid("body", "A comment of 1 to 2000 characters");
+        Map<String, Object> comment = new LinkedHashMap<>();
+        long id = nextId++;
+        comment.put("id", id);
+        comment.put("titleId", c.id(0));
+        comment.put("userId", user.get("id"));
+        comment.put("username", user.get("username"));
+        comment.put("body", body);
+        comment.put("createdAt", System.currentTimeMillis());
+        comments.put(id, comment);
+        c.status = 201;
+        return Map.of("comment", comment);
+    }
+
+    /** Its author or an admin deletes a comment. */
+    private Map<String, Object> deleteComment(Call c) {
+        Map<String, Object> user = c.user();
+        Map<String, Object> comment = comments.get(c.id(0));
+        if (comment == null) throw notFound("Comment");
+        if (!comment.get("userId").equals(user.get("id")) && !isAdmin(user)) {
+            throw new Refusal(403, "forbidden", "Not your comment", null);
+        }
+        comments.remove(c.id(0));
+        return Map.of();
+    }
+
+    // ---- ads, notifications, cast ---------------------------------------------
+
+    /** The enabled ad shown least (the oldest among equals), counted as shown once more. */
+    private Map<String, Object> loadingAd() {
+        Map<String, Object> pick = null;
+        for (Map<String, Object> ad : ads.values()) {
+            if (Boolean.TRUE.equals(ad.get("enabled")) && (pick == null || (Long) ad.get("shown") < (Long) pick.get("shown"))) {
+                pick = ad;
+            }
+        }
+        if (pick != null) pick.put("shown", (Long) pick.get("shown") + 1);
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("ad", pick);
+        return answer;
+    }
+
+    private Map<String, Object> notificationsJson(Map<String, Object> user) {
+        long seen = notificationsSeen.getOrDefault((Long) user.get("id"), 0L);
+        List<Map<String, Object>> items = new ArrayList<>(notifications.descendingMap().values());
+        long unread = items.stream().filter(n -> (Long) n.get("createdAt") > seen).count();
+        return Map.of("items", items, "seen", seen, "unread", unread);
+    }
+
+    /** A VTT for a cast device, served over https (the answer's url). */
+    private Map<String, Object> castSubtitle(Call c) throws IOException {
+        c.user();
+        Object vtt = c.body().get("vtt");
+        if (!(vtt instanceof String) || !((String) vtt).startsWith("WEBVTT")) throw invalid("vtt", "A WebVTT text");
+        if (secure == null) throw new Refusal(503, "unavailable", "No https listener", null);
+        String name = Long.toHexString(random.nextLong()) + ".vtt";
+        castFiles.put(name, (String) vtt);
+        return Map.of("url", "https://127.0.0.1:" + secure.getAddress().getPort() + "/api/cast/" + name);
+    }
+
+    // ---- admin ----------------------------------------------------------------
+
+    private Object admin(Call c) throws IOException {
+        if (c.is("POST", "admin/titles")) return saveTitle(c, null);
+        if (c.is("PATCH", "admin/titles/*")) return saveTitle(c, title(c.id(0)));
+        if (c.is("DELETE", "admin/titles/*")) {
+            title(c.id(0));
+            titles.remove(c.id(0));
+            sources.values().removeIf(s -> s.get("titleId").equals(c.id(0)));
+            subtitles.values().removeIf(s -> s.get("titleId").equals(c.id(0)));
+            revision++;
+            return Map.of();
+        }
+        if (c.is("POST", "admin/titles/*/poster")) return poster(c, title(c.id(0)));
+        if (c.is("POST", "admin/titles/*/sources")) return addSources(c, title(c.id(0)));
+        if (c.is("PATCH", "admin/sources/*")) return editSource(c, source(c.id(0)));
+        if (c.is("DELETE", "admin/sources/*")) {
+            Object hash = source(c.id(0)).get("infoHash");
+            sources.remove(c.id(0));
+            if (sources.values().stream().noneMatch(s -> s.get("infoHash").equals(hash))) torrents.remove(hash);
+            revision++;
+            return Map.of();
+        }
+        if (c.is("POST", "admin/titles/*/subtitles")) return addSubtitle(c, title(c.id(0)));
+        if (c.is("PATCH", "admin/subtitles/*")) return editSubtitle(c, subtitle(c.id(0)));
+        if (c.is("DELETE", "admin/subtitles/*")) {
+            subtitle(c.id(0));
+            subtitles.remove(c.id(0));
+            subtitleFiles.remove(c.id(0));
+            revision++;
+            return Map.of();
+        }
+        if (c.is("POST", "admin/titles/*/episodes/sync")) return syncEpisodes(title(c.id(0)));
+        if (c.is("GET", "admin/tmdb/search")) return tmdbSearch(c);
+        if (c.is("GET", "admin/tmdb/*/*")) return tmdbDetails(c.args.get(0), c.id(1));
+        if (c.is("GET", "admin/users")) return usersPage(c);
+        if (c.is("PATCH", "admin/users/*")) return editUser(c, c.id(0));
+        if (c.is("DELETE", "admin/users/*")) {
+            if (users.remove(c.id(0)) == null) throw notFound("User");
+            sessions.values().removeIf(id -> id == c.id(0));
+            return Map.of();
+        }
+        if (c.is("GET", "admin/ads")) return Map.of("ads", new ArrayList<>(ads.values()));
+        if (c.is("POST", "admin/ads")) return saveAd(c, null);
+        if (c.is("PATCH", "admin/ads/*")) return saveAd(c, ads.get(c.id(0)));
+        if (c.is("DELETE", "admin/ads/*")) {
+            if (ads.remove(c.id(0)) == null) throw notFound("Ad");
+            return Map.of();
+        }
+        if (c.is("GET", "admin/notifications")) return new ArrayList<>(notifications.descendingMap().values());
+        if (c.is("POST", "admin/notifications")) return sendNotification(c);
+        throw notFound("Path");
     }
 
     /** poster_url becomes posterUrl. */
@@ -135,19 +841,416 @@ public final class StubApiServer {
         return out.toString();
     }
 
-    private static void sendError(HttpExchange exchange, int status, String error, String message, String field) throws IOException {
-        Map<String, JsonElement> body = new LinkedHashMap<>();
-        body.put("error", JsonElementKt.JsonPrimitive(error));
-        body.put("message", JsonElementKt.JsonPrimitive(message));
-        body.put("field", JsonElementKt.JsonPrimitive(field));
-        send(exchange, status, new JsonObject(body));
+    /** A create (title null) or PATCH: the body's keys set the fields the catalog serves; the id is the server's. */
+    private Map<String, Object> saveTitle(Call c, Map<String, Object> title) throws IOException {
+        Map<String, Object> record = title == null ? new LinkedHashMap<>() : new LinkedHashMap<>(title);
+        for (Map.Entry<String, Object> field : c.body().entrySet()) {
+            record.put(servedKey(field.getKey()), field.getValue());
+        }
+        if (title == null) {
+            record.put("id", nextId);
+            record.put("addedAt", System.currentTimeMillis());
+            if (!"movie".equals(record.get("type")) && !"series".equals(record.get("type"))) {
+                throw invalid("type", "movie or series");
+            }
+        }
+        Object name = record.get("title");
+        if (!(name instanceof String) || ((String) name).isBlank()) throw invalid("title", "Title is required");
+        record.put("title", ((String) name).trim());
+        if (title == null) {
+            nextId++;
+            c.status = 201;
+        }
+        titles.put((Long) record.get("id"), record);
+        revision++;
+        return Map.of("title", titleJson(record));
     }
 
-    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+    /** A TMDB path (served from TMDB's image host) or an uploaded picture (served here). */
+    private Map<String, Object> poster(Call c, Map<String, Object> title) throws IOException {
+        String path = c.text("tmdb_path");
+        if (path != null) {
+            if (!path.startsWith("/")) throw invalid("tmdb_path", "A TMDB image path");
+            title.put("posterUrl", "https://image.tmdb.org/t/p/w500" + path);
+        } else {
+            byte[] picture = base64(c, "data");
+            posters.put((Long) title.get("id"), picture);
+            title.put("posterUrl", url() + "posters/" + title.get("id") + "?v=" + revision);
+        }
+        revision++;
+        return Map.of("title", titleJson(title));
+    }
+
+    private static byte[] base64(Call c, String key) throws IOException {
+        try {
+            byte[] bytes = Base64.getDecoder().decode(String.valueOf(c.body().get(key)));
+            if (bytes.length == 0 || bytes.length > 16 << 20) throw invalid(key, "1 byte to 16 MiB");
+            return bytes;
+        } catch (IllegalArgumentException e) {
+            throw invalid(key, "Not base64");
+        }
+    }
+
+    private Map<String, Object> source(long id) {
+        Map<String, Object> source = sources.get(id);
+        if (source == null) throw notFound("Source");
+        return source;
+    }
+
+    /**
+     * A torrent (its file, or a magnet with its file list) and the files of it that play the title
+     * or its episodes: one source a file.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addSources(Call c, Map<String, Object> title) throws IOException {
+        String hash;
+        String name;
+        String magnet;
+        Map<Long, Object[]> files = new HashMap<>();
+        byte[] torrent = c.body().containsKey("torrent") ? base64(c, "torrent") : null;
+        if (torrent != null) {
+            Map<String, Object> info;
+            int[] span = new int[2];
+            try {
+                info = (Map<String, Object>) ((Map<String, Object>) bdecode(torrent, new int[1], span)).get("info");
+                name = new String((byte[]) info.get("name"), StandardCharsets.UTF_8);
+                if (info.containsKey("files")) {
+                    long index = 0;
+                    for (Object file : (List<Object>) info.get("files")) {
+                        StringBuilder path = new StringBuilder(name);
+                        for (Object part : (List<Object>) ((Map<String, Object>) file).get("path")) {
+                            path.append('/').append(new String((byte[]) part, StandardCharsets.UTF_8));
+                        }
+                        files.put(index++, new Object[]{path.toString(), ((Map<String, Object>) file).get("length")});
+                    }
+                } else {
+                    files.put(0L, new Object[]{name, info.get("length")});
+                }
+                StringBuilder hex = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("SHA-1").digest(Arrays.copyOfRange(torrent, span[0], span[1]))) {
+                    hex.append(String.format("%02x", b));
+                }
+                hash = hex.toString();
+            } catch (RuntimeException | java.security.NoSuchAlgorithmException e) {
+                throw invalid("torrent", "Not a torrent file");
+            }
+            magnet = "magnet:?xt=urn:btih:" + hash + "&dn=" + URLEncoder.encode(name, StandardCharsets.UTF_8);
+        } else {
+            magnet = c.text("magnet");
+            Matcher m = magnet == null ? null : BTIH.matcher(magnet);
+            if (m == null || !m.find()) throw invalid("magnet", "A magnet link with a hex info hash");
+            hash = m.group(1).toLowerCase();
+            name = String.valueOf(c.text("torrent_name"));
+            for (Object file : (List<Object>) c.body().getOrDefault("torrent_files", List.of())) {
+                Map<String, Object> f = (Map<String, Object>) file;
+                files.put((Long) f.get("index"), new Object[]{f.get("path"), f.get("size")});
+            }
+        }
+        List<Object> assigned = (List<Object>) c.body().get("files");
+        if (assigned == null || assigned.isEmpty()) throw invalid("files", "Choose the files to add");
+        for (Object each : assigned) {
+            Object index = ((Map<String, Object>) each).get("file_index");
+            if (!files.containsKey(index)) throw invalid("files", "No file " + index + " in the torrent");
+        }
+        for (Object each : assigned) {
+            Map<String, Object> a = (Map<String, Object>) each;
+            Object[] file = files.get(a.get("file_index"));
+            // The same file of the same torrent is added once; adding it again replaces it.
+            sources.values().removeIf(s -> s.get("titleId").equals(title.get("id")) && s.get("infoHash").equals(hash)
+                    && s.get("fileIndex").equals(a.get("file_index")));
+            Matcher quality = QUALITY.matcher(String.valueOf(file[0]));
+            Map<String, Object> source = new LinkedHashMap<>();
+            long id = nextId++;
+            source.put("id", id);
+            source.put("titleId", title.get("id"));
+            source.put("infoHash", hash);
+            source.put("torrentName", name);
+            source.put("magnet", magnet);
+            source.put("fileIndex", a.get("file_index"));
+            source.put("filePath", file[0]);
+            source.put("fileSize", file[1]);
+            source.put("preferred", false);
+            source.put("addedAt", System.currentTimeMillis());
+            source.put("quality", quality.find() ? quality.group() : null);
+            source.put("label", c.text("label"));
+            source.put("hasTorrent", torrent != null || torrents.containsKey(hash));
+            source.put("season", a.get("season"));
+            source.put("episode", a.get("episode"));
+            sources.put(id, source);
+        }
+        if (torrent != null) torrents.put(hash, torrent);
+        revision++;
+        c.status = 201;
+        return Map.of("title", titleJson(title));
+    }
+
+    /**
+     * A bencoded value from b at pos[0]: Long, byte[], List or Map. span (given for the top level
+     * only) gets the bounds of the top dictionary's info value, whose SHA-1 is the info hash.
+     */
+    private static Object bdecode(byte[] b, int[] pos, int[] span) {
+        byte kind = b[pos[0]];
+        if (kind == 'i' || Character.isDigit(kind)) {
+            int end = pos[0];
+            while (b[end] != (kind == 'i' ? 'e' : ':')) end++;
+            if (kind == 'i') {
+                long value = Long.parseLong(new String(b, pos[0] + 1, end - pos[0] - 1, StandardCharsets.US_ASCII));
+                pos[0] = end + 1;
+                return value;
+            }
+            int length = Integer.parseInt(new String(b, pos[0], end - pos[0], StandardCharsets.US_ASCII));
+            pos[0] = end + 1 + length;
+            return Arrays.copyOfRange(b, end + 1, pos[0]);
+        }
+        if (kind != 'l' && kind != 'd') throw new IllegalArgumentException("bencode");
+        pos[0]++;
+        List<Object> list = new ArrayList<>();
+        Map<String, Object> map = new LinkedHashMap<>();
+        while (b[pos[0]] != 'e') {
+            if (kind == 'l') {
+                list.add(bdecode(b, pos, null));
+                continue;
+            }
+            String key = new String((byte[]) bdecode(b, pos, null), StandardCharsets.UTF_8);
+            int start = pos[0];
+            map.put(key, bdecode(b, pos, null));
+            if (span != null && key.equals("info")) {
+                span[0] = start;
+                span[1] = pos[0];
+            }
+        }
+        pos[0]++;
+        return kind == 'l' ? list : map;
+    }
+
+    /** The preferred source is the one of its title (or episode) that plays first; a blank label clears it. */
+    private Map<String, Object> editSource(Call c, Map<String, Object> source) throws IOException {
+        if (Boolean.TRUE.equals(c.body().get("preferred"))) {
+            for (Map<String, Object> other : sources.values()) {
+                if (other.get("titleId").equals(source.get("titleId")) && java.util.Objects.equals(other.get("season"), source.get("season"))
+                        && java.util.Objects.equals(other.get("episode"), source.get("episode"))) {
+                    other.put("preferred", false);
+                }
+            }
+            source.put("preferred", true);
+        }
+        if (c.body().containsKey("label")) {
+            String label = c.text("label");
+            source.put("label", label == null || label.isEmpty() ? null : label);
+        }
+        revision++;
+        return Map.of("source", source);
+    }
+
+    private Map<String, Object> subtitle(long id) {
+        Map<String, Object> subtitle = subtitles.get(id);
+        if (subtitle == null) throw notFound("Subtitle");
+        return subtitle;
+    }
+
+    /** A subtitle file of a title, or of one episode (season and episode given). */
+    private Map<String, Object> addSubtitle(Call c, Map<String, Object> title) throws IOException {
+        String name = c.text("name");
+        if (name == null || name.isEmpty()) throw invalid("name", "The file's name is required");
+        byte[] file = base64(c, "data");
+        Map<String, Object> subtitle = new LinkedHashMap<>();
+        long id = nextId++;
+        subtitle.put("id", id);
+        subtitle.put("titleId", title.get("id"));
+        subtitle.put("label", name);
+        subtitle.put("language", c.text("language"));
+        subtitle.put("offsetMs", 0L);
+        subtitle.put("updatedAt", Instant.now().toString());
+        subtitle.put("season", c.body().get("season"));
+        subtitle.put("episode", c.body().get("episode"));
+        subtitles.put(id, subtitle);
+        subtitleFiles.put(id, file);
+        revision++;
+        c.status = 201;
+        return Map.of("subtitle", subtitle);
+    }
+
+    private Map<String, Object> editSubtitle(Call c, Map<String, Object> subtitle) throws IOException {
+        if (c.body().containsKey("label")) {
+            String label = c.text("label");
+            if (label == null || label.isEmpty()) throw invalid("label", "A label is required");
+            subtitle.put("label", label);
+        }
+        if (c.body().containsKey("offset_ms")) {
+            if (!(c.body().get("offset_ms") instanceof Long)) throw invalid("offset_ms", "Milliseconds");
+            subtitle.put("offsetMs", c.body().get("offset_ms"));
+        }
+        subtitle.put("updatedAt", Instant.now().toString());
+        revision++;
+        return Map.of("subtitle", subtitle);
+    }
+
+    /** A series' episode count from its TMDB seasons (specials, season 0, left out). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> syncEpisodes(Map<String, Object> title) {
+        if (!"series".equals(title.get("type")) || !(title.get("tmdbId") instanceof Long)) {
+            throw invalid("tmdb_id", "A series linked to TMDB");
+        }
+        Map<String, Object> tv = (Map<String, Object>) tmdb("tv/" + title.get("tmdbId"), "en-US");
+        long count = 0;
+        for (Object season : (List<Object>) tv.getOrDefault("seasons", List.of())) {
+            Map<String, Object> s = (Map<String, Object>) season;
+            if (((Number) s.getOrDefault("season_number", 0L)).longValue() > 0) {
+                count += ((Number) s.getOrDefault("episode_count", 0L)).longValue();
+            }
+        }
+        title.put("episodeCount", count);
+        revision++;
+        return Map.of("episodeCount", count);
+    }
+
+    // ---- TMDB, asked at lordedex.tmdb.url with lordedex.tmdb.key -------------
+
+    private Object tmdb(String path, String language, String... query) {
+        String base = System.getProperty("lordedex.tmdb.url");
+        String key = System.getProperty("lordedex.tmdb.key");
+        if (base == null || key == null) throw new Refusal(503, "tmdb_unavailable", "No TMDB server configured", null);
+        StringBuilder address = new StringBuilder(base.endsWith("/") ? base : base + "/").append(path)
+                .append("?language=").append(language).append("&api_key=").append(URLEncoder.encode(key, StandardCharsets.UTF_8));
+        for (int i = 0; i < query.length; i += 2) {
+            address.append('&').append(query[i]).append('=').append(URLEncoder.encode(query[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(address.toString()).openConnection();
+            int status = connection.getResponseCode();
+            if (status == 404) throw notFound("TMDB title");
+            if (status != 200) throw new Refusal(502, "tmdb_error", "TMDB answered " + status, null);
+            try (InputStream in = connection.getInputStream()) {
+                return StubJson.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new Refusal(502, "tmdb_error", "TMDB unreachable", null);
+        }
+    }
+
+    private static Integer year(Object date) {
+        return date instanceof String && ((String) date).matches("\\d{4}.*") ? Integer.valueOf(((String) date).substring(0, 4)) : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> tmdbSearch(Call c) {
+        boolean series = "series".equals(c.query.get("type"));
+        String q = c.query.getOrDefault("q", "").trim();
+        if (q.isEmpty()) throw invalid("q", "Type a title");
+        String year = c.query.get("year");
+        Map<String, Object> found = (Map<String, Object>) (year == null
+                ? tmdb(series ? "search/tv" : "search/movie", "en-US", "query", q, "include_adult", "false")
+                : tmdb(series ? "search/tv" : "search/movie", "en-US", "query", q, "include_adult", "false",
+                        series ? "first_air_date_year" : "year", year));
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (Object each : (List<Object>) found.getOrDefault("results", List.of())) {
+            Map<String, Object> hit = (Map<String, Object>) each;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", hit.get("id"));
+            result.put("title", hit.get(series ? "name" : "title"));
+            Object poster = hit.get("poster_path");
+            result.put("posterUrl", poster == null ? null : "https://image.tmdb.org/t/p/w185" + poster);
+            result.put("year", year(hit.get(series ? "first_air_date" : "release_date")));
+            result.put("originalTitle", hit.get(series ? "original_name" : "original_title"));
+            results.add(result);
+        }
+        return Map.of("results", results);
+    }
+
+    /** The title's details in English, with the Romanian title and overview. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> tmdbDetails(String type, long id) {
+        if (!type.equals("movie") && !type.equals("series")) throw notFound("Path");
+        String path = (type.equals("series") ? "tv/" : "movie/") + id;
+        Map<String, Object> en = (Map<String, Object>) tmdb(path, "en-US");
+        Map<String, Object> ro = (Map<String, Object>) tmdb(path, "ro-RO");
+        String name = type.equals("series") ? "name" : "title";
+        List<Object> genres = new ArrayList<>();
+        for (Object genre : (List<Object>) en.getOrDefault("genres", List.of())) {
+            genres.add(((Map<String, Object>) genre).get("name"));
+        }
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("id", id);
+        details.put("title", en.get(name));
+        details.put("titleRo", ro.get(name));
+        details.put("overview", en.get("overview"));
+        details.put("overviewRo", ro.get("overview"));
+        details.put("year", year(en.get(type.equals("series") ? "first_air_date" : "release_date")));
+        details.put("rating", en.get("vote_average"));
+        details.put("genres", genres);
+        details.put("posterPath", en.get("poster_path"));
+        details.put("backdropPath", en.get("backdrop_path"));
+        return details;
+    }
+
+    /** Users whose name holds q, 20 a page (pages count from 0). */
+    private Map<String, Object> usersPage(Call c) {
+        String q = c.query.getOrDefault("q", "").toLowerCase();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (((String) user.get("username")).toLowerCase().contains(q)) found.add(userJson(user));
+        }
+        int page = Integer.parseInt(c.query.getOrDefault("page", "0"));
+        int from = Math.min(found.size(), page * PAGE);
+        return Map.of("results", found.subList(from, Math.min(found.size(), from + PAGE)),
+                "totalPages", (found.size() + PAGE - 1) / PAGE);
+    }
+
+    /** banned, is_admin and is_active are the admin's to set. */
+    private Map<String, Object> editUser(Call c, long id) throws IOException {
+        Map<String, Object> user = users.get(id);
+        if (user == null) throw notFound("User");
+        for (String key : new String[]{"banned", "is_admin", "is_active"}) {
+            Object value = c.body().get(key);
+            if (value != null && !(value instanceof Boolean)) throw invalid(key, "true or false");
+            if (value != null) user.put(servedKey(key), value);
+        }
+        return Map.of("user", userJson(user));
+    }
+
+    private Map<String, Object> saveAd(Call c, Map<String, Object> ad) throws IOException {
+        Map<String, Object> record = new LinkedHashMap<>();
+        if (ad == null) {
+            if (c.method.equals("PATCH")) throw notFound("Ad");
+            record.put("id", nextId);
+            record.put("name", "");
+            record.put("code", "");
+            record.put("baseUrl", null);
+            record.put("enabled", false);
+            record.put("shown", 0L);
+        } else {
+            record.putAll(ad);
+        }
+        for (Map.Entry<String, Object> field : c.body().entrySet()) {
+            record.put(servedKey(field.getKey()), field.getValue());
+        }
+        for (String key : new String[]{"name", "code"}) {
+            if (!(record.get(key) instanceof String) || ((String) record.get(key)).isBlank()) throw invalid(key, "Required");
+        }
+        record.put("updatedAt", Instant.now().toString());
+        if (ad == null) {
+            nextId++;
+            c.status = 201;
+        }
+        ads.put((Long) record.get("id"), record);
+        return Map.of("ad", record);
+    }
+
+    /** A notification to every user: its kind (admin unless given), text and the title it names. */
+    private Map<String, Object> sendNotification(Call c) throws IOException {
+        Map<String, Object> notification = new LinkedHashMap<>();
+        notification.put("kind", "admin");
+        for (Map.Entry<String, Object> field : c.body().entrySet()) {
+            notification.put(servedKey(field.getKey()), field.getValue());
+        }
+        if (!(notification.get("text") instanceof String) || ((String) notification.get("text")).isBlank()) {
+            throw invalid("text", "A text is required");
+        }
+        long id = nextId++;
+        notification.put("id", id);
+        notification.put("createdAt", System.currentTimeMillis());
+        notifications.put(id, notification);
+        c.status = 201;
+        return Map.of("notification", notification);
     }
 }
