@@ -150,4 +150,16 @@ class ServerReplacementTest {
         assertEquals(8, linked.episodes)
         assertEquals("Salt Road", db.seriesDao().findByTmdbId(88)!!.title)
     }
+
+    @Test
+    fun adsAndACastSubtitle() = runBlocking {
+        val admin = session("admin").apply { login("root", "root-pass", null, null) }
+        val ads = MediaListRepository(admin.api, admin, scope)
+        assertEquals("name", refused { ads.saveAd(null, " ", "<b>Ad</b>", "", true) }.field)
+        val ad = ads.saveAd(null, "Banner", "<b>Ad</b>", "", true)
+        assertEquals(1, ads.fetchLoadingAd()!!.shown)
+        ads.setAdEnabled(ad.id, false)
+        assertEquals(null, ads.fetchLoadingAd())
+        assertTrue(repository(admin).castSubtitle("WEBVTT\n\n").startsWith("https://127.0.0.1:"))
+    }
 }
