@@ -106,4 +106,28 @@ public class ActionUtil {
     public static void performAction(ActionTarget modifier, ComposeContext composer, int changed) {
         UiNode.emit((Composer) composer, modifier, null, null, null);
     }
+
+    /**
+     * The subtitles of a detail screen: each subtitle's label (a server subtitle's label or a
+     * stored one's), the selected one marked by the node's value; a click runs onSelect.
+     */
+    public static void o(java.util.List items, Object selected, ContentLambda2 onSelect, ActionTarget modifier, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, null, c -> {
+            for (Object item : items) {
+                String label = item instanceof ServerSubtitle ? ((ServerSubtitle) item).getLabel() : String.valueOf(item);
+                UiNode.emit(c, Clickables.clickable(0, onSelect, Modifier.INSTANCE, label, true), label, item.equals(selected), null);
+            }
+        });
+    }
+
+    /** A list's items as text rows, then its two actions as clickable nodes. */
+    public static void s(java.util.List items, ContentLambda2 first, ContentLambda2 second, sf0 composer, int changed) {
+        UiNode.emit(composer, null, null, null, c -> {
+            for (Object item : items) {
+                UiNode.emit(c, null, String.valueOf(item), item, null);
+            }
+            UiNode.emit(c, Clickables.clickable(1, first, null, null, true), null, null, null);
+            UiNode.emit(c, Clickables.clickable(3, second, null, null, true), null, null, null);
+        });
+    }
 }

@@ -6,7 +6,7 @@ import com.meoo.app.R;
 public final class AddSourceContent implements ComposableFunction3 {
     public final ContentLambda2 onAdd;
 
-    public AddSourceContent(ContentLambda2 onAdd, DetailScreenScope scope) {
+    public AddSourceContent(ContentLambda2 onAdd, j70 scope) {
         this.onAdd = onAdd;
     }
 

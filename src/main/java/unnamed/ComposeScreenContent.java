@@ -373,7 +373,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
       }
       case 7: {
          List items = (List)first;
-         SelectionHolder holder = (SelectionHolder)second;
+         TorrentFilesModel holder = (TorrentFilesModel)second;
          ContentLambda2 onSelect = (ContentLambda2)third;
          ItemScope scope = (ItemScope)receiver;
          sf0 composer = (sf0)composerArg;

@@ -11,17 +11,17 @@ public final class MediaDetailContent implements Callback2 {
 	public final Callback2 content;
 	public final Movie details;
 	public final long movieId;
-	public final DetailScreenScope scope;
+	public final j70 scope;
 	public final MutableState sourcesFlow;
-	public final MediaState sourcesState;
+	public final TorrentFilesModel sourcesState;
 	public final State subtitlesFlow;
 	public final MutableState trailerFlow;
 	public final MutableState favoriteState;
 	public final MutableState votesState;
 	public final MutableState commentsFlow;
 
-	public MediaDetailContent(Movie movieDetails, MediaState sourcesState, ContentLambda2 onHeroClick,
-			MutableState sourcesFlow, DetailScreenScope scope, Callback2 content, MutableState favoriteState,
+	public MediaDetailContent(Movie movieDetails, TorrentFilesModel sourcesState, ContentLambda2 onHeroClick,
+			MutableState sourcesFlow, j70 scope, Callback2 content, MutableState favoriteState,
 			ContentLambda2 onFavorite, MutableState votesState, long movieId, MutableState trailerFlow,
 			MutableState commentsFlow, ContentLambda2 onAdd, MutableState subtitlesFlow,
 			ContentLambda2 onSubsSelect) {
@@ -46,13 +46,13 @@ public final class MediaDetailContent implements Callback2 {
 	public final Object invoke(Object p1) {
 		LazyListBuilder $this$LazyColumn = (LazyListBuilder) p1;
 		Movie movieDetails;
-		MediaState mediaState;
+		TorrentFilesModel mediaState;
 		MutableState sources;
 		MediaDetailContent50Lambda heroContent = new MediaDetailContent50Lambda(movieDetails = this.details,
 				this.$onHeroClick, mediaState = this.sourcesState, sources = this.sourcesFlow, 7);
 		LazyListBuilder.item($this$LazyColumn, "hero", new ComposableBlock(944016940, heroContent, true), 2);
 		long id;
-		DetailScreenScope detailScope;
+		j70 detailScope;
 		Callback2 itemCallback;
 		CapabilityListContent actionsContent = new CapabilityListContent(movieDetails, detailScope = this.scope,
 				mediaState, itemCallback = this.content, this.favoriteState, sources, this.$onFavorite,
@@ -84,34 +84,34 @@ public final class MediaDetailContent implements Callback2 {
 			Screen3Content metaContent = new Screen3Content(7, movieDetails);
 			LazyListBuilder.item($this$LazyColumn, "meta", new ComposableBlock(-526685753, metaContent, true), 2);
 		}
-		ToggleState sourcesToggle = mediaState.sourcesToggle;
-		if (sourcesToggle.isEnabled()) {
+		SessionManager2 sourcesToggle = mediaState.sessionManager;
+		if (sourcesToggle.hasActiveSubscription()) {
 			Screen3Content headerContent = new Screen3Content(8, sources);
 			LazyListBuilder.item($this$LazyColumn, "src-h", new ComposableBlock(1724050814, headerContent, true), 2);
 		}
-		if (sourcesToggle.isEnabled() && ((SourcesUiState) sources.getValue()).sources.isEmpty()) {
-			CapabilityContent5 emptyContent = new CapabilityContent5(detailScope, 8);
+		if (sourcesToggle.hasActiveSubscription() && ((SourcesUiState) sources.getValue()).sources.isEmpty()) {
+			ActionSheetContent emptyContent = new ActionSheetContent(detailScope, 8);
 			LazyListBuilder.item($this$LazyColumn, "src-empty",
 					new ComposableBlock(1166066751, emptyContent, true), 2);
 		}
-		MediaState state;
-		if (sourcesToggle.isEnabled()) {
+		TorrentFilesModel state;
+		if (sourcesToggle.hasActiveSubscription()) {
 			List sourceList = ((SourcesUiState) sources.getValue()).sources;
-			ComposableViewHolder keySelector = new ComposableViewHolder(8);
+			KeyFactoryLambda keySelector = new KeyFactoryLambda(8);
 			int size = sourceList.size();
 			KeyLambda keyLambda = new KeyLambda(18, keySelector, sourceList);
 			ContentTypeLambda typeLambda = new ContentTypeLambda(12, sourceList);
-			ComposableItemContent itemContent = new ComposableItemContent(sourceList, state = mediaState,
+			NotificationItemLambda itemContent = new NotificationItemLambda(sourceList, state = mediaState,
 					itemCallback, this.commentsFlow, 1);
 			$this$LazyColumn.items(size, keyLambda, typeLambda, new ComposableBlock(2039820996, itemContent, true));
 		} else {
 			state = mediaState;
 		}
-		if (sourcesToggle.isEnabled()) {
+		if (sourcesToggle.hasActiveSubscription()) {
 			AddSourceContent addContent = new AddSourceContent(this.$onAdd, detailScope);
 			LazyListBuilder.item($this$LazyColumn, "add", new ComposableBlock(50098625, addContent, true), 2);
 		}
-		if (sourcesToggle.isEnabled()) {
+		if (sourcesToggle.hasActiveSubscription()) {
 			List subtitles = (List) this.subtitlesFlow.getValue();
 			if (subtitles != null) {
 				Screen3Content subsHeader = new Screen3Content(9, subtitles);
@@ -121,7 +121,7 @@ public final class MediaDetailContent implements Callback2 {
 				LazyListBuilder.item($this$LazyColumn, "subs", new ComposableBlock(-268418920, subsContent, true), 2);
 			}
 		}
-		Settings6ItemContent commentsContent = new Settings6ItemContent(id, 0);
+		CommentsContent commentsContent = new CommentsContent(id, 0);
 		LazyListBuilder.item($this$LazyColumn, "comments", new ComposableBlock(1467114340, commentsContent, true), 2);
 		return Unit.INSTANCE;
 	}

@@ -295,4 +295,4 @@ fun SeriesRecord.toSeries(seasonCount: Int) = Series(
     ArrayList(splitNames(cast)), country, tmdbId, seasonCount, inLibrary, addedAt, popularity, trailer, published, altTitle,
 )
 
-private fun TorrentFileRecord.toSource() = TorrentFileEntry(id, infoHash, magnetUri, hasTorrent, fileIndex, preferred, fileSize, filePath.substringAfterLast('/'))
+internal fun TorrentFileRecord.toSource() = TorrentFileEntry(id, infoHash, magnetUri, hasTorrent, fileIndex, preferred, fileSize, filePath.substringAfterLast('/'))

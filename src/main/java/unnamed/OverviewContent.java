@@ -4,7 +4,7 @@ package unnamed;
 public class OverviewContent implements ComposableFunction3 {
     public final String overview;
 
-    public OverviewContent(DetailScreenScope scope, String overview, int kind) {
+    public OverviewContent(j70 scope, String overview, int kind) {
         this.overview = overview;
     }
 

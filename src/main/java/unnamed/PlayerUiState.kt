@@ -40,6 +40,8 @@ data class PlayerUiState(
     @JvmField val errorMessage = error
     @JvmField val subtitleTrack = subtitle
     @JvmField val positionMs = position
+    /** The subtitle tracks the player's subtitle menu lists: the state holds only the current one. */
+    @JvmField val subtitles: List<SubtitleTrack> = listOfNotNull(subtitle)
 
     fun currentStream() = sourceInfo
 

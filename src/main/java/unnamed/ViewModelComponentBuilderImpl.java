@@ -9,7 +9,8 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName());
+    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
+            TorrentFilesModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -19,10 +20,16 @@ public final class ViewModelComponentBuilderImpl {
         this.retainedComponent = retainedComponent;
     }
 
-    /** The catalog loads its titles from the API server; the title form saves through the catalog repository. */
+    /**
+     * The catalog loads its titles from the API server; the title form saves through the catalog
+     * repository; the movie detail reads the catalog repository's database and session.
+     */
     public ViewModel create(String className) {
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
+        }
+        if (className.equals(TorrentFilesModel.class.getName())) {
+            return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));

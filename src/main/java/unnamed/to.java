@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifiers under the obfuscated name some callers use (Compose stand-in), and a lazily built icon.
  * A clip's shape and a test tag are kept as elements of the chain; nothing is drawn.
@@ -24,5 +26,25 @@ public final class to {
     /** The layout node that node hangs in: none, as focus nodes hang in no u42 (see u42). */
     public static u42 U(zp2 node) {
         return null;
+    }
+
+    /**
+     * A detail screen's hero: a back button (labelled cd_back, running onBack), the title and the
+     * alternative title, with the actions slot and the content slot inside. Poster and backdrop
+     * are kept as the node's value, as nothing is drawn.
+     */
+    public static void c(String title, String posterUrl, String backdropUrl, Function0 onBack, ComposableBlock actions,
+            String altTitle, ComposableBlock content, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, posterUrl != null ? posterUrl : backdropUrl, c -> {
+            String back = StringResources.stringResource(com.meoo.app.R.string.cd_back, c);
+            UiNode.emit(c, Clickables.clickable(0, onBack, Modifier.DEFAULT, back, true), back, null, null);
+            UiNode.emit(c, null, altTitle, null, null);
+            if (actions != null) {
+                actions.invoke(null, c, 0);
+            }
+            if (content != null) {
+                content.invoke(null, c, 0);
+            }
+        });
     }
 }

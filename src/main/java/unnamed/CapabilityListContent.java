@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.meoo.app.R;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The movie detail's actions (kind 0): Play now hands the first source (the preferred one comes
+ * first) to onPlay, and is off while the movie has none; Edit details runs onEdit.
+ */
+public final class CapabilityListContent implements ComposableFunction3 {
+    public final Movie movie;
+    public final j70 colors;
+    public final TorrentFilesModel model;
+    public final Callback2 onPlay;
+    public final MutableState favoriteState;
+    public final MutableState sources;
+    public final ContentLambda2 onEdit;
+    public final MutableState votesState;
+    public final long movieId;
+    public final int kind;
+
+    public CapabilityListContent(Movie movie, j70 colors, TorrentFilesModel model, Callback2 onPlay, MutableState favoriteState,
+            MutableState sources, ContentLambda2 onEdit, MutableState votesState, long movieId, int kind) {
+        this.movie = movie;
+        this.colors = colors;
+        this.model = model;
+        this.onPlay = onPlay;
+        this.favoriteState = favoriteState;
+        this.sources = sources;
+        this.onEdit = onEdit;
+        this.votesState = votesState;
+        this.movieId = movieId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        List list = ((SourcesUiState) sources.getValue()).sources;
+        UiNode.emit(composer, null, null, null, c -> {
+            String play = StringResources.stringResource(R.string.play_now, c);
+            Callback0 onClick = () -> onPlay.invoke(list.get(0));
+            UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, !list.isEmpty()), play, null, null);
+            String edit = StringResources.stringResource(R.string.edit_metadata, c);
+            UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
+        });
+        return Unit.INSTANCE;
+    }
+}

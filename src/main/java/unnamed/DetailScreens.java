@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The title detail screens for a key such as "movie:42" or "series:42": the detail list of the
+ * title (MediaDetailContent for a movie, HeroScreenContent for a series) in a lazy column, on the
+ * view model that the store owner's injecting factory makes for that key.
+ */
+public final class DetailScreens {
+    private DetailScreens() {
+    }
+
+    /**
+     * A movie's detail: hero with back (onBack), Play now and Edit details (onEdit), the overview,
+     * and for an active subscription the sources (a click on one hands it to onPlay), the add
+     * source button (onAddSource) and the subtitles; then the comments row.
+     */
+    public static void MovieDetailScreen(String key, Callback2 onPlay, ContentLambda2 onEdit, ContentLambda2 onBack,
+            ContentLambda2 onAddSource, Composer composer, int changed) {
+        composer.startReplaceGroup(-1135287931);
+        long id = Long.parseLong(key.substring(key.indexOf(':') + 1));
+        TorrentFilesModel model = (TorrentFilesModel) viewModel(TorrentFilesModel.class, key, composer);
+        model.open(id);
+        j70 colors = (j70) composer.consume(ThemeLocals.LOCAL_COLORS);
+        MutableState movie = StateCollector.collect(model.movie, composer);
+        MutableState sources = StateCollector.collect(model.sources, composer);
+        MutableState subtitles = StateCollector.collect(model.subtitles, composer);
+        MutableState favorite = remember(Boolean.FALSE, composer);
+        MutableState votes = remember(null, composer);
+        MutableState trailer = remember(Boolean.FALSE, composer);
+        MutableState renaming = remember(null, composer);
+        // Subtitles are chosen in the player, so a click on one in the list does nothing here.
+        ContentLambda2 none = new ContentLambda2() {
+            @Override
+            public Object run() {
+                return Unit.INSTANCE;
+            }
+        };
+        MediaDetailContent content = new MediaDetailContent((Movie) movie.getValue(), model, onBack, sources, colors, onPlay, favorite,
+                onEdit, votes, id, trailer, renaming, onAddSource, subtitles, none);
+        ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endReplaceGroup(false);
+    }
+
+    /** The view model of clazz for key, from the composition's store owner and its factory. */
+    static ViewModel viewModel(Class clazz, String key, Composer composer) {
+        ViewModelStoreOwner owner = ViewModelLocals.current(composer);
+        CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(owner, composer);
+        ViewModelFactory factory = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : ViewModelFactories.DEFAULT;
+        return DelayUtil.viewModel(Reflection.getOrCreateKotlinClass(clazz), owner, key, extras, factory, composer);
+    }
+
+    /** A state remembered at this place, first holding initial. */
+    static MutableState remember(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The movie detail's view model (the detail list's sources state and selection holder): the movie
+ * row and its torrent sources from Room, kept current as the tables change; the session, whose
+ * active subscription shows the sources; the selected subtitle. pending tells while a change is
+ * being saved; a source's new label is saved on the server.
+ */
+class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(LabelStore(repository)) {
+    @JvmField val pending = Pending()
+    @JvmField val sessionManager: SessionManager2 = repository.syncState
+    @JvmField val movie = gh4(MutableStateFlow<Movie?>(null))
+    @JvmField val sources = gh4(MutableStateFlow(SourcesUiState(emptyList<TorrentFileEntry>())))
+    /** The title's subtitles; null while none are known, which hides the subtitles section. */
+    @JvmField val subtitles = gh4(MutableStateFlow<List<Any>?>(null))
+    @JvmField val selection = gh4(MutableStateFlow<Any?>(null))
+    private var movieId: Long? = null
+
+    /** Loads movie [id] and its sources ("movie:id"); opening the same movie again does nothing. */
+    fun open(id: Long) {
+        if (movieId == id) return
+        movieId = id
+        val database = repository.database
+        viewModelScope.launch { database.movieDao().observeById(id).collect { movie.value = it } }
+        viewModelScope.launch {
+            database.torrentSourceDao().observeAll().collect {
+                sources.value = SourcesUiState(database.torrentSourceDao().getForMedia("movie:$id").map { it.toSource() })
+            }
+        }
+    }
+
+    /** Whether a change is being saved. */
+    class Pending {
+        @Volatile @JvmField var value = false
+
+        fun isPending() = value
+    }
+
+    /** Saves a source's label through the catalog repository. */
+    class LabelStore(repository: CatalogRepository) : EntryModel.Store, EntryModel.Dao {
+        private val repository = repository
+        override val dao: EntryModel.Dao get() = this
+
+        override suspend fun updateText(id: Long, text: String) = repository.updateSourceLabel(id, text)
+    }
+}
