@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The scope a lazy list item's content runs in (Compose stand-in); it holds nothing. */
-public final class ItemScope {
+/**
+ * The scope a lazy list item's content runs in (Compose stand-in); it holds nothing. Some item
+ * lambdas read it as the column receiver they lay out in (ColumnScope2).
+ */
+public final class ItemScope implements ColumnScope2 {
     public static final ItemScope INSTANCE = new ItemScope();
 
     private ItemScope() {
