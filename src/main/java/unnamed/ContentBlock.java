@@ -109,9 +109,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     /**
-     * The screen of a route: the catalog of the tab at home, the title form, the add-title
-     * search; a title ("movie:42", "series:42", or a NavigationTarget) and the other routes show
-     * their frame.
+     * The screen of a route: the catalog of the tab at home, a movie's detail ("movie:42" or a
+     * NavigationTarget), the title form, the add-title search; a series ("series:42") and the
+     * other routes show their frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -119,12 +119,25 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             navigator.popBackStack();
             return Unit.INSTANCE;
         };
+        if (route instanceof NavigationTarget) {
+            NavigationTarget target = (NavigationTarget) route;
+            route = target.seriesId != null ? "series:" + target.seriesId : "movie:" + target.titleId;
+        }
         if (route instanceof EditMetadataRoute) {
             EditMetadataRoute edit = (EditMetadataRoute) route;
             ComposeScreens.MediaFormScreen("series".equals(edit.type) ? MediaType.SERIES : MediaType.MOVIE, edit.key, back, key -> {
                 Routes.open(navigator, (String) key);
                 return Unit.INSTANCE;
             }, null, c, 0);
+        } else if (route instanceof String && ((String) route).startsWith("movie:")) {
+            String key = (String) route;
+            DetailScreens.MovieDetailScreen(key, new Callback2() {
+                @Override
+                public Object invoke(Object source) {
+                    Navigator.navigate(navigator, new PlayerRoute(key, ((TorrentFileEntry) source).id));
+                    return Unit.INSTANCE;
+                }
+            }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
         } else if ("add_title".equals(route)) {
             ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
         } else if (route instanceof DefaultAction) {
@@ -148,6 +161,21 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         }
     }
 
+    /** An action that pushes route, or goes back when route is null. */
+    private static ContentLambda2 go(Navigator navigator, Object route) {
+        return new ContentLambda2() {
+            @Override
+            public Object invoke() {
+                if (route == null) {
+                    navigator.popBackStack();
+                } else {
+                    Navigator.navigate(navigator, route);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     private static Callback0 push(Navigator navigator, Object route) {
         return () -> {
             Navigator.navigate(navigator, route);
@@ -157,10 +185,6 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     /** The title a route's frame shows. */
     private static String frameTitle(Object route, Context context) {
-        if (route instanceof NavigationTarget) {
-            NavigationTarget target = (NavigationTarget) route;
-            return target.seriesId != null ? "series:" + target.seriesId : "movie:" + target.titleId;
-        }
         if (route instanceof PlayerRoute) {
             return ((PlayerRoute) route).key;
         }

@@ -9,7 +9,8 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(), Repository2.class.getName());
+    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
+            Repository2.class.getName(), TorrentFilesModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -21,7 +22,8 @@ public final class ViewModelComponentBuilderImpl {
 
     /**
      * The catalog loads its titles from the API server; the title form saves through the catalog
-     * repository, and the add-title search asks the server's TMDB search through it.
+     * repository, and the add-title search asks the server's TMDB search through it; the movie
+     * detail reads the catalog repository's database and session.
      */
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
@@ -29,6 +31,9 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
+        }
+        if (className.equals(TorrentFilesModel.class.getName())) {
+            return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
