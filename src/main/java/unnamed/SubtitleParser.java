@@ -20,11 +20,18 @@ import java.util.regex.Pattern;
 public abstract class SubtitleParser {
 
 
-    public static final np3 srtPattern = new np3("");
-    public static final np3 vttPattern = new np3("");
+    /** An SRT timing line: start and end as hours, minutes, seconds and a 1-3 digit fraction (comma or dot). */
+    public static final np3 srtPattern = new np3(
+            "(\\d+):(\\d{1,2}):(\\d{1,2})[,.](\\d{1,3})\\s*-->\\s*(\\d+):(\\d{1,2}):(\\d{1,2})[,.](\\d{1,3})");
+    /** A WebVTT timing line; the hours may be left out (their group is then empty), cue settings may follow. */
+    public static final np3 vttPattern = new np3(
+            "(?:(\\d+):)?(\\d{1,2}):(\\d{1,2})[.,](\\d{1,3})\\s*-->\\s*(?:(\\d+):)?(\\d{1,2}):(\\d{1,2})[.,](\\d{1,3})");
 
-    public static final np3 microDvdPattern = new np3("");
-    public static final np3 sbvPattern = new np3("");
+    /** A MicroDVD line: {start frame}{end frame, may be empty}text. */
+    public static final np3 microDvdPattern = new np3("\\{(\\d+)\\}\\{(\\d*)\\}(.*)");
+    /** A time-based SUB (SubViewer) or SBV timing line: start,end as h:mm:ss.fraction. */
+    public static final np3 sbvPattern = new np3(
+            "(\\d+):(\\d{1,2}):(\\d{1,2})[.,](\\d{1,3})\\s*,\\s*(\\d+):(\\d{1,2}):(\\d{1,2})[.,](\\d{1,3})");
 
     private static final int ACTIVE_CUES_LIMIT = 8;      // max active cues considered while scanning backwards
 
@@ -67,7 +74,8 @@ public abstract class SubtitleParser {
     }
 
     public static Long parseTimestamp(String t) {
-        Matcher m = Pattern.compile("").matcher(t);
+        // An SSA/ASS time: h:mm:ss.cc (centiseconds; one or three fraction digits are read too)
+        Matcher m = Pattern.compile("(\\d+):(\\d{1,2}):(\\d{1,2})[.,](\\d{1,3})").matcher(t);
         if (!m.matches()) return null;
 
         var groups = (uh2) new wh2(m, t).a();
@@ -147,32 +155,32 @@ public abstract class SubtitleParser {
     public static String detectLanguageCode(String filename) {
 
         String lower = filename.toLowerCase(Locale.ROOT);
-        List tokens = si4.d0(lower, new char[]{}, 0, 6);
+        List tokens = si4.d0(lower, new char[]{'.', '_', '-', ' ', '[', ']', '(', ')'}, 0, 6);
 
         Map langMap = oh2.V(new q73[]{
-                new q73("", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("romanian", ""),
-                new q73("romana", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("english", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("french", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("german", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("spanish", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("italian", ""),
-                new q73("", ""),
-                new q73("", ""),
-                new q73("hungarian", "")
+                new q73("ro", "ro"),
+                new q73("rum", "ro"),
+                new q73("ron", "ro"),
+                new q73("romanian", "ro"),
+                new q73("romana", "ro"),
+                new q73("en", "en"),
+                new q73("eng", "en"),
+                new q73("english", "en"),
+                new q73("fr", "fr"),
+                new q73("fre", "fr"),
+                new q73("french", "fr"),
+                new q73("de", "de"),
+                new q73("ger", "de"),
+                new q73("german", "de"),
+                new q73("es", "es"),
+                new q73("spa", "es"),
+                new q73("spanish", "es"),
+                new q73("it", "it"),
+                new q73("ita", "it"),
+                new q73("italian", "it"),
+                new q73("hu", "hu"),
+                new q73("hun", "hu"),
+                new q73("hungarian", "hu")
         });
 
         // Walk the tokens backwards; the first known one wins
@@ -255,7 +263,7 @@ public abstract class SubtitleParser {
     private static List parseSrt(String content) {
         var cues = new ArrayList();
         var normalized = zi4.D(content, "\r\n", "\n", false).replace('\r', '\n');
-        var lines = si4.d0(normalized, new char[]{}, 0, 6);
+        var lines = si4.d0(normalized, new char[]{'\n'}, 0, 6);
         var i = 0;
         while (i < lines.size()) {
             var m = np3.b(srtPattern, (CharSequence) lines.get(i));
@@ -285,7 +293,7 @@ public abstract class SubtitleParser {
 
     private static List parseVtt(String content) {
         var cues = new ArrayList();
-        var lines = si4.d0(zi4.D(content, "\r\n", "\n", false), new char[]{}, 0, 6);
+        var lines = si4.d0(zi4.D(content, "\r\n", "\n", false), new char[]{'\n'}, 0, 6);
         var i = 0;
         while (i < lines.size()) {
             var m = np3.b(vttPattern, (CharSequence) lines.get(i));
@@ -324,7 +332,7 @@ public abstract class SubtitleParser {
                 "marginv", "effect", "text"});
         boolean inEvents = false;
 
-        for (String rawLine : (List<String>) si4.d0(zi4.D(content, "\r\n", "\n", false), new char[]{}, 0, 6)) {
+        for (String rawLine : (List<String>) si4.d0(zi4.D(content, "\r\n", "\n", false), new char[]{'\n'}, 0, 6)) {
             String line = si4.k0(rawLine).toString();
 
             if (zi4.G(line, "[", false)) {
@@ -335,7 +343,7 @@ public abstract class SubtitleParser {
             if (!inEvents) continue;
 
             if (zi4.G(line, "Format:", true)) {
-                Iterable fields = si4.d0(si4.e0(':', line, line), new char[]{}, 0, 6);
+                Iterable fields = si4.d0(si4.e0(':', line, line), new char[]{','}, 0, 6);
                 var newFields = new ArrayList<String>(ga0.C0(fields, 10));
 
                 for (String field : (Iterable<String>) fields) {
@@ -345,7 +353,7 @@ public abstract class SubtitleParser {
                 formatFields = newFields;
 
             } else if (zi4.G(line, "Dialogue:", true)) {
-                List values = si4.d0(si4.e0(':', line, line), new char[]{}, formatFields.size(), 2);
+                List values = si4.d0(si4.e0(':', line, line), new char[]{','}, formatFields.size(), 2);
 
                 if (values.size() < formatFields.size()) continue;
 
@@ -359,10 +367,11 @@ public abstract class SubtitleParser {
                 if (textIdx < 0) textIdx = formatFields.size() - 1;
 
                 CharSequence textField = (CharSequence) values.get(textIdx);
-                String cleanText = Pattern.compile("").matcher(textField).replaceAll("");
-                cleanText = zi4.D(cleanText, "", "\n", false);
-                cleanText = zi4.D(cleanText, "", "\n", false);
-                cleanText = zi4.D(cleanText, "", " ", false);
+                // Override blocks {...} go; \N and \n break the line, \h is a hard space
+                String cleanText = Pattern.compile("\\{[^}]*\\}").matcher(textField).replaceAll("");
+                cleanText = zi4.D(cleanText, "\\N", "\n", false);
+                cleanText = zi4.D(cleanText, "\\n", "\n", false);
+                cleanText = zi4.D(cleanText, "\\h", " ", false);
 
                 var crtSubtitle = new SubtitleCue(startMs.longValue(), endMs.longValue(), si4.k0(cleanText).toString());
                 cues.add(crtSubtitle);
@@ -375,14 +384,15 @@ public abstract class SubtitleParser {
     public static String stripMarkup(String text) {
         Pattern pat1 = Pattern.compile("</?(i|b|u|font)[^>]*>", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         String clean1 = pat1.matcher(text).replaceAll("");
-        return si4.k0(Pattern.compile("").matcher(clean1).replaceAll("")).toString();
+        // Then SSA override blocks ({\an8}) and any other tag (WebVTT voice, class and time tags)
+        return si4.k0(Pattern.compile("\\{\\\\[^}]*\\}|<[^>]*>").matcher(clean1).replaceAll("")).toString();
     }
 
     // ───────────────────────── Format: MicroDVD / SUB ──────────────────────
 
     private static List parseMicroDvd(String content, double frameRate) {
         var normalized = zi4.D(content, "\r\n", "\n", false).replace('\r', '\n');
-        var lines = si4.d0(normalized, new char[]{}, 0, 6);
+        var lines = si4.d0(normalized, new char[]{'\n'}, 0, 6);
 
         var headerFound = false;
         for (var line : lines) {
@@ -426,8 +436,9 @@ public abstract class SubtitleParser {
                 long startMs = (long) (Long.parseLong(startFrame) * 1000L / correctFps);
                 long endMs = endFrame.length() == 0 ? startMs + 3000L
                         : (long) (Long.parseLong(endFrame) * 1000L / correctFps);
-                String stripped = Pattern.compile("").matcher(text).replaceAll("");
-                String joined = si4.k0(fa0.V0(si4.d0(stripped, new char[]{}, 0, 6), "\n", null, null,
+                // Formatting codes ({y:i}, {c:$0000ff}) go; '|' breaks the line
+                String stripped = Pattern.compile("\\{[^}]*\\}").matcher(text).replaceAll("");
+                String joined = si4.k0(fa0.V0(si4.d0(stripped, new char[]{'|'}, 0, 6), "\n", null, null,
                         new LambdaFunction(7), 30)).toString();
                 cues.add(new SubtitleCue(startMs, endMs, stripMarkup(joined)));
             }
@@ -456,7 +467,7 @@ public abstract class SubtitleParser {
             var sb = new StringBuilder();
             while (i < lines.size() && !si4.T((CharSequence) lines.get(i))) {
                 if (sb.length() > 0) sb.append('\n');
-                sb.append(zi4.D((String) lines.get(i), "", "\n", true));
+                sb.append(zi4.D((String) lines.get(i), "[br]", "\n", true));
                 i++;
             }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
-/** One match of an np3 in an input; a() gives the group values, group 0 the whole match and "" for a group that did not take part. */
+/** One match of an np3 in an input; a() gives the group values (GroupValues, the type the parser casts them to), group 0 the whole match and "" for a group that did not take part. */
 public final class wh2 {
     public final Matcher matcher;
     public final CharSequence input;
@@ -15,11 +14,6 @@ public final class wh2 {
     }
 
     public List a() {
-        List<String> values = new ArrayList<>();
-        for (int i = 0; i <= matcher.groupCount(); i++) {
-            String g = matcher.group(i);
-            values.add(g != null ? g : "");
-        }
-        return values;
+        return new GroupValues(matcher.toMatchResult());
     }
 }
