@@ -1,0 +1,135 @@
+// Stand-in for libVLC's Media (see LibVLC): a media by its URL with its options and slaves. Its
+// length is read from the container (a local file, content or http URL) with media3's extractors,
+// as nothing is decoded here.
+package org.videolan.libvlc;
+
+import android.net.Uri;
+
+import androidx.media3.common.C;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.videolan.libvlc.interfaces.IMedia;
+
+public class Media implements IMedia {
+    /** Reads that may pass before the container tells its length. */
+    private static final int MAX_READS = 10_000;
+
+    final LibVLC libVlc;
+    final Uri uri;
+    final List<String> options = new ArrayList<>();
+    final List<IMedia.Slave> slaves = new ArrayList<>();
+
+    public Media(LibVLC libVlc, Uri uri) {
+        this.libVlc = libVlc;
+        this.uri = uri;
+    }
+
+    public void setHWDecoderEnabled(boolean enabled, boolean force) {
+    }
+
+    public void addOption(String option) {
+        options.add(option);
+    }
+
+    public void addSlave(IMedia.Slave slave) {
+        slaves.add(slave);
+    }
+
+    /** The player given the media keeps it; nothing is held to free. */
+    public void release() {
+    }
+
+    /** The ":start-time=" option (seconds) in ms, 0 without one. */
+    long startTimeMs() {
+        long start = 0L;
+        for (String option : options) {
+            if (option.startsWith(":start-time=")) start = (long) (Double.parseDouble(option.substring(12)) * 1000.0);
+        }
+        return start;
+    }
+
+    /** The length in ms as the container tells it, 0 where it tells none, -1 where the URL cannot be opened. */
+    long readLength() {
+        DataSource source = new DefaultDataSource.Factory(libVlc.context,
+                new DefaultHttpDataSource.Factory().setConnectTimeoutMs(2000).setReadTimeoutMs(2000)).createDataSource();
+        try {
+            ExtractorInput input;
+            try {
+                input = open(source, 0L);
+            } catch (IOException e) {
+                return -1L;
+            }
+            Extractor extractor = null;
+            for (Extractor candidate : new DefaultExtractorsFactory().createExtractors(uri, Collections.emptyMap())) {
+                try {
+                    if (candidate.sniff(input)) {
+                        extractor = candidate;
+                        break;
+                    }
+                } catch (EOFException e) {
+                    // Too short for this format
+                } finally {
+                    input.resetPeekPosition();
+                }
+            }
+            if (extractor == null) return 0L;
+            SeekMap[] seekMap = new SeekMap[1];
+            extractor.init(new ExtractorOutput() {
+                @Override
+                public TrackOutput track(int id, int type) {
+                    return new DiscardingTrackOutput();
+                }
+
+                @Override
+                public void endTracks() {
+                }
+
+                @Override
+                public void seekMap(SeekMap map) {
+                    seekMap[0] = map;
+                }
+            });
+            PositionHolder seek = new PositionHolder();
+            for (int reads = 0; seekMap[0] == null && reads < MAX_READS; reads++) {
+                int result = extractor.read(input, seek);
+                if (result == Extractor.RESULT_END_OF_INPUT) break;
+                if (result == Extractor.RESULT_SEEK) {
+                    source.close();
+                    input = open(source, seek.position);
+                }
+            }
+            long durationUs = seekMap[0] == null ? C.TIME_UNSET : seekMap[0].getDurationUs();
+            return durationUs == C.TIME_UNSET ? 0L : durationUs / 1000L;
+        } catch (IOException | RuntimeException e) {
+            return 0L;
+        } finally {
+            try {
+                source.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private ExtractorInput open(DataSource source, long position) throws IOException {
+        long remaining = source.open(new DataSpec.Builder().setUri(uri).setPosition(position).build());
+        return new DefaultExtractorInput(source, position, remaining == C.LENGTH_UNSET ? C.LENGTH_UNSET : position + remaining);
+    }
+}
