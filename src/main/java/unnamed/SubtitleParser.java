@@ -142,7 +142,7 @@ public abstract class SubtitleParser {
             case "srt" -> SubtitleFormat.SRT;
             case "vtt" -> SubtitleFormat.VTT;
             case "ass", "ssa" -> SubtitleFormat.ASS;
-            case "sub" -> SubtitleFormat.SUB;
+            case "sub", "sbv" -> SubtitleFormat.SUB;
             default -> null;
         };
     }

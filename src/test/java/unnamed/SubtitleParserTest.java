@@ -34,7 +34,7 @@ public class SubtitleParserTest {
         assertEquals(List.of("2000-4000 One\nline", "8000-11000 Open"), cues(
                 "{1}{1}25\n{50}{100}{y:i}One| line\n{200}{}Open\n", SubtitleFormat.SUB));
         assertEquals(List.of("1000-3500 SBV cue\nnext"), cues(
-                "0:00:01.000,0:00:03.500\nSBV cue[br]next\n", SubtitleFormat.SUB));
+                "0:00:01.000,0:00:03.500\nSBV cue[br]next\n", SubtitleParser.formatFromExtension("a.sbv")));
         assertEquals(List.of("1500-2000 A, b\nc d"), cues(
                 "[Script Info]\nTitle: x\n\n[Events]\nFormat: Layer, Start, End, Style, Name, MarginL, MarginR, MarginV, Effect, Text\n"
                         + "Dialogue: 0,0:00:01.50,0:00:02.00,Default,,0,0,0,,{\\b1}A, b\\Nc\\hd\n",
