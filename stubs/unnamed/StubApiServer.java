@@ -110,7 +110,7 @@ public final class StubApiServer {
     private long revision = 1;
 
     /** Set by main: each new captcha's answer is printed. */
-    private boolean printCaptchas;
+    public boolean printCaptchas;
 
     /** Starts on the loopback port (0 takes a free one) with the admin "admin"; adminToken is the admin's session. */
     public StubApiServer(int port, String adminToken) throws IOException {

@@ -28,9 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The start command (not a test): starts the replacement API server on loopback, points the app
- * at it and launches MainActivity under Robolectric, as Android would, with LordeDexApp. It prints
- * the screen's texts, then reads commands from standard input until quit (see the README).
+ * The start command (not a test): starts the replacement API and TMDB servers on loopback (the
+ * admin's name and password from lordedex.start.admin and lordedex.start.password, else "admin"
+ * and a new one), points the app at them and launches MainActivity under Robolectric, as Android
+ * would, with LordeDexApp. It prints the screen's texts, then reads commands from standard input
+ * until quit (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
@@ -62,10 +64,17 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        String token = "admin-" + Long.toHexString(System.nanoTime());
-        StubApiServer server = new StubApiServer(0, token);
+        String tmdbKey = Long.toHexString(System.nanoTime());
+        StubTmdbServer tmdb = new StubTmdbServer(0, tmdbKey);
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        System.setProperty("lordedex.tmdb.key", tmdbKey);
+        String admin = System.getProperty("lordedex.start.admin", "admin");
+        String password = System.getProperty("lordedex.start.password", Long.toHexString(System.nanoTime()));
+        StubApiServer server = new StubApiServer(0, "admin-" + password, admin, password);
+        server.printCaptchas = true;
         System.setProperty("lordedex.api.url", server.url());
-        System.out.println("API server " + server.url() + " (admin token " + token + ")");
+        System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
+        System.out.println("TMDB server " + tmdb.url() + ", key: " + tmdbKey);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 intent(System.getProperty("lordedex.start.intent"))).setup();
         MainActivity activity = controller.get();
@@ -110,6 +119,7 @@ public class StartApp {
         }
         controller.pause().stop().destroy();
         server.stop();
+        tmdb.stop();
     }
 
     /** Answers the newest started picker with the file, as the system picker would. */
