@@ -1,14 +1,35 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 /**
  * The app's settings as the settings screen, its updates and the player read them, one value a
  * slot in the data class's field order (the order of copy's values): slot 0 the theme, 1 the
  * poster size, 2 the layout, 4 the player, 5 the subtitle language, 6 the audio language, 7 the
  * default speed, 8 auto resume, 9 autoplay next, 10 to 14 the subtitle style (size, colour,
  * background opacity, bottom padding, bold: MappingFunction's reset), 15 the storage root, 16 and 17 the download and upload limits, 18 Wi-Fi only, 19 the TMDB
- * key, 20 the metadata language. Slots 10 to 14 are also its SubtitleStyle fields.
+ * key, 20 the metadata language. Slots 10 to 14 are also its SubtitleStyle fields. The settings
+ * store (IoContext) keeps each slot under its key in KEYS.
  */
 public final class MediaItem extends SubtitleStyle {
+    /** Each slot's preference key in the settings store, in slot order. */
+    public static final String[] KEYS = {"theme", "poster_size", "layout", "app_language", "player", "subtitle_language",
+            "audio_language", "default_speed", "auto_resume", "autoplay_next", "subtitle_size", "subtitle_color",
+            "subtitle_background", "subtitle_bottom", "subtitle_bold", "storage_root", "download_limit", "upload_limit",
+            "wifi_only", "tmdb_api_key", "language"};
+
+    /**
+     * The settings before any is saved: the system theme, medium posters in a grid, English, the automatic
+     * player, English subtitles and the stream's own audio, normal speed, resume and autoplay on,
+     * MappingFunction's subtitle reset (1.0, white, 55, 28, not bold), the first storage root, no rate
+     * limits, any network, no TMDB key and en-US metadata.
+     */
+    public static final MediaItem DEFAULTS = new MediaItem(new Object[]{ThemeOption.SYSTEM, PosterSize.MEDIUM, LayoutOption.GRID,
+            LanguageOption.ENGLISH, PlayerChoice.AUTO, "en", "", 1.0F, true, true, 1.0F, SubtitleColor.WHITE, 55, 28, false, 0, 0, 0,
+            false, "", "en-US"});
+
     public final Object[] values;
     public final PlayerChoice playerChoice;
     public final String subtitleLanguage;
@@ -62,5 +83,32 @@ public final class MediaItem extends SubtitleStyle {
         Object[] copy = values.clone();
         copy[slot] = value;
         return new MediaItem(copy);
+    }
+
+    /** The settings the store's preferences hold: a slot with no value there keeps its default; an enum is kept by its name. */
+    public static MediaItem read(Preferences prefs) {
+        Object[] values = DEFAULTS.values.clone();
+        for (int i = 0; i < values.length; i++) {
+            Object stored = prefs.get(key(i));
+            if (stored != null) {
+                values[i] = values[i] instanceof Enum ? Enum.valueOf(((Enum) values[i]).getDeclaringClass(), (String) stored) : stored;
+            }
+        }
+        return new MediaItem(values);
+    }
+
+    /** Puts every slot into the store's preferences. */
+    public void write(MutablePreferences prefs) {
+        for (int i = 0; i < values.length; i++) {
+            prefs.set(key(i), values[i] instanceof Enum ? ((Enum) values[i]).name() : values[i]);
+        }
+    }
+
+    /** A slot's key, typed by its default value. */
+    private static Preferences.Key key(int slot) {
+        Object value = DEFAULTS.values[slot];
+        String name = KEYS[slot];
+        return value instanceof Boolean ? PreferencesKeys.booleanKey(name) : value instanceof Float ? PreferencesKeys.floatKey(name)
+                : value instanceof Integer ? PreferencesKeys.intKey(name) : PreferencesKeys.stringKey(name);
     }
 }

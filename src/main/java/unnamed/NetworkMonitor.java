@@ -77,14 +77,16 @@ public final class NetworkMonitor extends DownloadController {
     }
 
     /**
-     * The download rule: the engine's session runs while the device is online, the user has not
-     * paused all, and the battery is not low (below 15 % and not charging); otherwise it is paused.
+     * The download rule: the engine's session runs while the device is online (on an unmetered
+     * network when the Wi-Fi only setting is on), the user has not paused all, and the battery is
+     * not low (below 15 % and not charging); otherwise it is paused.
      */
     public final void applyRule() {
         TorrentEngine engine = sessionHandle instanceof TorrentEngine ? (TorrentEngine) sessionHandle : null;
         SessionManager session = engine != null ? engine.session : null;
         if (session == null) return;
-        boolean run = ((NetworkStatus) networkState.getValue()).hasInternet
+        NetworkStatus network = (NetworkStatus) networkState.getValue();
+        boolean run = network.hasInternet && (network.unmetered || !dataStore.current.getValue().wifiOnly)
                 && !(Boolean) paused.getValue() && !(Boolean) batteryLow.getValue();
         if (run) {
             session.resume();
@@ -137,10 +139,11 @@ public final class NetworkMonitor extends DownloadController {
             batteryReceiver.onReceive(this.context, intent);
         }
         MonitorFunction monitorFunction = new MonitorFunction(15, this);
-        // Four background jobs run in the given scope for as long as that scope lives.
+        // Five background jobs run in the given scope for as long as that scope lives.
         CoroutineLauncher.launch(this.scope, null, null, new SuspendTaskFactory(5, null, monitorFunction), 3);
         CoroutineLauncher.launch(this.scope, null, null, new MonitorTask(29, null, this), 3);
         CoroutineLauncher.launch(this.scope, null, null, new MonitorCollector(this, null, 0), 3);
         CoroutineLauncher.launch(this.scope, null, null, new MonitorCollector(this, null, 1), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new MonitorCollector(this, null, 2), 3);
     }
 }

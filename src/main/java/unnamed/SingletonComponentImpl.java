@@ -28,6 +28,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier databaseProvider;
     public final Supplier bufferStoreProvider;
     public final Supplier ioContextProvider;
+    public final Supplier settingsStoreProvider;
     public final Supplier downloadControllerProvider;
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
@@ -44,7 +45,8 @@ public final class SingletonComponentImpl implements AppInjector {
         databaseProvider = single(() -> CommonHelpers.createDatabaseBuilder(context, LordeDexDatabase.class, "lordedex.db").build());
         bufferStoreProvider = single(() -> new BufferStore((TorrentEngine) downloadEngineProvider.get(),
                 ((LordeDexDatabase) databaseProvider.get()).downloadDao()));
-        ioContextProvider = single(() -> new IoContext(context));
+        ioContextProvider = single(() -> new IoContext(context, appScope));
+        settingsStoreProvider = single(() -> new PlaybackSettingsStore((IoContext) ioContextProvider.get()));
         downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),
                 (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));
         backupManagerProvider = single(BackupManager::new);

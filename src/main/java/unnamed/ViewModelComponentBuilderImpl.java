@@ -9,7 +9,8 @@ import java.util.Set;
  * components. PROVIDED names the classes it makes; others go to the default factory.
  */
 public final class ViewModelComponentBuilderImpl {
-    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName());
+    public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
+            SettingsViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -23,6 +24,10 @@ public final class ViewModelComponentBuilderImpl {
     public ViewModel create(String className) {
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
+        }
+        if (className.equals(SettingsViewModel.class.getName())) {
+            return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
+                    (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));

@@ -45,7 +45,7 @@ class CatalogRepositoryTest {
         val api = ApiClient(app, store)
         val engine = TorrentEngine(FileStore(File(app.filesDir, "torrent")), scope)
         val roots = StorageRoots(app)
-        val downloads = DownloadManager(engine, db.downloadDao(), StorageConfig(db), IoContext(app), roots, scope)
+        val downloads = DownloadManager(engine, db.downloadDao(), StorageConfig(db), IoContext(app, scope), roots, scope)
         val repository = CatalogRepository(api, db, engine, downloads, roots, SessionManager2(api, store, db, scope), scope)
         val body = MediaRepository.buildMovieJson("movie", " Night Orchard ", null, 1999, null, listOf("Drama"), 7.5, 120, null, null, 603L)
         val created = repository.createTitle(body)
