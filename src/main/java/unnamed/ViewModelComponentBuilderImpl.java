@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilderImpl {
         this.retainedComponent = retainedComponent;
     }
 
-    /** The catalog loads its titles from the API server; the title form saves through the catalog repository. */
+    /** The catalog loads its titles from the API server; the title form saves through the catalog repository; the settings go to the settings store. */
     public ViewModel create(String className) {
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
