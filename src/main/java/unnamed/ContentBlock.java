@@ -110,7 +110,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     /**
      * The screen of a route: the catalog of the tab at home, a movie's detail ("movie:42" or a
-     * NavigationTarget), the title form, the add-title search; a series ("series:42") and the
+     * NavigationTarget), the title form, the add-title search, the settings; a series ("series:42") and the
      * other routes show their frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
@@ -138,6 +138,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+        } else if ("settings".equals(route)) {
+            SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {
             ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
         } else if (route instanceof DefaultAction) {
@@ -193,8 +195,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 : route instanceof AdsRoute ? R.string.admin_ads
                 : route instanceof OpenDownloads ? R.string.downloads
                 : route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route) ? R.string.add_source
-                : "search".equals(route) ? R.string.search
-                : "settings".equals(route) ? R.string.settings : 0;
+                : "search".equals(route) ? R.string.search : 0;
         return title != 0 ? context.getString(title) : String.valueOf(route);
     }
 }

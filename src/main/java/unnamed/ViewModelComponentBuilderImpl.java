@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
-            Repository2.class.getName(), TorrentFilesModel.class.getName());
+            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -23,7 +23,8 @@ public final class ViewModelComponentBuilderImpl {
     /**
      * The catalog loads its titles from the API server; the title form saves through the catalog
      * repository, and the add-title search asks the server's TMDB search through it; the movie
-     * detail reads the catalog repository's database and session.
+     * detail reads the catalog repository's database and session; the settings go to the
+     * settings store.
      */
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
@@ -34,6 +35,10 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(TorrentFilesModel.class.getName())) {
             return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(SettingsViewModel.class.getName())) {
+            return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
+                    (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
