@@ -42,7 +42,7 @@ class ServerReplacementTest {
     private fun repository(session: SessionManager2): CatalogRepository {
         val engine = TorrentEngine(FileStore(File(app.filesDir, "torrent")), scope)
         val roots = StorageRoots(app)
-        val downloads = DownloadManager(engine, db.downloadDao(), StorageConfig(db), IoContext(app), roots, scope)
+        val downloads = DownloadManager(engine, db.downloadDao(), StorageConfig(db), IoContext(app, scope), roots, scope)
         return CatalogRepository(session.api, db, engine, downloads, roots, session, scope)
     }
 
