@@ -89,11 +89,9 @@ public class StartApp {
                 case "click":
                     say(host.click(rest), "nothing to click at " + rest);
                     break;
-                case "type": {
-                    String[] field = rest.split(" ", 2);
-                    say(field.length == 2 && host.type(field[0], field[1]), "no field " + field[0]);
+                case "type":
+                    say(type(host, rest), "no field at the start of " + rest);
                     break;
-                }
                 case "back":
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -120,6 +118,18 @@ public class StartApp {
         controller.pause().stop().destroy();
         server.stop();
         tmdb.stop();
+    }
+
+    /** Types into the field whose label is the longest run of leading words that names a node. */
+    private static boolean type(ComposeHost host, String rest) {
+        String[] words = rest.split(" ");
+        for (int n = words.length - 1; n > 0; n--) {
+            String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, n));
+            if (host.find(label) != null) {
+                return host.type(label, String.join(" ", java.util.Arrays.copyOfRange(words, n, words.length)));
+            }
+        }
+        return false;
     }
 
     /** Answers the newest started picker with the file, as the system picker would. */
