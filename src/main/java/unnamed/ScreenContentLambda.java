@@ -97,16 +97,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // values land in the wrong slots.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new LazyHolder(lazyContentData, new StateCallbackLambda(25, mutableState));
+                        remembered = new ItemContentFactory(lazyContentData, new StateCallbackLambda(25, mutableState));
                         composer.updateRememberedValue(remembered);
                     }
-                    LazyHolder lazyHolder = (LazyHolder) remembered;
+                    ItemContentFactory lazyHolder = (ItemContentFactory) remembered;
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
-                        rememberedScope = new ScopeHolder(new HolderProvider(lazyHolder));
+                        rememberedScope = new SubcomposeState(new HolderProvider(lazyHolder));
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    ScopeHolder scopeHolder = (ScopeHolder) rememberedScope;
+                    SubcomposeState scopeHolder = (SubcomposeState) rememberedScope;
                     // Both paths open exactly one group here, and that group is closed after the
                     // if, so the group nesting stays the same whichever path runs.
                     if (prefetchState != null) {
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         Object rememberedHolder = composer.rememberedValue();
                         if (keysChanged || rememberedHolder == empty) {
-                            composer.updateRememberedValue(new LaunchedEffectHolder(effectBlock));
+                            composer.updateRememberedValue(new DisposableEffectImpl(effectBlock));
                         }
                     } else {
                         composer.startReplaceGroup(1737291469);
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    MovieDetails details = (MovieDetails) first;
+                    MovieHeader details = (MovieHeader) first;
                     NoArgFunction onBack = (NoArgFunction) second;
                     MovieActions actions = (MovieActions) third;
                     MutableState menuState = (MutableState) fourth;
