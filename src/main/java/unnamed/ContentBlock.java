@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -109,9 +110,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     /**
-     * The screen of a route: the catalog of the tab at home, a movie's detail ("movie:42" or a
-     * NavigationTarget), the title form, the add-title search, the settings; a series ("series:42") and the
-     * other routes show their frame.
+     * The screen of a route: the catalog of the tab at home (its add opens the add sheet), a
+     * movie's detail ("movie:42" or a NavigationTarget), the title form, the add-title search,
+     * the settings; a series ("series:42") and the other routes show their frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -144,11 +145,15 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
         } else if (route instanceof DefaultAction) {
             MediaType type = (MediaType) tab.getValue();
+            MutableValueState sheet = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(null));
             c.startReplaceGroup(type.ordinal());
             ComposeScreens.CatalogScreen(type, new GridSettings(new ColumnSpec(3), 8), item -> {
                 Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
                 return Unit.INSTANCE;
-            }, push(navigator, "search"), push(navigator, "add_title"), push(navigator, "add_source"), push(navigator, "settings"), null, c, 0);
+            }, push(navigator, "search"), push(navigator, "add_title"), () -> {
+                sheet.setValue(type);
+                return Unit.INSTANCE;
+            }, push(navigator, "settings"), null, c, 0);
             c.endReplaceGroup();
             f03.d(context.getString(R.string.nav_movies), type == MediaType.MOVIE, () -> {
                 tab.setValue(MediaType.MOVIE);
@@ -158,6 +163,27 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 tab.setValue(MediaType.SERIES);
                 return Unit.INSTANCE;
             }, null, null, c, 0, 0);
+            // The add sheet, open while it holds the type it was opened for: a source from a
+            // torrent, or a new title of that type by hand.
+            c.startReplaceGroup(sheet.getValue() != null ? 3 : 4);
+            if (sheet.getValue() != null) {
+                NoArgFunction fromTorrent = () -> {
+                    sheet.setValue(null);
+                    Navigator.navigate(navigator, "add_source");
+                    return Unit.INSTANCE;
+                };
+                Function1 manual = kind -> {
+                    Navigator.navigate(navigator, new EditMetadataRoute(kind == MediaType.SERIES ? "series" : "movie", null));
+                    return Unit.INSTANCE;
+                };
+                new ScreenContentLambda(fromTorrent, manual, sheet, COLORS, 2).invoke(new ContentScope() {
+                }, c, 0);
+            }
+            c.endReplaceGroup();
+            f03.a(sheet.getValue() != null, () -> {
+                sheet.setValue(null);
+                return Unit.INSTANCE;
+            }, c, 0);
         } else {
             BaseComponent.topBar(frameTitle(route, context), back, null, c, 0, 0);
         }

@@ -93,7 +93,7 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Requests") && !texts.contains("Filters"));
     }
 
-    /** An admin (signed in: the session's token is the server's admin token) adds a movie through the form. */
+    /** An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then the form. */
     @Test
     public void theTitleFormSavesANewTitleToTheServer() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -101,9 +101,11 @@ public class MainActivityStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
         ComposeHost host = startApp();
-        assertTrue(host.click("Add title"));
+        assertTrue(host.click("Add source"));
         shadowOf(Looper.getMainLooper()).idle();
-        host.find("Title (English)").parent.onChange.invoke("Night Orchard");
+        assertTrue(host.click("Add manually"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("Title (English)", "Night Orchard"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.click("Save"));
         String catalog = "";
