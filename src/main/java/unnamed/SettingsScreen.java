@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.meoo.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * The settings screen: the title with Back, then the sections of the player settings
@@ -20,17 +16,7 @@ public final class SettingsScreen {
 
     public static void SettingsScreen(Function0 onBack, Composer c, int changed) {
         c.startRestartGroup(-1820566354);
-        ViewModelStoreOwner owner = ViewModelLocals.current(c);
-        if (owner == null) {
-            ErrorHandler.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(owner, c);
-        ViewModelFactory factory = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : ViewModelFactories.DEFAULT;
-        SettingsViewModel viewModel = (SettingsViewModel) DelayUtil.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner,
-                null, extras, factory, c);
+        SettingsViewModel viewModel = (SettingsViewModel) DetailScreens.viewModel(SettingsViewModel.class, null, c);
         MediaItem settings = (MediaItem) StateCollector.collect(viewModel.settings, c).getValue();
         AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
         BaseComponent.topBar(StringResources.stringResource(R.string.settings, c), onBack, null, c, 0, 0);
