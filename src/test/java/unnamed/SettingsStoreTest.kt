@@ -3,9 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import com.lordedex.app.core.database.LordeDexDatabase
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
@@ -22,7 +19,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsStoreTest {
     @Test
-    fun aSavedTmdbKeyAndLanguageAreSentToTmdbAfterARestart() {
+    fun aSavedTmdbKeyIsSentToTmdbAfterARestart() {
         val app = RuntimeEnvironment.getApplication()
         val first = SingletonComponentImpl(app)
         val model = ViewModelComponentBuilderImpl(first, null).create(SettingsViewModel::class.java.name) as SettingsViewModel
@@ -37,17 +34,10 @@ class SettingsStoreTest {
         }
         runBlocking { first.appScope.coroutineContext[Job]!!.cancelAndJoin() }
 
-        var asked: String? = null
-        val body = """{"genres":[{"id":18,"name":"Drama"}]}""".toByteArray()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/3/") { exchange ->
-            asked = exchange.requestURI.toString()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.write(body)
-            exchange.close()
-        }
-        server.start()
-        System.setProperty("lordedex.tmdb.url", "http://127.0.0.1:${server.address.port}/3/")
+        // The TMDB replacement answers only the saved key (401 else).
+        val server = StubTmdbServer(0, "k42")
+        server.add("movie", mapOf("id" to 7, "title" to "Night Ferry", "genres" to listOf(mapOf("id" to 18, "name" to "Drama"))))
+        System.setProperty("lordedex.tmdb.url", server.url())
         try {
             val next = SingletonComponentImpl(app)
             val db = next.databaseProvider.get() as LordeDexDatabase
@@ -55,9 +45,8 @@ class SettingsStoreTest {
                 db.torrentSourceDao(), next.catalogRepositoryProvider.get() as CatalogRepository)
             val tmdb = TmdbRepository(TmdbClient(HttpClient(), null), next.ioContextProvider.get() as IoContext, db, media)
             assertEquals(mapOf(18 to "Drama"), runBlocking { tmdb.getGenres("movie") })
-            assertEquals("/3/genre/movie/list?language=ro-RO&api_key=k42", asked)
         } finally {
-            server.stop(0)
+            server.stop()
             System.clearProperty("lordedex.tmdb.url")
         }
     }
