@@ -109,6 +109,13 @@ public final class StubApiServer {
     /** Bumped by every catalog change, so the catalog's etag changes with its content. */
     private long revision = 1;
 
+    /** The app update on offer (version, build, notes, fileName, size, sha256) and its APK; null when none. */
+    private Map<String, Object> update;
+    private byte[] updateApk;
+
+    /** The Range header of the last APK request, or null when it asked for the whole file. */
+    public volatile String lastRange;
+
     /** Set by main: each new captcha's answer is printed. */
     public boolean printCaptchas;
 
@@ -136,6 +143,31 @@ public final class StubApiServer {
         StubApiServer stub = new StubApiServer(Integer.parseInt(args[0]), args[1], user, password);
         stub.printCaptchas = true;
         System.out.println(stub.url() + "\nadmin: " + user + " / " + password);
+    }
+
+    /**
+     * Offers the APK as the app update of build (stub-only; also POST stub/update as admin): apps
+     * of a lower build are offered it. sha256 is what the offer announces (null: the APK's own).
+     */
+    public synchronized void offerUpdate(String version, int build, String notes, byte[] apk, String sha256) throws IOException {
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("version", version);
+        offer.put("build", build);
+        offer.put("notes", notes);
+        offer.put("url", "app/update.apk");
+        offer.put("fileName", "update-" + build + ".apk");
+        offer.put("size", (long) apk.length);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) {
+                hex.append(String.format("%02x", b));
+            }
+            offer.put("sha256", sha256 != null ? sha256 : hex.toString());
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        update = offer;
+        updateApk = apk;
     }
 
     /** The base URL for lordedex.api.url. */
@@ -394,6 +426,20 @@ public final class StubApiServer {
         if (c.is("POST", "notifications/seen")) {
             notificationsSeen.put((Long) c.user().get("id"), System.currentTimeMillis());
             return notificationsJson(c.user());
+        }
+        // App update: the offer for the app's build (X-App-Version), and its APK (a Range gives 206).
+        if (c.is("GET", "app/update")) {
+            String build = c.exchange.getRequestHeaders().getFirst("X-App-Version");
+            boolean newer = update != null && (Integer) update.get("build") > Integer.parseInt(build == null ? "0" : build);
+            return newer ? update : Map.of();
+        }
+        if (c.is("GET", "app/update.apk")) return updateApk(c);
+        if (c.is("POST", "stub/update")) {
+            c.admin();
+            Object sha256 = c.body().get("sha256");
+            offerUpdate(String.valueOf(c.body().get("version")), ((Number) c.body().get("build")).intValue(),
+                    String.valueOf(c.body().get("notes")), base64(c, "data"), sha256 == null ? null : sha256.toString());
+            return update;
         }
         if (c.is("POST", "cast/subtitle")) return castSubtitle(c);
         if (c.is("GET", "cast/*")) {
@@ -879,6 +925,24 @@ public final class StubApiServer {
         }
         revision++;
         return Map.of("title", titleJson(title));
+    }
+
+    /** The update's APK, from the offset of a "bytes=N-" Range on (206 with its Content-Range). */
+    private byte[] updateApk(Call c) {
+        if (updateApk == null) throw notFound("Update");
+        String range = c.exchange.getRequestHeaders().getFirst("Range");
+        lastRange = range;
+        Matcher from = range == null ? null : Pattern.compile("bytes=(\\d+)-").matcher(range);
+        if (from == null || !from.matches()) {
+            return updateApk;
+        }
+        int start = Integer.parseInt(from.group(1));
+        if (start >= updateApk.length) {
+            throw new Refusal(416, "range", "Range not satisfiable", null);
+        }
+        c.status = 206;
+        c.exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (updateApk.length - 1) + "/" + updateApk.length);
+        return Arrays.copyOfRange(updateApk, start, updateApk.length);
     }
 
     private static byte[] base64(Call c, String key) throws IOException {

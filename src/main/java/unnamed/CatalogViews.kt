@@ -6,7 +6,7 @@ import com.meoo.app.R
 
 /**
  * The catalog's pieces (Compose stand-in nodes): the filter bar (a search field and the filters
- * button, which counts the criteria set), the grid of titles (each opens its title) and the filter
+ * button, which counts the criteria set), the grid of titles (its node keeps the columns; each title opens it) and the filter
  * sheet (genres and years to pick; picking the one set again clears it).
  */
 object CatalogViews {
@@ -24,7 +24,7 @@ object CatalogViews {
 
     @JvmStatic
     fun grid(items: List<*>, columns: Any?, spacing: Float, onOpen: Callback1, state: Any?, padding: Any?, header: Any?, composer: Composer, changed: Int, defaults: Int) {
-        UiNode.emit(composer, null, null, null) { c ->
+        UiNode.emit(composer, null, null, columns) { c ->
             items.forEachIndexed { index, item ->
                 c.startReplaceGroup(index)
                 button(c, (item as LibraryItem).title, true) { onOpen.invoke(item) }

@@ -145,7 +145,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if (route instanceof DefaultAction) {
             MediaType type = (MediaType) tab.getValue();
             c.startReplaceGroup(type.ordinal());
-            ComposeScreens.CatalogScreen(type, new GridSettings(new ColumnSpec(3), 8), item -> {
+            ComposeScreens.CatalogScreen(type, GridSettings.of(SettingsScreen.settings(c)), item -> {
                 Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
                 return Unit.INSTANCE;
             }, push(navigator, "search"), push(navigator, "add_title"), push(navigator, "add_source"), push(navigator, "settings"), null, c, 0);

@@ -34,6 +34,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
     public final Supplier catalogRepositoryProvider;
+    public final Supplier updateManagerProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -61,6 +62,8 @@ public final class SingletonComponentImpl implements AppInjector {
             return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
                     (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
         });
+        // App updates are downloaded into the cache, which the FileProvider serves to the installer.
+        updateManagerProvider = single(() -> new UpdateManager(new java.io.File(context.getCacheDir(), "updates")));
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
         socialWorkerProvider = SocialWorker::new;

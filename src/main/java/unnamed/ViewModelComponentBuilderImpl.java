@@ -38,7 +38,8 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
-                    (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
+                    (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get(), (UpdateManager) singletonComponent.updateManagerProvider.get(),
+                    (ApiClient) singletonComponent.apiClientProvider.get(), singletonComponent.context);
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
