@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * (SettingsContent mode 0), the TMDB key and metadata language (mode 1), the display settings
  * (ComposeScreenContent kind 12), the storage usage with clearing the cache (kind 13) and the
  * casting report (ComposeSwitchLambda 12), on the settings view model of the view-model store
- * owner. Opening it asks the server for an app update; an offered one shows the update dialog.
+ * owner. Opening it measures the storage and asks the server for an app update; an offered one shows the update dialog.
  */
 public final class SettingsScreen {
     /** The sections' receiver (a column's scope, which carries nothing). */
@@ -52,6 +52,7 @@ public final class SettingsScreen {
         c.endProvider();
         SnackbarKt.launchEffect(c, (scope, continuation) -> {
             viewModel.checkForUpdate();
+            viewModel.measureUsage();
             return Unit.INSTANCE;
         }, viewModel);
         AppUpdate offer = (AppUpdate) StateCollector.collect(viewModel.updates.offer, c).getValue();

@@ -49,7 +49,6 @@ public final class SettingsViewModel extends ViewModel implements Emitter, Stora
         this.updates = updates;
         this.api = api;
         this.context = context;
-        clearCache(false);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (Function2<Object, Continuation, Object>) (scope, c) ->
                 FlowKt.take(io.settings, 1).collect((FlowCollector<MediaItem>) (item, c2) -> {
                     if (!edited) {
@@ -106,6 +105,11 @@ public final class SettingsViewModel extends ViewModel implements Emitter, Stora
     @Override
     public Job clearCache() {
         return clearCache(true);
+    }
+
+    /** Measures the storage usage. */
+    public Job measureUsage() {
+        return clearCache(false);
     }
 
     private Job clearCache(boolean clear) {

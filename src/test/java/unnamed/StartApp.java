@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The start command (not a test): starts the replacement API and TMDB servers on loopback (the
  * admin's name and password from lordedex.start.admin and lordedex.start.password, else "admin"
- * and a new one), points the app at them and launches MainActivity under Robolectric, as Android
+ * and a new one; lordedex.start.update names an APK that the server offers as the app update), points the app at them and launches MainActivity under Robolectric, as Android
  * would, with LordeDexApp. It prints the screen's texts, then reads commands from standard input
  * until quit (see the README).
  */
@@ -72,6 +72,10 @@ public class StartApp {
         String password = System.getProperty("lordedex.start.password", Long.toHexString(System.nanoTime()));
         StubApiServer server = new StubApiServer(0, "admin-" + password, admin, password);
         server.printCaptchas = true;
+        String update = System.getProperty("lordedex.start.update");
+        if (update != null) {
+            server.offerUpdate("1.9.1", 52, "Offered by the start command", java.nio.file.Files.readAllBytes(new File(update).toPath()), null);
+        }
         System.setProperty("lordedex.api.url", server.url());
         System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
         System.out.println("TMDB server " + tmdb.url() + ", key: " + tmdbKey);
@@ -109,6 +113,9 @@ public class StartApp {
                     System.out.println("commands: click TEXT, type LABEL TEXT, back, wait MS, texts, pick PATH, quit");
             }
             settle(100);
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("[started " + started.getAction() + " " + started.getData() + " " + started.getType() + "]");
+            }
             if (activity.isFinishing()) {
                 System.out.println("[the activity has finished]");
                 break;
