@@ -1,0 +1,146 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.MainActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings screen from the app's start: the app update the API server's replacement offers, the poster size, clearing the cache. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class SettingsScreenTest {
+    private StubApiServer server;
+    private MainActivity activity;
+    private ComposeHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubApiServer(0, "admin-1");
+        System.setProperty("lordedex.api.url", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+    }
+
+    private void openSettings() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Settings"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started for ACTION_VIEW (the permission prompt's is passed over), or null. */
+    private Intent viewStarted() {
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anOfferedUpdateResumesItsInterruptedDownloadWithARangeAndGoesToTheInstaller() throws Exception {
+        byte[] apk = new byte[700_000];
+        new Random(7).nextBytes(apk);
+        server.offerUpdate("1.9.1", 52, "Faster start", apk, null);
+        // An earlier download stopped after its first 300,000 bytes.
+        File updates = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates");
+        updates.mkdirs();
+        Files.write(new File(updates, "update-52.apk.part").toPath(), Arrays.copyOf(apk, 300_000));
+        openSettings();
+        await(() -> host.texts().contains("Faster start"));
+        assertTrue(host.texts().toString(), host.texts().contains("1.9.1"));
+
+        assertTrue(host.click("Update"));
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = viewStarted()) != null);
+        assertEquals("bytes=300000-", server.lastRange);
+        assertEquals("content://com.meoo.app.files/cache/updates/update-52.apk", String.valueOf(started[0].getData()));
+        assertEquals("application/vnd.android.package-archive", started[0].getType());
+        assertArrayEquals(apk, Files.readAllBytes(new File(updates, "update-52.apk").toPath()));
+        assertFalse(host.texts().contains("Faster start"));
+    }
+
+    @Test
+    public void anUpdateWhoseChecksumDiffersIsRefused() throws Exception {
+        server.offerUpdate("1.9.1", 52, "Faster start", new byte[1000], "00");
+        openSettings();
+        await(() -> host.texts().contains("Faster start"));
+        assertTrue(host.click("Update"));
+        await(() -> host.texts().contains("checksum mismatch"));
+        assertTrue(host.texts().toString(), host.texts().contains("checksum mismatch"));
+        assertNull(viewStarted());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates/update-52.apk.part").exists());
+    }
+
+    @Test
+    public void thePosterSizeSetsTheCatalogGridsColumns() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer admin-1");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, post.getResponseCode());
+        openSettings();
+        assertTrue(host.click("LARGE"));
+        assertTrue(host.click("Back"));
+        await(() -> host.find("Night Orchard") != null);
+        assertEquals(2, ((ColumnSpec) host.find("Night Orchard").parent.value).count);
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAndTheUsageShowsIt() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_cache/poster");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[2048]);
+        openSettings();
+        await(() -> host.texts().contains("2.0 KB"));
+        assertTrue(host.texts().toString(), host.texts().contains("2.0 KB"));
+        assertTrue(host.click("Delete"));
+        await(() -> !cached.exists() && !host.texts().contains("2.0 KB"));
+        assertFalse(cached.exists());
+        assertEquals("0 B", host.texts().get(host.texts().indexOf("Cache") + 1));
+    }
+}
