@@ -49,9 +49,8 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void startShowsTheCatalogAndBackReturnsFromAPushedRoute() throws Exception {
-        StubApiServer server = new StubApiServer(0, "admin-1");
+    /** Adds the movie "Night Orchard" (1999) to the server as its admin "admin-1". */
+    static void addNightOrchard(StubApiServer server) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
@@ -60,6 +59,12 @@ public class MainActivityStartTest {
             out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(post.getResponseCode() == 201);
+    }
+
+    @Test
+    public void startShowsTheCatalogAndBackReturnsFromAPushedRoute() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        addNightOrchard(server);
         System.setProperty("lordedex.api.url", server.url());
         ComposeHost host = startApp();
         // The catalog loads off the main thread.

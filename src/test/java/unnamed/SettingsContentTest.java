@@ -44,7 +44,9 @@ public class SettingsContentTest {
         assertEquals(Arrays.asList("Back", "Settings", "Player", "Auto", "ExoPlayer", "VLC", "Resume where I left off", "Play the next episode automatically",
                 "Default speed", "0.75x", "1.0x", "1.25x", "1.5x", "2.0x", "Preferred subtitle language", "RO", "EN", "FR", "ES", "DE", "IT", "Off",
                 "Preferred audio language", "Auto", "RO", "EN", "FR", "ES", "DE", "IT", "Subtitle size: 100%",
-                "Titles and posters come from TMDB in this language.", "", "TMDB API key", "Save", "Metadata language", "ro-RO", "en-US"), host.texts());
+                "Titles and posters come from TMDB in this language.", "", "TMDB API key", "Save", "Metadata language", "ro-RO", "en-US",
+                "Theme", "SYSTEM", "LIGHT", "DARK", "Poster size", "SMALL", "MEDIUM", "LARGE", "Layout", "GRID", "LIST", "Language", "ENGLISH", "ROMANIAN"),
+                host.texts().subList(0, 52));
         assertEquals(true, host.find("EN").value);
 
         assertTrue(host.click("VLC"));

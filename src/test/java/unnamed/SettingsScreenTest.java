@@ -15,10 +15,6 @@ import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Random;
@@ -115,14 +111,7 @@ public class SettingsScreenTest {
 
     @Test
     public void thePosterSizeSetsTheCatalogGridsColumns() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer admin-1");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, post.getResponseCode());
+        MainActivityStartTest.addNightOrchard(server);
         openSettings();
         assertTrue(host.click("LARGE"));
         assertTrue(host.click("Back"));
