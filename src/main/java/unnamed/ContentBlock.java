@@ -147,7 +147,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             MediaType type = (MediaType) tab.getValue();
             MutableValueState sheet = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(null));
             c.startReplaceGroup(type.ordinal());
-            ComposeScreens.CatalogScreen(type, new GridSettings(new ColumnSpec(3), 8), item -> {
+            ComposeScreens.CatalogScreen(type, GridSettings.of(SettingsScreen.settings(c)), item -> {
                 Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
                 return Unit.INSTANCE;
             }, push(navigator, "search"), push(navigator, "add_title"), () -> {
