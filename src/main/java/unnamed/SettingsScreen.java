@@ -77,12 +77,6 @@ public final class SettingsScreen {
     private static SettingsViewModel viewModel(Composer c) {
         return (SettingsViewModel) DetailScreens.viewModel(SettingsViewModel.class, null, c);
     }
-        CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(owner, c);
-        ViewModelFactory factory = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : ViewModelFactories.DEFAULT;
-        return (SettingsViewModel) DelayUtil.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), owner, null, extras, factory, c);
-    }
 
     /**
      * The offered update: its version, then its notes, the download's progress or why it failed;
