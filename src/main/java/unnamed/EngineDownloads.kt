@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,4 +36,20 @@ suspend fun TorrentEngine.syncTorrentFiles(infoHash: String, dir: java.io.File, 
     val entry = loadEntry(infoHash) ?: return false
     persistSnapshot(DownloadSnapshot(entry, dir, selected))
     return true
+}
+
+/**
+ * The network monitor's watcher: restores the downloads, which starts the engine, then applies the
+ * download rule. An engine that cannot start (no native library for this machine) is reported
+ * unavailable and stays stopped; its callers then get ENGINE_NOT_RUNNING.
+ */
+suspend fun NetworkMonitor.restoreDownloads() {
+    try {
+        downloads.restoreState()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.w("LordeDexEngine", "torrent engine unavailable: $e")
+    }
+    applyRule()
 }

@@ -527,16 +527,19 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     setPack.connectionsLimit(200);
                     setPack.setInteger(settings_pack.int_types.min_reconnect_time.swigValue(), 10);
                     setPack.setInteger(settings_pack.int_types.peer_connect_timeout.swigValue(), 10);
-                    setPack.setEnableDht(true);
+                    // lordedex.torrent.loopback (runs and tests on this machine) keeps the session on
+                    // 127.0.0.1 with DHT, LSD, UPnP and NAT-PMP off.
+                    boolean loopback = Boolean.getBoolean("lordedex.torrent.loopback");
+                    setPack.setEnableDht(!loopback);
                     setPack.setBoolean(settings_pack.bool_types.announce_to_all_tiers.swigValue(), true);
                     setPack.setBoolean(settings_pack.bool_types.announce_to_all_trackers.swigValue(), true);
                     setPack.setBoolean(settings_pack.bool_types.close_redundant_connections.swigValue(), false);
-                    setPack.setEnableLsd(true);
-                    setPack.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), true);
-                    setPack.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), true);
+                    setPack.setEnableLsd(!loopback);
+                    setPack.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), !loopback);
+                    setPack.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), !loopback);
                     // Port 0 on the IPv4 and IPv6 wildcard addresses lets the OS choose the listen
                     // port.
-                    setPack.listenInterfaces("0.0.0.0:0,[::]:0");
+                    setPack.listenInterfaces(loopback ? "127.0.0.1:0" : "0.0.0.0:0,[::]:0");
                     setPack.setBoolean(settings_pack.bool_types.strict_end_game_mode.swigValue(), false);
                     setPack.setInteger(settings_pack.int_types.alert_queue_size.swigValue(), 4000);
                     setPack.setString(settings_pack.string_types.user_agent.swigValue(), "LordeDex/1.0 libtorrent/2");

@@ -38,14 +38,12 @@ internal class MagnetMetadataResolver(
     suspend fun resolve(scope: CoroutineScope): ByteArray {
         val params = AddTorrentParams.parseMagnetUri(request.magnetUri)
         params.setSavePath(engine.store.dir().absolutePath)
-        // Upload mode and DEFAULT_DONT_DOWNLOAD keep this metadata-only probe
-        // from writing payload.
+        // Upload mode keeps this metadata-only probe from writing payload.
         params.flags = FlagUtils.adjust(
             FlagUtils.adjust(params.flags, TorrentFlags.AUTO_MANAGED),
             TorrentFlags.PAUSED,
         )
             .or_(TorrentFlags.UPLOAD_MODE)
-            .or_(TorrentFlags.DEFAULT_DONT_DOWNLOAD)
 
         val handle = sessionManager.swig()
         val session = SessionHandle(handle)
@@ -82,11 +80,7 @@ internal class MagnetMetadataResolver(
                     if (urlSeeds.isNotEmpty()) {
                         fileParams.setUrlSeeds(urlSeeds)
                     }
-                    // Piece layers may be missing because only the info metadata has been fetched.
-                    val entry = libtorrent.write_torrent_file(
-                        fileParams.swig(),
-                        libtorrent.getAllow_missing_piece_layer(),
-                    )
+                    val entry = libtorrent.write_torrent_file(fileParams.swig())
                     bencoded = Entry(entry).bencode()
                     break
                 }

@@ -18,6 +18,8 @@ public final class NetworkMonitor extends DownloadController {
     public final BufferStore settings;
     public final IoContext dataStore;
     public final CoroutineScope scope;
+    /** The downloads that the watcher restores at the start, which starts the engine. */
+    public final DownloadManager downloads;
 
     public final MutableStateFlow networkState;
 
@@ -31,8 +33,9 @@ public final class NetworkMonitor extends DownloadController {
     public final gh4 paused = new gh4(StateFlows.create(Boolean.FALSE));
     public volatile boolean started;
 
-    public NetworkMonitor(Context context, DownloadEngine downloadEngine, BufferStore bufferStore, IoContext ioContext, CoroutineScope scope) {
+    public NetworkMonitor(Context context, DownloadEngine downloadEngine, BufferStore bufferStore, IoContext ioContext, CoroutineScope scope, DownloadManager downloads) {
         this.context = context;
+        this.downloads = downloads;
         this.sessionHandle = downloadEngine;
         this.settings = bufferStore;
         this.dataStore = ioContext;

@@ -30,6 +30,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier ioContextProvider;
     public final Supplier settingsStoreProvider;
     public final Supplier downloadControllerProvider;
+    public final Supplier downloadManagerProvider;
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
@@ -47,8 +48,14 @@ public final class SingletonComponentImpl implements AppInjector {
                 ((LordeDexDatabase) databaseProvider.get()).downloadDao()));
         ioContextProvider = single(() -> new IoContext(context, appScope));
         settingsStoreProvider = single(() -> new PlaybackSettingsStore((IoContext) ioContextProvider.get()));
+        downloadManagerProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            return new DownloadManager((TorrentEngine) downloadEngineProvider.get(), database.downloadDao(), new StorageConfig(database),
+                    (IoContext) ioContextProvider.get(), new StorageRoots(context), appScope);
+        });
         downloadControllerProvider = single(() -> new NetworkMonitor(context, (DownloadEngine) downloadEngineProvider.get(),
-                (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope));
+                (BufferStore) bufferStoreProvider.get(), (IoContext) ioContextProvider.get(), appScope,
+                (DownloadManager) downloadManagerProvider.get()));
         backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
         apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
@@ -58,8 +65,8 @@ public final class SingletonComponentImpl implements AppInjector {
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             StorageRoots roots = new StorageRoots(context);
-            return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
-                    (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+            return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
+                    new SessionManager2(api, api.tokenStore, database, appScope), appScope);
         });
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Side blocks launched by several owners, chosen by kind: kind 19 waits for a deferred result and
- * returns its value. No file shows the other kinds' bodies (5, the network monitor's watcher, and
- * 13, the engine's session loop), so, like SuspendBlock, they end at once.
+ * returns its value; kind 5, the network monitor's watcher (its MonitorFunction), restores the
+ * downloads, which starts the engine, then applies the download rule. No file shows kind 13's body
+ * (the engine's session loop), so, like SuspendBlock, it ends at once.
  */
 public final class SuspendTaskFactory extends SuspendLambdaBase implements SuspendFunction2 {
     public final int kind;
@@ -31,6 +32,17 @@ public final class SuspendTaskFactory extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 5) {
+            ResultUtils.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object done = EngineDownloadsKt.restoreDownloads(((MonitorFunction) target).monitor, this);
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 19) {
             ResultUtils.throwOnFailure(result);
             return Unit.INSTANCE;

@@ -36,7 +36,6 @@ private class SwarmScraper(private val engine: TorrentSession, private val reque
                 .without(TorrentFlags.AUTO_MANAGED)
                 .without(TorrentFlags.PAUSED)
                 .or_(TorrentFlags.UPLOAD_MODE)
-                .or_(TorrentFlags.DEFAULT_DONT_DOWNLOAD)
             handleData.setFlags(flags)
             val error = error_code()
             val errorCode = ErrorCode(error)

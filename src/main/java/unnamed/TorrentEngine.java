@@ -25,12 +25,10 @@ import org.libtorrent4j.Vectors;
 import org.libtorrent4j.alerts.Alert;
 import org.libtorrent4j.alerts.AlertType;
 import org.libtorrent4j.alerts.TorrentAlert;
-import org.libtorrent4j.swig.add_torrent_params;
 import org.libtorrent4j.swig.bdecode_node;
 import org.libtorrent4j.swig.byte_vector;
 import org.libtorrent4j.swig.error_code;
-import org.libtorrent4j.swig.libtorrent;
-import org.libtorrent4j.swig.load_torrent_limits;
+import org.libtorrent4j.swig.torrent_info;
 
 /**
  * The torrent engine: one libtorrent session (null until it is started), the handles of its
@@ -141,16 +139,24 @@ public final class TorrentEngine implements DownloadEngine {
         byte_vector buffer = Vectors.bytes2byte_vector(bytes);
         bdecode_node node = new bdecode_node();
         error_code error = new error_code();
-        add_torrent_params params = null;
+        torrent_info info = null;
         if (bdecode_node.bdecode(buffer, node, error) == 0) {
-            params = libtorrent.load_torrent_parsed(node, error, new load_torrent_limits());
+            info = new torrent_info(node, error);
         }
         // The node points into the buffer: it must stay reachable until the parse is done.
         buffer.clear();
-        if (params == null || error.value() != 0) {
+        if (info == null || error.value() != 0) {
             throw new TorrentException(TorrentError.INVALID_TORRENT, "Invalid torrent: " + error.message());
         }
-        return new AddTorrentParams(params);
+        TorrentInfo torrent = new TorrentInfo(info);
+        AddTorrentParams params = new AddTorrentParams();
+        params.setTorrentInfo(torrent);
+        ArrayList<String> trackers = new ArrayList<>();
+        for (org.libtorrent4j.AnnounceEntry tracker : torrent.trackers()) {
+            trackers.add(tracker.url());
+        }
+        params.setTrackers(trackers);
+        return params;
     }
 
     /** A magnet link as add parameters, with the trackers it names. */

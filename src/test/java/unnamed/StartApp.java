@@ -64,6 +64,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        System.setProperty("lordedex.torrent.loopback", "true");
         String tmdbKey = Long.toHexString(System.nanoTime());
         StubTmdbServer tmdb = new StubTmdbServer(0, tmdbKey);
         System.setProperty("lordedex.tmdb.url", tmdb.url());

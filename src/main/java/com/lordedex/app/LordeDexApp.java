@@ -170,6 +170,9 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
                 "messages", getString(R.string.ch_messages), android.app.NotificationManager.IMPORTANCE_HIGH));
         nm2.createNotificationChannel(new android.app.NotificationChannel(
                 "requests", getString(R.string.ch_requests), android.app.NotificationManager.IMPORTANCE_DEFAULT));
+        // The download service's progress notification (TorrentService) is posted on "downloads".
+        nm2.createNotificationChannel(new android.app.NotificationChannel(
+                "downloads", getString(R.string.downloads), android.app.NotificationManager.IMPORTANCE_LOW));
         // Periodic "social-check" work every 15 minutes.
         WorkRequestBuilderBase requestBuilder = new PeriodicBuilder(SocialWorker.class, 1);
         WorkSpecData spec = (WorkSpecData) requestBuilder.workSpec;
