@@ -883,7 +883,7 @@ private suspend fun TorrentSourceDao.replaceAll(titles: List<LibraryItem>) {
  * A magnet's metadata from the swarm, waited for up to [timeoutSeconds]; a link that does not
  * parse is an invalid magnet.
  */
-private suspend fun TorrentEngine.fetchMetadata(magnet: String, timeoutSeconds: Int): TorrentSummary {
+internal suspend fun TorrentEngine.fetchMetadata(magnet: String, timeoutSeconds: Int): TorrentSummary {
     val link = (MagnetLinkParser.parse(magnet) as? ParseSuccess)?.entry
         ?: throw TorrentException(TorrentError.INVALID_MAGNET, "Invalid magnet")
     val bytes = coroutineScope { MagnetMetadataResolver(link, this@fetchMetadata, requireSession(), timeoutSeconds).resolve(this) }

@@ -142,6 +142,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {
             ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
+        } else if (route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route)) {
+            StreamViewScreen.StreamViewScreen(null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
+                    route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);
         } else if (route instanceof DefaultAction) {
             MediaType type = (MediaType) tab.getValue();
             c.startReplaceGroup(type.ordinal());

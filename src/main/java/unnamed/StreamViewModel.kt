@@ -77,6 +77,8 @@ class StreamViewModel(
     private var searchJob: Job? = null
 
     private suspend fun resolveItem(target: TorrentEntry) {
+        itemsFlow.value = StreamListState.copy(itemsFlow.value,
+            target.files.map { FileEntry(it.index, it.path, it.size, false, false) }, null, null, null, false, null, 62)
         val analysis = buildSearchResult(target)
         val resolvedTitle = analysis.title
         var files = analysis.seasons
@@ -117,9 +119,13 @@ class StreamViewModel(
         // error without starting a load.
         when (val parsed = MagnetLinkParser.parseMagnet(rawInput.trim())) {
             is MagnetParse.Failure -> status.value = StreamStatus.Error(errorMessage(parsed.kind))
-            is MagnetParse.Success -> restartLoading({ resolveItem(parsed.entry) }, true)
+            // A magnet names no files: they come with its metadata from the swarm.
+            is MagnetParse.Success -> restartLoading({ resolveItem(fetchMetadata(parsed.entry.magnet)) }, true)
         }
     }
+
+    /** A magnet's metadata from the swarm, waited for off the main thread for up to 90 s. */
+    private suspend fun fetchMetadata(magnet: String) = withContext(Dispatchers.IO) { torrentRepository.fetchMetadata(magnet, 90) }
 
     fun errorMessage(kind: ErrorKind) = appContext.getString(
         when (kind) {
@@ -144,7 +150,7 @@ class StreamViewModel(
         if (uri.scheme.equals("magnet", true)) {
             when (val parsed = MagnetLinkParser.parseMagnet(uri.toString())) {
                 is MagnetParse.Failure -> status.value = StreamStatus.Error(errorMessage(parsed.kind))
-                is MagnetParse.Success -> resolveItem(parsed.entry)
+                is MagnetParse.Success -> resolveItem(fetchMetadata(parsed.entry.magnet))
             }
             return
         }
@@ -169,13 +175,21 @@ class StreamViewModel(
 
     /**
      * The previous load and search are cancelled first, so a stale result cannot overwrite the new
-     * item.
+     * item. A load that ends goes back to Idle; one the engine refuses (not running, no metadata in
+     * time) shows its error.
      */
     fun restartLoading(block: suspend () -> Unit, fresh: Boolean) {
         loadJob?.cancel()
         searchJob?.cancel()
         hintFlow.value = null
         status.value = StreamStatus.Loading(fresh)
-        loadJob = viewModelScope.launch { block() }
+        loadJob = viewModelScope.launch {
+            try {
+                block()
+                if (status.value is StreamStatus.Loading) status.value = StreamStatus.Idle
+            } catch (e: TorrentException) {
+                status.value = StreamStatus.Error(e.message ?: "")
+            }
+        }
     }
 }

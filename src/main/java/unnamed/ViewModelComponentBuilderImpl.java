@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.lordedex.app.core.database.LordeDexDatabase;
+
 import java.util.Set;
 
 /**
@@ -10,7 +12,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
-            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName());
+            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
+            StreamViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -24,7 +27,7 @@ public final class ViewModelComponentBuilderImpl {
      * The catalog loads its titles from the API server; the title form saves through the catalog
      * repository, and the add-title search asks the server's TMDB search through it; the movie
      * detail reads the catalog repository's database and session; the settings go to the
-     * settings store.
+     * settings store; the stream screen resolves magnets and .torrent files on the engine.
      */
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
@@ -39,6 +42,15 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
                     (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
+        }
+        if (className.equals(StreamViewModel.class.getName())) {
+            LordeDexDatabase database = (LordeDexDatabase) singletonComponent.databaseProvider.get();
+            MediaRepository media = new MediaRepository(database, (BufferStore) singletonComponent.bufferStoreProvider.get(),
+                    new ContinueWatchingRepository(database, singletonComponent.context), database.torrentSourceDao(),
+                    (CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+            return new StreamViewModel((TorrentEngine) singletonComponent.downloadEngineProvider.get(), media,
+                    new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) singletonComponent.ioContextProvider.get(), database, media),
+                    new FontCacheEntry(), singletonComponent.context);
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
