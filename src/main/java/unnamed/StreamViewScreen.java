@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 import com.meoo.app.R;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * The stream (add-source) screen: the title with Back, the magnet link field, the load's error, and
@@ -23,26 +19,11 @@ public final class StreamViewScreen {
 
     public static void StreamViewScreen(String contentId, String input, String uriText, Function0 onBack, Composer c, int changed) {
         c.startRestartGroup(-1289064737);
-        ViewModelStoreOwner owner = ViewModelLocals.current(c);
-        if (owner == null) {
-            ErrorHandler.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
-        }
-        CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(owner, c);
-        ViewModelFactory factory = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : ViewModelFactories.DEFAULT;
-        StreamViewModel viewModel = (StreamViewModel) DelayUtil.viewModel(Reflection.getOrCreateKotlinClass(StreamViewModel.class), owner,
-                null, extras, factory, c);
+        StreamViewModel viewModel = (StreamViewModel) DetailScreens.viewModel(StreamViewModel.class, null, c);
         SnackbarKt.launchEffect(c, new MessageSuspendLambda(viewModel, contentId, input, uriText, null, 0), viewModel);
         StreamStatus status = (StreamStatus) StateCollector.collect(viewModel.getStatus(), c).getValue();
         StreamListState list = (StreamListState) StateCollector.collect(viewModel.itemsFlow, c).getValue();
-        Object typed = c.rememberedValue();
-        if (typed == ComposerEmpty.VALUE) {
-            typed = StateUtils.create(input != null ? input : "");
-            c.updateRememberedValue(typed);
-        }
-        MutableValue field = (MutableValue) typed;
+        MutableState field = DetailScreens.remember(input != null ? input : "", c);
         BaseComponent.topBar(StringResources.stringResource(R.string.add_source, c), onBack, null, c, 0, 0);
         fz1.e(StringResources.stringResource(R.string.magnet_link, c), (String) field.getValue(), text -> {
             field.setValue(text);
