@@ -61,4 +61,19 @@ public abstract class BaseComponent {
         }
         return (LauncherRef) remembered;
     }
+
+    /**
+     * The player's cast panel: its title, a button for each route the cast controller knows (a
+     * click hands the route's id to castTo) and Close.
+     */
+    public static void castPanel(CastController controller, Callback2 castTo, ContentLambda2 onClose, Composer composer, int changed) {
+        UiNode.emit(composer, null, StringResources.stringResource(com.meoo.app.R.string.tv_title, composer), null, null);
+        for (Object route : (java.util.List) collectAsState(controller.allRoutesState, composer).getValue()) {
+            RouteEntry entry = (RouteEntry) route;
+            UiNode.emit(composer, Clickables.clickable(0, () -> castTo.invoke(entry.id), null, entry.name, true), entry.name, null, null);
+        }
+        String close = StringResources.stringResource(com.meoo.app.R.string.action_close, composer);
+        UiNode.emit(composer, Clickables.clickable(0, onClose, null, close, true), close, null, null);
+    }
+
 }

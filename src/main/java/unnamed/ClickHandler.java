@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A handler that screens remember with two captured values; kind picks what it does. As a
  * disposable effect (kinds 9 and 29) it hands back its dispose block: kind 29 clears the drag
- * state (first) when its scroll binding leaves. As a lazy list's content (kind 24) it hands the
+ * state (first) when its scroll binding leaves; kind 9 is the player screen's (lifecycle, player): leaving the
+ * screen saves the position and stops the player. As a lazy list's content (kind 24) it hands the
  * list scope to first when that is a function. As a seeker it seeks through first. A screen
  * also keeps one as its helper model (a da5).
  */
@@ -27,6 +28,8 @@ public final class ClickHandler extends da5 implements sj1, ContentLambda2 {
             return ((DisposableEffectImpl) arg).onDispose(() -> {
                 if (kind == 29) {
                     ((MutableState) first).setValue(null);
+                } else if (kind == 9 && second instanceof LordeDexPlayer) {
+                    ((LordeDexPlayer) second).leave();
                 }
                 return Unit.INSTANCE;
             });

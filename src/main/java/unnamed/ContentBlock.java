@@ -138,6 +138,20 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+        } else if (route instanceof PlayerRoute) {
+            PlayerRoute play = (PlayerRoute) route;
+            VideoPlayerKt.VideoPlayer(play.key, play.sourceId < 0 ? null : play.sourceId, new ContentLambda2() {
+                @Override
+                public Object invoke() {
+                    return back.invoke();
+                }
+            }, new Callback2() {
+                @Override
+                public Object invoke(Object next) {
+                    Routes.open(navigator, (String) next);
+                    return Unit.INSTANCE;
+                }
+            }, null, (sf0) c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {

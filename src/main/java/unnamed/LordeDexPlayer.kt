@@ -58,6 +58,16 @@ class LordeDexPlayer(
     val state = MutableStateFlow(PlayerUiState(sessionActive = sessionManager.isActive()))
     val castState = MutableStateFlow<PlayerUiState?>(null)
     @JvmField val stateFlow = gh4(state)
+    /** The state as the player screen reads it. */
+    @JvmField val uiState = stateFlow
+    /** The app's settings, as the screen reads the player choice and subtitle padding. */
+    @JvmField val mediaItem: StateFlow<MediaItem> = ioContext.current
+    /** The ad shown while loading (GET ads/loading), null for none. */
+    @JvmField val loadingPreview = MutableStateFlow<AdDto?>(null)
+    /** The answers the player's question (dialogMessage) offers. */
+    @JvmField val dialogOptions = DialogOptions()
+
+    suspend fun fetchLoadingAd(): AdDto? = mediaListRepository.fetchLoadingAd()
     val settingsState: StateFlow<PlayerSettings> =
         ioContext.settingsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerSettings())
     val soundMeter = SoundMeter()
@@ -604,10 +614,51 @@ class LordeDexPlayer(
             false,
         )
 
-        viewModelScope.launch {
-            val info = torrentStreamResolver.resolve(mediaUrl, startSource) ?: return@launch
-            state.value = state.value.copy(sourceInfo = info)
+        sourceJob = viewModelScope.launch { loadSource(mediaUrl, startSource) }
+    }
+
+    /**
+     * Resolves the source (SuspendTaskRunner kind 15's body: that file stays out of the build),
+     * hands it to ExoPlayer at its start position with the settings' speed and audio language,
+     * text tracks off, and plays. A missing source shows err_no_source, any other failure its
+     * message.
+     */
+    suspend fun loadSource(mediaId: String, sourceId: Long?) {
+        try {
+            val settings = ioContext.current.value
+            val source = torrentStreamResolver.resolve(mediaId, sourceId, settings.autoResume)
+            exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon()
+                .setPreferredAudioLanguage(settings.audioLanguage.ifEmpty { null })
+                .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+                .build()
+            exoPlayer.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId(mediaId).setUri(source.url).build(), source.startPosition)
+            exoPlayer.setPlaybackSpeed(settings.defaultSpeed)
+            exoPlayer.prepare()
+            exoPlayer.playWhenReady = true
+            state.value = state.value.copy(loading = false, sourceInfo = source, speed = settings.defaultSpeed)
+            onSourceLoaded(mediaId)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: NoSourceException) {
+            state.value = PlayerUiState(error = context.getString(R.string.err_no_source), sessionActive = sessionManager.isActive())
+        } catch (e: Exception) {
+            val text = if (e is SourceException) e.message else e.message ?: e.javaClass.simpleName
+            state.value = PlayerUiState(error = text, sessionActive = sessionManager.isActive())
         }
+    }
+
+    /** What follows a loaded source: the title's subtitles (none are loaded yet). */
+    fun onSourceLoaded(mediaId: String) {}
+
+    /**
+     * The player screen left: its position is saved as a back does, playback stops, and the next
+     * play of the same source starts again (at the saved position).
+     */
+    fun leave() {
+        prepareSubtitles(false)
+        sourceJob?.cancel()
+        exoPlayer.stop()
+        lastSourceKey = null
     }
 
     fun stop() {
@@ -832,6 +883,38 @@ class LordeDexPlayer(
         }
     }
 
+    /** The subtitle panel's choice of a track. */
+    fun selectExternal(track: SubtitleTrack) {
+        state.value = state.value.copy(subtitle = track)
+    }
+
+    /** Deletes the track on the server and its local copies; the player shows none. */
+    fun deleteSubtitle(track: SubtitleTrack) {
+        state.value = state.value.copy(subtitle = null, subtitleCues = emptyList(), subtitleOffset = null)
+        viewModelScope.launch { runCatching { catalogRepository.deleteSubtitleAndLocalCopies(track.id) } }
+    }
+
+    /** Moves the subtitle delay by deltaMs. */
+    fun shiftSubtitle(deltaMs: Long) = adjustSubtitleOffset((state.value.subtitleOffset?.delay ?: 0L) + deltaMs)
+
+    fun setSubtitleDelay(delayMs: Long) = adjustSubtitleOffset(delayMs)
+
+    /** The style lives in the settings (size, bottom padding): the update is saved there. */
+    fun updateSubtitleStyle(update: (MediaItem) -> MediaItem) {
+        viewModelScope.launch { PlaybackSettingsStore(ioContext).update(update) }
+    }
+
+    /** Sets the delay so that cue starts at the current position. */
+    fun syncToCue(cue: SubtitleCue) = adjustSubtitleOffset(getPosition() - cue.startMs)
+
+    fun renameSubtitle(label: String) {
+        val track = state.value.subtitle ?: return
+        viewModelScope.launch { runCatching { catalogRepository.updateSubtitleLabel(track.id, label) } }
+    }
+
+    /** The cast panel's pick (a route's id): the stream is cast to the current target from the current position. */
+    fun castTo(routeId: String) = castTo(getPosition(), state.value.sourceInfo?.title ?: routeId)
+
     fun switchToVlc() {
         // Only one switch per session, which keeps repeated stall or sound verdicts from reopening
         // VLC.
@@ -869,6 +952,7 @@ class LordeDexPlayer(
             onEvent = {},
         )
         state.value = state.value.copy(
+            useVlc = true,
             error = null,
             buffering = true,
             subtitleTracks = emptyList(),

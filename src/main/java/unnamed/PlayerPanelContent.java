@@ -347,7 +347,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                     // subtitle details, anything else the settings list.
                     if ((PanelMode) panelState.getValue() == PanelMode.TV) {
                         composer.startReplaceGroup(-1459703176);
-                        MediaNavigator mediaNavigator = player.mediaNavigator;
+                        CastController mediaNavigator = player.castController;
                         // Bound method references are rebuilt only when the player instance
                         // changes. Otherwise the remembered ones are reused.
                         boolean fixed = composer.changedInstance(player);
@@ -474,7 +474,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                                     dismissAutoSync,
                                     syncToCue,
                                     saveSyncForAll,
-                                    (Callback2) ((SyncAction) renameRef), composer, 0);
+                                    (Callback2) ((SyncAction) renameRef), (UiComposer) composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1458685508);

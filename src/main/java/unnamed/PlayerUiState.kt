@@ -3,7 +3,10 @@ package unnamed
 /**
  * What the player screens show. Java code copies it with [copy] and reads its values as fields.
  * speed is the playback rate (1 = normal); nextCountdown counts down to the next episode (null:
- * none pending); autosync is the state of the subtitle autosync.
+ * none pending); autosync is the state of the subtitle autosync. useVlc: VLC plays instead of
+ * ExoPlayer; dialogMessage a question the player asks (cast), externalFilePath a file to hand to
+ * another app, hideLoadingPreview hides the preview shown while loading. It is also what the
+ * subtitle panel shows (SubtitleScreenState: position, whether signed in, the current track).
  */
 data class PlayerUiState(
     @JvmField val loading: Boolean = false,
@@ -32,14 +35,17 @@ data class PlayerUiState(
     @JvmField val castError: String? = null,
     @JvmField val subtitleOffset: SubtitleRecord? = null,
     @JvmField val sessionActive: Boolean = false,
-) {
+    @JvmField val useVlc: Boolean = false,
+    @JvmField val dialogMessage: String? = null,
+    @JvmField val externalFilePath: String? = null,
+    @JvmField val hideLoadingPreview: Boolean = false,
+) : SubtitleScreenState(position, sessionActive, subtitle, listOfNotNull(subtitle), subtitleCues, autosync) {
     // The same values under the names the Java screens read.
     @JvmField val isPlaying = playing
     @JvmField val isBuffering = buffering
     @JvmField val isPreparing = loading
     @JvmField val errorMessage = error
     @JvmField val subtitleTrack = subtitle
-    @JvmField val positionMs = position
     /** The subtitle tracks the player's subtitle menu lists: the state holds only the current one. */
     @JvmField val subtitles: List<SubtitleTrack> = listOfNotNull(subtitle)
 
@@ -89,6 +95,10 @@ data class PlayerUiState(
                 if (keep(23)) s.castError else castError,
                 if (keep(24)) s.subtitleOffset else subtitleOffset,
                 s.sessionActive,
+                s.useVlc,
+                s.dialogMessage,
+                s.externalFilePath,
+                s.hideLoadingPreview,
             )
         }
     }

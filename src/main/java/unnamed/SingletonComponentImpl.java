@@ -34,6 +34,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
     public final Supplier catalogRepositoryProvider;
+    public final Supplier downloadManagerProvider;
+    public final Supplier playerProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -53,13 +55,44 @@ public final class SingletonComponentImpl implements AppInjector {
         presenceProvider = single(() -> new PresenceTracker(context));
         apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
         // The repository the title forms save through, on the app's engine, database and API session.
+        downloadManagerProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            return new DownloadManager((TorrentEngine) downloadEngineProvider.get(), database.downloadDao(), new StorageConfig(database),
+                    (IoContext) ioContextProvider.get(), new StorageRoots(context), appScope);
+        });
         catalogRepositoryProvider = single(() -> {
             ApiClient api = (ApiClient) apiClientProvider.get();
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             StorageRoots roots = new StorageRoots(context);
-            return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
-                    (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+            return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
+                    new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+        });
+        // The player: downloaded files or torrent streams (TorrentStreamResolver) played by ExoPlayer, with the
+        // positions in watch_progress; the stream buffers it drops when it closes are the open streams.
+        playerProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
+            CatalogRepository catalog = (CatalogRepository) catalogRepositoryProvider.get();
+            ProgressStore progress = new ProgressStore(database.watchProgressDao(), database.settingsDao());
+            MediaRepository media = new MediaRepository(database, (BufferStore) bufferStoreProvider.get(),
+                    new ContinueWatchingRepository(database, context), database.torrentSourceDao(), catalog);
+            StreamStore streams = new StreamStore(engine);
+            EpisodeState.Buffers buffers = new EpisodeState.Buffers() {
+                @Override
+                public void delete(String key) {
+                    streams.streams.keySet().removeIf(stream -> stream.startsWith(key + "/"));
+                }
+
+                @Override
+                public void release(String key, boolean deleteFiles) {
+                }
+            };
+            return new LordeDexPlayer(context, new TorrentStreamResolver(media, (DownloadManager) downloadManagerProvider.get(), progress,
+                    new Settings(MediaItem.DEFAULTS), engine, catalog, appScope), progress, new Settings(MediaItem.DEFAULTS), (IoContext) ioContextProvider.get(), streams, engine,
+                    appScope, new EpisodeState(appScope, buffers), catalog, catalog.getSyncState(),
+                    new MediaListRepository((ApiClient) apiClientProvider.get(), catalog.getSyncState(), appScope),
+                    (CastController) castControllerProvider.get(), new HttpShareServer(streams));
         });
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());

@@ -18,7 +18,13 @@ import com.meoo.app.R;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the player screen and its helpers as static functions. Being abstract, it cannot be
@@ -33,9 +39,9 @@ public abstract class VideoPlayerKt {
      */
     public static final void VideoPlayer(String mediaKey, Long startPosition, ContentLambda2 onBack, Callback2 onPlayNext,
             LordeDexPlayer viewModel, sf0 composer, int changed) {
-        av rowAlignment = pq5.s;
-        zu columnAlignment = pq5.v;
-        bv centerAlignment = pq5.n;
+        VerticalBias rowAlignment = pq5.s;
+        HorizontalBias columnAlignment = pq5.v;
+        BiasPosition centerAlignment = pq5.n;
         // getClass() throws NullPointerException for a null mediaKey, onBack or onPlayNext.
         // startPosition and viewModel may be null.
         mediaKey.getClass();
@@ -69,19 +75,20 @@ public abstract class VideoPlayerKt {
                 playerViewModel = viewModel;
             } else {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
-                la5 storeOwner = re2.a(composer);
+                ViewModelStoreOwner storeOwner = ViewModelLocals.current(composer);
                 // Without a store owner the function returns here, so the restart registration at
                 // the end is not reached on this pass.
                 if (storeOwner == null) {
-                    d21.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorHandler.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                to1 factory = th0.i(storeOwner, composer);
+                CreationExtras extras = ViewModelProviderKt.defaultCreationExtras(storeOwner, composer);
                 // A store owner that is an fo1 supplies its own extras from e(). Any other owner
                 // uses vl0.b.
-                xl0 extras = storeOwner instanceof fo1 ? ((fo1) storeOwner).e() : vl0.b;
-                playerViewModel = (LordeDexPlayer) e13.s(kp3.a(LordeDexPlayer.class), storeOwner, null, factory, extras,
-                        composer);
+                ViewModelFactory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : ViewModelFactories.DEFAULT;
+                playerViewModel = (LordeDexPlayer) DelayUtil.viewModel(Reflection.getOrCreateKotlinClass(LordeDexPlayer.class), storeOwner,
+                        null, extras, factory, composer);
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
             composer.r();
@@ -91,10 +98,10 @@ public abstract class VideoPlayerKt {
             boolean startInvalid = composer.h(playerViewModel) | (dirtyAfterDefaults & 0xe) == 4
                     | (dirtyAfterDefaults & 0x70) == 32;
             Object startEffect = composer.Q();
-            ko5 empty = jf0.a;
+            Object empty = jf0.a;
             if (startInvalid || startEffect == empty) {
                 LordeDexPlayer capturedViewModel;
-                ContinuationWrapper startLambda = new ContinuationWrapper(capturedViewModel = playerViewModel, mediaKey,
+                PlayerEffects startLambda = new PlayerEffects(capturedViewModel = playerViewModel, mediaKey,
                         startPosition, null, 6);
                 playerViewModel = capturedViewModel;
                 composer.n0(startLambda);
@@ -130,7 +137,7 @@ public abstract class VideoPlayerKt {
                 }
             }
             Activity activity = (Activity) activityObj;
-            j70 colors = (j70) composer.j(xs4.c);
+            j70 colors = (j70) composer.j(ThemeLocals.LOCAL_COLORS);
             Object controlsVisibleObj = composer.Q();
             if (controlsVisibleObj == empty) {
                 // Controls start visible on first composition.
@@ -146,7 +153,7 @@ public abstract class VideoPlayerKt {
             c83 interactionCounter = (c83) interactionCounterObj;
             Object screenModeObj = composer.Q();
             // NONE is the initial mode. The sheet further down is shown for any other mode.
-            ScreenMode noScreenMode = ScreenMode.NONE;
+            PanelMode noScreenMode = PanelMode.NONE;
             if (screenModeObj == empty) {
                 screenModeObj = py2.E(noScreenMode);
                 composer.n0(screenModeObj);
@@ -187,7 +194,7 @@ public abstract class VideoPlayerKt {
             Callback2 activityEffect = (Callback2) activityEffectObj;
             Unit unit = c45.a;
             b32.d(unit, activityEffect, composer);
-            tb2 lifecycle = ((qb2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).g();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composer.h(playerViewModel) | composer.h(lifecycle);
             Object lifecycleEffect = composer.Q();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -210,7 +217,7 @@ public abstract class VideoPlayerKt {
             }
             f03.a(false, (ContentLambda2) backAction, composer, 0);
             StreamInfo currentStream = readUiState(uiStateSource).currentStream();
-            TrackInfo trackInfo = ((MediaItem) mediaItemState.getValue()).trackInfo;
+            PlayerChoice trackInfo = ((MediaItem) mediaItemState.getValue()).playerChoice;
             boolean streamEffectChanged = composer.f(uiStateSource) | composer.f(mediaItemState) | composer.h(context)
                     | composer.h(playerViewModel) | onBackBits == 256;
             Object rememberedStreamEffect = composer.Q();
@@ -231,7 +238,7 @@ public abstract class VideoPlayerKt {
             b32.g(currentStream, trackInfo, (gk1) streamEffect, composer);
             // Restart the auto-hide timer whenever one of these keys changes
             Object[] hideKeys = {isControlsVisible(controlsVisible), interactionCounter.h(), readUiState(uiStateRef).isPlaying,
-                    (ScreenMode) screenMode.getValue()};
+                    (PanelMode) screenMode.getValue()};
             boolean uiStateChanged = composer.f(uiStateRef);
             Object autoHideEffect = composer.Q();
             bu2 autoHideRef;
@@ -240,8 +247,7 @@ public abstract class VideoPlayerKt {
             if (!uiStateChanged && autoHideEffect != empty) {
                 autoHideRef = autoHideState;
             } else {
-                autoHideEffect = new SuspendTaskRunner(controlsVisible, uiStateRef, screenMode, autoHideRef = autoHideState,
-                        null, 13);
+                autoHideEffect = new PlayerEffects(controlsVisible, uiStateRef, screenMode, autoHideRef = autoHideState, 13);
                 composer.n0(autoHideEffect);
             }
             b32.h(hideKeys, (gk1) autoHideEffect, composer);
@@ -249,14 +255,14 @@ public abstract class VideoPlayerKt {
             Object indicatorEffect = composer.Q();
             // Built once, because adjustIndicator is created once and never replaced.
             if (indicatorEffect == empty) {
-                indicatorEffect = new StateSetter(adjustIndicator, null, 0);
+                indicatorEffect = new PlayerEffects(adjustIndicator, null, null, null, 0);
                 composer.n0(indicatorEffect);
             }
             b32.f(composer, (gk1) indicatorEffect, indicator);
             String message = (String) overlayMessage.getValue();
             Object messageEffect = composer.Q();
             if (messageEffect == empty) {
-                messageEffect = new StateSetter(overlayMessage, null, 1);
+                messageEffect = new PlayerEffects(overlayMessage, null, null, null, 1);
                 composer.n0(messageEffect);
             }
             b32.f(composer, (gk1) messageEffect, message);
@@ -269,21 +275,21 @@ public abstract class VideoPlayerKt {
             Object countdownEffect = composer.Q();
             if (countdownChanged || countdownEffect == empty) {
                 bu2 capturedState;
-                ContinuationWrapper countdownLambda = new ContinuationWrapper(capturedState = uiStateRef, playerViewModel,
+                PlayerEffects countdownLambda = new PlayerEffects(capturedState = uiStateRef, playerViewModel,
                         onPlayNext, null, 8);
                 uiStateRef = capturedState;
                 composer.n0(countdownLambda);
                 countdownEffect = countdownLambda;
             }
             b32.f(composer, (gk1) countdownEffect, countdown);
-            s4 keyConfig = new s4(0);
+            PickImageContract keyConfig = new PickImageContract(0);
             boolean keyChanged = composer.h(playerViewModel);
             Object keyLambda = composer.Q();
             if (keyChanged || keyLambda == empty) {
                 keyLambda = new PlayerLambda(playerViewModel, 0);
                 composer.n0(keyLambda);
             }
-            sg2 keyHandler = bh5.L(keyConfig, (Callback2) keyLambda, composer);
+            LauncherRef keyHandler = BaseComponent.rememberLauncher(keyConfig, (Callback1) keyLambda, composer);
             Object audioObj = composer.Q();
             if (audioObj == empty) {
                 // Fetched once from effectContext and then kept. getClass() throws
@@ -380,7 +386,7 @@ public abstract class VideoPlayerKt {
                         interactionRef = interactionCounter);
                 composer.n0(tapHandler);
             }
-            aq2 tapModifier = lm4.a(gestureModifier, unit, (PointerInputEventHandler) tapHandler);
+            ActionTarget tapModifier = PointerModifierKt.pointerInput(gestureModifier, unit, (PointerInputEventHandler) tapHandler);
             // The swipe handler captures audioManager and activity, so it is rebuilt when either
             // changes. activity may be null here.
             boolean swipeChanged = composer.h(audioManager) | composer.h(activity);
@@ -389,9 +395,9 @@ public abstract class VideoPlayerKt {
                 swipeHandler = new SwipeGestureHandler(audioManager, activity, adjustIndicator);
                 composer.n0(swipeHandler);
             }
-            bx.a(lm4.a(tapModifier, unit, (PointerInputEventHandler) swipeHandler), composer, 0);
+            bx.a(PointerModifierKt.pointerInput(tapModifier, unit, (PointerInputEventHandler) swipeHandler), composer, 0);
             q73 currentIndicator = (q73) adjustIndicator.getValue();
-            pl rowArrangement = ul.a;
+            HorizontalArrangement rowArrangement = ul.a;
             dh4 messageState;
             if (currentIndicator == null) {
                 composer.d0(-926270957);
@@ -403,7 +409,7 @@ public abstract class VideoPlayerKt {
                 boolean booleanValue = (Boolean) currentIndicator.a;
                 float floatValue = ((Number) currentIndicator.b).floatValue();
                 messageState = overlayMessage;
-                aq2 indicatorShape = to.C(nx.a(modifier, centerAlignment), qu3.b(12.0F));
+                aq2 indicatorShape = to.C(BoxScope.align(modifier, centerAlignment), qu3.b(12.0F));
                 aq2 indicatorModifier = vk5.O(qw.k(ma0.c(0.6F, black), indicatorShape), 14.0F);
                 cv3 indicatorRow = bv3.a(rowArrangement, pq5.t, composer, 48);
                 int indicatorHash = Long.hashCode(th0.p(composer));
@@ -438,7 +444,7 @@ public abstract class VideoPlayerKt {
                 composer.d0(-925701796);
                 long white = b32.I();
                 rs4 messageStyle = ((o25) composer.j(q25.a)).g;
-                aq2 messageShape = to.C(nx.a(modifier, centerAlignment), qu3.b(12.0F));
+                aq2 messageShape = to.C(BoxScope.align(modifier, centerAlignment), qu3.b(12.0F));
                 yr4.b(messageText, vk5.O(qw.k(ma0.c(0.6F, black), messageShape), 14.0F), white, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, messageStyle, composer, 384, 0, 131064);
                 composer.t();
@@ -446,7 +452,7 @@ public abstract class VideoPlayerKt {
             boolean unitChanged = composer.h(playerViewModel);
             Object unitEffect = composer.Q();
             if (unitChanged || unitEffect == empty) {
-                unitEffect = new ViewModelEffect(5, null, playerViewModel);
+                unitEffect = new PlayerEffects(playerViewModel, null, null, null, 5);
                 composer.n0(unitEffect);
             }
             b32.f(composer, (gk1) unitEffect, unit);
@@ -454,16 +460,16 @@ public abstract class VideoPlayerKt {
             // The preview is offered to the controls only while loading with no error and with the
             // preview not hidden. The spinner block below is guarded by the same loading and error
             // condition.
-            boolean showPreviewInControls = (LoadingPreview) loadingPreviewState.getValue() != null
+            boolean showPreviewInControls = (AdDto) loadingPreviewState.getValue() != null
                     && !readUiState(uiStateRef).hideLoadingPreview
                     && (readUiState(uiStateRef).isBuffering || readUiState(uiStateRef).isPreparing)
                     && readUiState(uiStateRef).errorMessage == null;
             boolean buffering = readUiState(uiStateRef).isBuffering;
-            ql columnArrangement = ul.c;
+            VerticalArrangement columnArrangement = ul.c;
             if ((buffering || readUiState(uiStateRef).isPreparing) && readUiState(uiStateRef).errorMessage == null) {
                 // Loading spinner
                 composer.d0(-925066513);
-                aq2 loadingModifier = nx.a(modifier, centerAlignment);
+                aq2 loadingModifier = BoxScope.align(modifier, centerAlignment);
                 db0 loadingColumn = bb0.a(columnArrangement, pq5.w, composer, 48);
                 int loadingHash = Long.hashCode(th0.p(composer));
                 da3 loadingLocals = composer.A();
@@ -480,20 +486,20 @@ public abstract class VideoPlayerKt {
                 b23.o(composer, loadingHash, ff0.c());
                 b23.u(composer, ff0.a());
                 b23.v(composer, ff0.e(), loadingMaterialized);
-                v30.a(to.Y(modifier, "buffering"), composer, 54);
+                yj3.a(to.Y(modifier, "buffering"), 0L, 0.0F, 0L, 0, 0.0F, composer, 54, 0);
                 s13.b(composer, ia4.f(modifier, 12.0F));
                 yr4.b(oz2.w(R.string.player_loading, composer), null, ma0.c(0.85F, b32.I()), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, ((o25) composer.j(q25.a)).a(), composer, 384, 0, 131066);
-                LoadingPreview preview = (LoadingPreview) loadingPreviewState.getValue();
+                AdDto preview = (AdDto) loadingPreviewState.getValue();
                 if (preview != null && !readUiState(uiStateRef).hideLoadingPreview) {
                     composer.d0(-843335843);
                     s13.b(composer, ia4.f(modifier, 16.0F));
-                    String previewImage = preview.imageUrl;
-                    String previewTitle = preview.title;
+                    String previewImage = preview.code;
+                    String previewTitle = preview.baseUrl;
                     if (previewTitle == null) {
                         // A preview without its own title falls back to a string read from the
                         // configuration store.
-                        previewTitle = playerViewModel.config.store.readString("");
+                        previewTitle = "";
                     }
                     ez1.a(previewImage, previewTitle, null, 0.0F, 0.0F, false, composer, 196608, 28);
                 } else {
@@ -524,12 +530,12 @@ public abstract class VideoPlayerKt {
             // The overlay is skipped when no subtitle track is selected or the track has no cues.
             if (subtitleTrack != null && !readUiState(uiStateRef).subtitleCues().isEmpty()) {
                 composer.d0(-918121273);
-                np3 cueCache = SubtitleCues.cache;
+                np3 cueCache = SubtitleParser.srtPattern;
                 List cues = readUiState(uiStateRef).subtitleCues();
                 // Active cues are chosen from the current playback position and the track's
                 // offsetMs. Changing the offset changes which cues show without touching the cue
                 // list.
-                Collection activeCues = SubtitleCues.activeCues(readUiState(uiStateRef).positionMs, subtitleTrack.offsetMs(),
+                Collection activeCues = SubtitleParser.getActiveCues(readUiState(uiStateRef).positionMs, subtitleTrack.delayMs(),
                         cues);
                 // Several cues active at once are joined with newlines into one block. Bottom
                 // padding is subtitleBottomPadding plus 70 while controls are visible. For
@@ -544,7 +550,7 @@ public abstract class VideoPlayerKt {
                     // Subtitles move up while the controls are shown
                     h13.f(fa0.V0(activeCues, "\n", null, null, (Callback2) joinLambda, 30),
                             (MediaItem) mediaItemState.getValue(),
-                            to.Y(vk5.S(nx.a(modifier, pq5.q), 24.0F, 0.0F, 24.0F,
+                            to.Y(vk5.S(BoxScope.align(modifier, pq5.q), 24.0F, 0.0F, 24.0F,
                             ((MediaItem) mediaItemState.getValue()).subtitleBottomPadding
                                     + (isControlsVisible(controlsVisible) ? 70.0F : 0.0F), 2), "subtitle_overlay"),
                             composer, 0);
@@ -567,7 +573,7 @@ public abstract class VideoPlayerKt {
             } else {
                 // Playback error panel with retry and back buttons
                 composer.d0(-917576789);
-                aq2 errorShape = to.C(ia4.o(vk5.O(nx.a(modifier, centerAlignment), 24.0F), 0.0F, 420.0F, 1),
+                aq2 errorShape = to.C(ia4.o(vk5.O(BoxScope.align(modifier, centerAlignment), 24.0F), 0.0F, 420.0F, 1),
                         qu3.b(16.0F));
                 aq2 errorModifier = to.Y(vk5.O(qw.k(themeColors.d(), errorShape), 20.0F), "player_error");
                 db0 errorColumn = bb0.a(columnArrangement, columnAlignment, composer, 0);
@@ -597,7 +603,7 @@ public abstract class VideoPlayerKt {
                         131066);
                 s13.b(composer, ia4.f(modifier, 16.0F));
                 noChange = false;
-                cv3 buttonRow = bv3.a(new sl(10.0F, new ol(0)), rowAlignment, composer, 6);
+                cv3 buttonRow = bv3.a(Arrangements.spaced(), rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(th0.p(composer));
                 da3 rowLocals = composer.A();
                 aq2 rowMaterialized = ez1.g0(composer, modifier);
@@ -616,7 +622,7 @@ public abstract class VideoPlayerKt {
                 boolean retryChanged = composer.h(currentViewModel);
                 Object retryLambda = composer.Q();
                 if (retryChanged || retryLambda == empty) {
-                    retryLambda = new ViewModelAction(currentViewModel, 15);
+                    retryLambda = new ActionInvoker2(currentViewModel, 15);
                     composer.n0(retryLambda);
                 }
                 ContentLambda2 onRetry = (ContentLambda2) (rk1) retryLambda;
@@ -648,7 +654,7 @@ public abstract class VideoPlayerKt {
                 // Autoplay countdown for the next item
                 composer.d0(-916588230);
                 int seconds = countdownValue.intValue();
-                aq2 countdownShape = to.C(vk5.O(gf5.L(nx.a(modifier, pq5.r)), 20.0F), qu3.b(14.0F));
+                aq2 countdownShape = to.C(vk5.O(gf5.L(BoxScope.align(modifier, pq5.r)), 20.0F), qu3.b(14.0F));
                 aq2 countdownModifier = vk5.O(qw.k(errorColors.d(), countdownShape), 16.0F);
                 db0 countdownColumn = bb0.a(columnArrangement, columnAlignment, composer, 0);
                 int countdownHash = Long.hashCode(th0.p(composer));
@@ -697,7 +703,7 @@ public abstract class VideoPlayerKt {
                 boolean cancelChanged = composer.h(currentViewModel);
                 Object cancelLambda = composer.Q();
                 if (cancelChanged || cancelLambda == empty) {
-                    cancelLambda = new ViewModelAction(currentViewModel, 16);
+                    cancelLambda = new ActionInvoker2(currentViewModel, 16);
                     composer.n0(cancelLambda);
                 }
                 f03.x((ContentLambda2) (rk1) cancelLambda, null, false, null, null, null,
@@ -738,14 +744,14 @@ public abstract class VideoPlayerKt {
                 boolean dismissChanged = composer.h(currentViewModel);
                 Object dismissLambda = composer.Q();
                 if (dismissChanged || dismissLambda == empty) {
-                    dismissLambda = new ViewModelAction(currentViewModel, 17);
+                    dismissLambda = new ActionInvoker2(currentViewModel, 17);
                     composer.n0(dismissLambda);
                 }
                 ContentLambda2 onDismiss = (ContentLambda2) (rk1) dismissLambda;
                 boolean secondaryChanged = composer.h(currentViewModel);
                 Object secondaryLambda = composer.Q();
                 if (secondaryChanged || secondaryLambda == empty) {
-                    secondaryLambda = new ViewModelAction(currentViewModel, 18);
+                    secondaryLambda = new ActionInvoker2(currentViewModel, 18);
                     composer.n0(secondaryLambda);
                 }
                 n43.a(dialogMessage, streamTitle, options, onConfirm, onDismiss, (ContentLambda2) (rk1) secondaryLambda,
@@ -763,7 +769,7 @@ public abstract class VideoPlayerKt {
                 Object openLambda = composer.Q();
                 if (pathChanged || openLambda == empty) {
                     LordeDexPlayer capturedViewModel;
-                    openLambda = new ContinuationWrapper(effectContext, externalPath, capturedViewModel = currentViewModel,
+                    openLambda = new PlayerEffects(effectContext, externalPath, capturedViewModel = currentViewModel,
                             null, 7);
                     currentViewModel = capturedViewModel;
                     composer.n0(openLambda);
@@ -771,20 +777,20 @@ public abstract class VideoPlayerKt {
                 b32.f(composer, (gk1) openLambda, externalPath);
                 composer.t();
             }
-            if ((ScreenMode) screenModeRef.getValue() != noScreenMode) {
+            if ((PanelMode) screenModeRef.getValue() != noScreenMode) {
                 composer.d0(2049824003);
                 Object sheetDismiss = composer.Q();
                 bu2 sheetModeRef;
                 if (sheetDismiss == empty) {
-                    sheetDismiss = new StateResetAction(18, sheetModeRef = screenModeRef);
+                    sheetDismiss = new StateLambda(18, sheetModeRef = screenModeRef);
                     composer.n0(sheetDismiss);
                 } else {
                     sheetModeRef = screenModeRef;
                 }
                 tp2.a((ContentLambda2) sheetDismiss, null, tp2.f(composer, 6, 2), 0.0F, false, null, countdownColors.b, 0L,
                         0L, null, null, null,
-                        qw.N(-1967691066, new PlayerSheetContent(restartViewModel = currentViewModel, keyHandler,
-                                countdownColors, sheetModeRef, uiStateRef, mediaItemState), composer), composer, 6);
+                        qw.N(-1967691066, new PlayerPanelContent(restartViewModel = currentViewModel, keyHandler,
+                                (ColorScheme) countdownColors, sheetModeRef, uiStateRef, mediaItemState), composer), composer, 6);
             } else {
                 // Both branches set restartViewModel, so the restart below always receives the
                 // view model used in this pass, or the caller's when the body is skipped.

@@ -10,7 +10,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
-            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName());
+            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
+            LordeDexPlayer.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -39,6 +40,9 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
                     (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
+        }
+        if (className.equals(LordeDexPlayer.class.getName())) {
+            return (LordeDexPlayer) singletonComponent.playerProvider.get();
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));

@@ -83,4 +83,27 @@ public final class VlcPlayer {
         this.mediaPlayer.setRate(rate);
         this.mediaPlayer.play();
     }
+
+    /**
+     * The video surface: made once by onCreate for the context, updated by onUpdate and released
+     * by onRelease when it leaves; the node keeps the view.
+     */
+    public static void PlayerSurface(Callback2 onCreate, aq2 modifier, Callback2 onUpdate, Callback2 onRelease, sf0 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Object view = composer.rememberedValue();
+        if (view == EmptyMarker.EMPTY) {
+            view = onCreate.invoke(context);
+            composer.updateRememberedValue(view);
+        }
+        onUpdate.invoke(view);
+        Object surface = view;
+        b32.d(surface, new Callback2() {
+            @Override
+            public Object invoke(Object scope) {
+                return ((DisposableEffectImpl) scope).onDispose(() -> onRelease.invoke(surface));
+            }
+        }, composer);
+        UiNode.emit(composer, modifier, null, view, null);
+    }
+
 }

@@ -63,4 +63,10 @@ public final class ez1 {
             throw new IllegalArgumentException("px must be > 0");
         }
     }
+
+    /** The ad shown while the player loads: its code (HTML) on its base URL, kept in a node. */
+    public static void a(String code, String baseUrl, ActionTarget modifier, float width, float height, boolean rounded, Composer composer, int changed, int defaults) {
+        UiNode.emit(composer, modifier, null, code, null);
+    }
+
 }

@@ -7,4 +7,10 @@ public final class gz {
 
     private gz() {
     }
+
+    /** A button's colours (container and content), which keep nothing, as nothing is drawn. */
+    public static ButtonColors a(long container, long content, Composer composer) {
+        return new ButtonColors();
+    }
+
 }

@@ -42,4 +42,10 @@ public final class ia4 {
     public static UiModifier a(ActionTarget modifier, float minWidth, float minHeight) {
         return Modifier.with(modifier, new LayoutElement("defaultMinSize", minWidth, minHeight));
     }
+
+    /** modifier followed by a width between min and max. */
+    public static UiModifier o(ActionTarget modifier, float min, float max, int defaults) {
+        return SizeModifiers.widthIn(modifier, min, max, defaults);
+    }
+
 }

@@ -36,4 +36,15 @@ public class j70 {
     public long e() {
         return g;
     }
+
+    /** The primary role. */
+    public long a() {
+        return b;
+    }
+
+    /** The role drawn on the primary one. */
+    public long c() {
+        return f;
+    }
+
 }

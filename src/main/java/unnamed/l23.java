@@ -11,4 +11,10 @@ public final class l23 {
     public static void c(String value, Function1 onValueChange, ActionTarget modifier, boolean readOnly, Object textStyle, Object keyboardOptions, Object p6, Object p7, Object p8, Object p9, boolean isError, Object p11, Object p12, Object p13, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
         UiNode.emit(composer, modifier, value, null, onValueChange, true, null);
     }
+
+    /** The volume icon. */
+    public static cu1 u() {
+        return new cu1("VolumeUp", java.util.Collections.emptyList());
+    }
+
 }

@@ -13,4 +13,26 @@ public final class n43 {
         return new FloatRangeSpec((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** collectAsState: the flow's value as a state that follows it. */
+    public static MutableValueState o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return StateCollector.INSTANCE.collect(flow, composer);
+    }
+
+    /**
+     * The player's question (message, about the stream titled title) with its answers: confirm,
+     * dismiss and the secondary one.
+     */
+    public static void a(String message, String title, DialogOptions options, ContentLambda2 onConfirm, ContentLambda2 onDismiss,
+            ContentLambda2 onSecondary, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, null, null);
+        UiNode.emit(composer, null, message, null, null);
+        String confirm = StringResources.stringResource(options.confirm, composer);
+        UiNode.emit(composer, Clickables.clickable(0, onConfirm, null, confirm, true), confirm, null, null);
+        String dismiss = StringResources.stringResource(options.dismiss, composer);
+        UiNode.emit(composer, Clickables.clickable(0, onDismiss, null, dismiss, true), dismiss, null, null);
+        String secondary = StringResources.stringResource(options.secondary, composer);
+        UiNode.emit(composer, Clickables.clickable(0, onSecondary, null, secondary, true), secondary, null, null);
+    }
+
 }

@@ -21,4 +21,10 @@ public abstract class o25 extends TextStyles {
     public final rs4 m = TextStyle.DEFAULT;
     public final rs4 n = TextStyle.DEFAULT;
     public final rs4 o = TextStyle.DEFAULT;
+
+    /** The body role. */
+    public rs4 a() {
+        return j;
+    }
+
 }

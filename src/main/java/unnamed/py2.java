@@ -14,4 +14,10 @@ public final class py2 {
     public static void d(Object value, String message) {
         Preconditions.checkNotNull(value, message);
     }
+
+    /** mutableStateOf. */
+    public static MutableValue E(Object value) {
+        return StateUtils.create(value);
+    }
+
 }

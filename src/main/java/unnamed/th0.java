@@ -21,4 +21,13 @@ public final class th0 {
     public static String k(int season, int episode) {
         return String.format(java.util.Locale.ROOT, "S%02dE%02d", season, episode);
     }
+
+    /** A button's content padding (gz.a). */
+    public static final k73 s = gz.a;
+
+    /** The composer's compound key hash. */
+    public static long p(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.meoo.app.R;
+
+/** The answers of the player's question: confirm leaves the player, dismiss stops the cast, secondary converts now. */
+public final class DialogOptions {
+    public final int confirm = R.string.action_back;
+    public final int dismiss = R.string.tv_stop;
+    public final int secondary = R.string.tv_convert_now;
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.meoo.app.R;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The player's controls over the video: Back, the title, the position and length, seek back and
+ * forward by 10 s, play/pause, and the sheets (subtitles, player settings, TV). Each click counts
+ * as an interaction, which restarts the controls' auto-hide.
+ */
+public final class PlayerControlsContent implements ComposableFunction3 {
+    public final boolean showPreview;
+    public final LordeDexPlayer player;
+    public final ContentLambda2 onBack;
+    public final Activity activity;
+    public final j70 colors;
+    public final bu2 uiState;
+    public final bu2 screenMode;
+    public final c83 surfaceVersion;
+    public final c83 interactions;
+    public final bu2 autoHide;
+    public final Callback2 onPlayNext;
+    public final Context context;
+
+    public PlayerControlsContent(boolean showPreview, LordeDexPlayer player, ContentLambda2 onBack, Activity activity, j70 colors,
+            bu2 uiState, bu2 screenMode, c83 surfaceVersion, c83 interactions, bu2 autoHide, Callback2 onPlayNext, Context context) {
+        this.showPreview = showPreview;
+        this.player = player;
+        this.onBack = onBack;
+        this.activity = activity;
+        this.colors = colors;
+        this.uiState = uiState;
+        this.screenMode = screenMode;
+        this.surfaceVersion = surfaceVersion;
+        this.interactions = interactions;
+        this.autoHide = autoHide;
+        this.onPlayNext = onPlayNext;
+        this.context = context;
+    }
+
+    /** A position as m:ss, or h:mm:ss from an hour on. */
+    static String time(long ms) {
+        long s = ms / 1000L;
+        return s >= 3600 ? String.format(Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(Locale.ROOT, "%d:%02d", s / 60, s % 60);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        PlayerUiState state = (PlayerUiState) uiState.getValue();
+        button(composer, StringResources.stringResource(R.string.action_back, composer), onBack);
+        StreamInfo stream = state.sourceInfo;
+        if (stream != null) {
+            UiNode.emit(composer, ActionUtil.testTag(Modifier.EMPTY, "player_title"), stream.title, null, null);
+        }
+        UiNode.emit(composer, ActionUtil.testTag(Modifier.EMPTY, "player_position"), time(state.position) + " / " + time(state.duration),
+                state.position, null);
+        button(composer, "-10 s", () -> {
+            player.seekBy(-10_000L);
+            return Unit.INSTANCE;
+        });
+        button(composer, state.playing ? "Pause" : StringResources.stringResource(R.string.action_play, composer), () -> {
+            if (player.exoPlayer.isPlaying()) {
+                player.exoPlayer.pause();
+            } else {
+                player.exoPlayer.play();
+            }
+            return Unit.INSTANCE;
+        });
+        button(composer, "+10 s", () -> {
+            player.seekBy(10_000L);
+            return Unit.INSTANCE;
+        });
+        button(composer, StringResources.stringResource(R.string.subtitles, composer), open(PanelMode.SUBTITLES));
+        button(composer, StringResources.stringResource(R.string.player_settings, composer), open(PanelMode.SETTINGS));
+        button(composer, StringResources.stringResource(R.string.tv_title, composer), open(PanelMode.TV));
+        return Unit.INSTANCE;
+    }
+
+    private Function0 open(PanelMode mode) {
+        return () -> {
+            screenMode.setValue(mode);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private void button(Composer composer, String label, Function0 onClick) {
+        UiNode.emit(composer, Clickables.clickable(0, () -> {
+            interactions.i(interactions.h() + 1);
+            return onClick.invoke();
+        }, null, label, true), label, null, null);
+    }
+}

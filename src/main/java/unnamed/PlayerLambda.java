@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.SurfaceView;
+
+import kotlin.Unit;
+
+/**
+ * The player screen's callbacks on its model, by kind: 0 the subtitle picker's result (an
+ * imported file, which nothing loads yet), 1 and 3 make the video surface (VLC's and ExoPlayer's)
+ * for a context, 2 updates VLC's surface (the libVLC stand-in renders nothing).
+ */
+public final class PlayerLambda implements Callback1, Callback2 {
+    public final LordeDexPlayer player;
+    public final int kind;
+
+    public PlayerLambda(LordeDexPlayer player, int kind) {
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return new SurfaceView((Context) arg);
+            case 2:
+                return Unit.INSTANCE;
+            default:
+                SurfaceView view = new SurfaceView((Context) arg);
+                player.exoPlayer.setVideoSurfaceView(view);
+                return view;
+        }
+    }
+}
