@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,10 @@ public class ComposeHost extends HostView {
     public void setParentCompositionContext(CompositionUnit parent) {
     }
 
-    /** Composes content with the host's context and view provided as LocalContext and LocalView. */
+    /**
+     * Composes content with the host's context and view provided as LocalContext and LocalView, and
+     * the context as LocalLifecycleOwner when it is one (the activity).
+     */
     public void setContent(Function2 content) {
         if (composition == null) {
             composition = new CompositionUnit(new NodeStack(root));
@@ -34,7 +39,10 @@ public class ComposeHost extends HostView {
             Composer composer = (Composer) c;
             composer.startProvider(AndroidCompositionLocals_androidKt.LocalContext, getContext());
             composer.startProvider(AndroidCompositionLocals_androidKt.f, this);
+            composer.startProvider(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(),
+                    getContext() instanceof LifecycleOwner ? getContext() : null);
             content.invoke(c, changed);
+            composer.endProvider();
             composer.endProvider();
             composer.endProvider();
             return Unit.INSTANCE;

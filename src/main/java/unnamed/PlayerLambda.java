@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 /**
  * The player screen's callbacks on its model, by kind: 0 the subtitle picker's result (an
- * imported file, which nothing loads yet), 1 and 3 make the video surface (VLC's and ExoPlayer's)
- * for a context, 2 updates VLC's surface (the libVLC stand-in renders nothing).
+ * imported file, which nothing loads yet), 1 and 3 make the video surface for a context (VLC's and
+ * ExoPlayer's), 2 releases VLC's (the libVLC stand-in renders nothing).
  */
 public final class PlayerLambda implements Callback1, Callback2 {
     public final LordeDexPlayer player;
@@ -30,6 +30,8 @@ public final class PlayerLambda implements Callback1, Callback2 {
             case 2:
                 return Unit.INSTANCE;
             default:
+                // media3-ui's PlayerView (ue3) needs its library's resources, which the build does not
+                // package, so ExoPlayer renders into a plain surface view.
                 SurfaceView view = new SurfaceView((Context) arg);
                 player.exoPlayer.setVideoSurfaceView(view);
                 return view;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The player's surface released (kind 1): the surface version moves on, so a new one is made. */
+/** The player surface's update (kind 1): it follows the surface version, so a new version updates it again. */
 public final class SwitchAction implements Callback2 {
     public final c83 version;
     public final int kind;
@@ -14,7 +14,7 @@ public final class SwitchAction implements Callback2 {
 
     @Override
     public Object invoke(Object view) {
-        version.i(version.h() + 1);
+        version.h();
         return Unit.INSTANCE;
     }
 }

@@ -85,10 +85,10 @@ public final class VlcPlayer {
     }
 
     /**
-     * The video surface: made once by onCreate for the context, updated by onUpdate and released
-     * by onRelease when it leaves; the node keeps the view.
+     * The video surface (an AndroidView): made once by onCreate for the context, updated by
+     * onUpdate on each pass and released by onRelease when it leaves; the node keeps the view.
      */
-    public static void PlayerSurface(Callback2 onCreate, aq2 modifier, Callback2 onUpdate, Callback2 onRelease, sf0 composer, int changed) {
+    public static void PlayerSurface(Callback2 onCreate, aq2 modifier, Callback2 onRelease, Callback2 onUpdate, sf0 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object view = composer.rememberedValue();
         if (view == EmptyMarker.EMPTY) {

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.lordedex.app.LordeDexApp
+import com.lordedex.app.MainActivity
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A movie whose source is downloaded plays from its detail; back saves the position, which the next play resumes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LordeDexApp::class)
+class PlayerTest {
+    /** 10 s of a 440 Hz tone: 8 kHz mono 16-bit PCM in a WAV file. */
+    private fun wav(file: File) {
+        val samples = 80_000
+        val buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        buffer.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) buffer.putShort((Math.sin(i * 2 * Math.PI * 440 / 8000) * 8000).toInt().toShort())
+        file.writeBytes(buffer.array())
+    }
+
+    private fun waitFor(host: ComposeHost, condition: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 200) {
+            if (condition(host.texts())) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return host.texts()
+    }
+
+    private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
+
+    @Test
+    fun aDownloadedSourcePlaysAndBackResumesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+            .putString("token", PreferenceStore.encodeToken("t-1"))
+            .putString("user", """{"id":7,"isActive":true}""").commit()
+        val singletons = (app as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
+        val engine = singletons.downloadEngineProvider.get() as TorrentEngine
+        val dir = File(app.filesDir, "downloads").apply { mkdirs() }
+        wav(File(dir, "tone.wav"))
+        engine.metas["abc123"] = TorrentSummary("tone", "abc123", arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
+        runBlocking {
+            database.movieDao().upsert(Movie(42, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
+            database.torrentSourceDao().upsert(TorrentSourceEntity("movie:42", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
+            database.downloadDao().persist(DownloadRecord("abc123", "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", "title:movie:42")).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+
+        // Under Robolectric the audio track takes the PCM at once, so the tone plays to its end quickly.
+        var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Play") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Night Orchard", "0:10 / 0:10", "Play")))
+
+        assertTrue(host.click("Back"))
+        waitFor(host) { it.contains("1. abc123") }
+        val saved = runBlocking { database.watchProgressDao().get("movie:42") }
+        assertEquals(10_000L, saved!!.positionMs)
+        assertTrue(host.click("1. abc123"))
+        // The next play starts at the saved position: the first known position is at the end, not 0.
+        texts = waitFor(host) { position(it) != null }
+        assertTrue(texts.toString(), position(texts)!!.startsWith("0:09") || position(texts) == "0:10 / 0:10")
+    }
+}
