@@ -36,6 +36,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier apiClientProvider;
     public final Supplier catalogRepositoryProvider;
     public final Supplier updateManagerProvider;
+    public final Supplier playerProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -68,6 +69,32 @@ public final class SingletonComponentImpl implements AppInjector {
             StorageRoots roots = new StorageRoots(context);
             return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
                     new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+        });
+        // The player: downloaded files or torrent streams (TorrentStreamResolver) played by ExoPlayer, with the
+        // positions in watch_progress; the stream buffers it drops when it closes are the open streams.
+        playerProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
+            CatalogRepository catalog = (CatalogRepository) catalogRepositoryProvider.get();
+            ProgressStore progress = new ProgressStore(database.watchProgressDao(), database.settingsDao());
+            MediaRepository media = new MediaRepository(database, (BufferStore) bufferStoreProvider.get(),
+                    new ContinueWatchingRepository(database, context), database.torrentSourceDao(), catalog);
+            StreamStore streams = new StreamStore(engine);
+            EpisodeState.Buffers buffers = new EpisodeState.Buffers() {
+                @Override
+                public void delete(String key) {
+                    streams.streams.keySet().removeIf(stream -> stream.startsWith(key + "/"));
+                }
+
+                @Override
+                public void release(String key, boolean deleteFiles) {
+                }
+            };
+            return new LordeDexPlayer(context, new TorrentStreamResolver(media, (DownloadManager) downloadManagerProvider.get(), progress,
+                    new Settings(MediaItem.DEFAULTS), engine, catalog, appScope), progress, new Settings(MediaItem.DEFAULTS), (IoContext) ioContextProvider.get(), streams, engine,
+                    appScope, new EpisodeState(appScope, buffers), catalog, catalog.getSyncState(),
+                    new MediaListRepository((ApiClient) apiClientProvider.get(), catalog.getSyncState(), appScope),
+                    (CastController) castControllerProvider.get(), new HttpShareServer(streams));
         });
         // App updates are downloaded into the cache, which the FileProvider serves to the installer.
         updateManagerProvider = single(() -> new UpdateManager(new java.io.File(context.getCacheDir(), "updates")));

@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
-            StreamViewModel.class.getName());
+            StreamViewModel.class.getName(), LordeDexPlayer.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -52,6 +52,9 @@ public final class ViewModelComponentBuilderImpl {
             return new StreamViewModel((TorrentEngine) singletonComponent.downloadEngineProvider.get(), media,
                     new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) singletonComponent.ioContextProvider.get(), database, media),
                     new FontCacheEntry(), singletonComponent.context);
+        }
+        if (className.equals(LordeDexPlayer.class.getName())) {
+            return (LordeDexPlayer) singletonComponent.playerProvider.get();
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
