@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import android.content.Context;
 
 import java.io.IOException;
@@ -91,29 +89,6 @@ public final class ApiClient {
     public final Object requestSuspend(String str, String str2, JsonObject jsonBody, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         return Builders.withContext(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
-    }
-
-    /**
-     * The catalog's body and ETag; null when the server answers 304 Not Modified to the sent etag.
-     */
-    public final Pair<String, String> fetchCatalog(String etag) {
-        RequestBuilder builder = buildRequest(this, "catalog");
-        if (etag != null) {
-            ((HeaderList) builder.headers).add("If-None-Match", etag);
-        }
-        try {
-            return (Pair<String, String>) execute(this, builder.build(), new Callback2() {
-                @Override
-                public Object call(Object response) {
-                    return new Pair<>(new ValueConverter(23).call(response), HttpResponse.header((HttpResponse) response, "ETag"));
-                }
-            });
-        } catch (Exception e) {
-            if (e instanceof ApiException && ((ApiException) e).code == 304) {
-                return null;
-            }
-            throw e;
-        }
     }
 
     /** The body's bytes; a body longer than maxBytes is refused. */

@@ -81,14 +81,14 @@ class CatalogRepository(
                     null
                 }
                 // A null answer means the catalog did not change since the sent etag.
-                val response = withContext(Dispatchers.IO) { api.fetchCatalog(etag) }
+                val response = withContext(Dispatchers.IO, EngineTask(api, etag, null, 13) as suspend CoroutineScope.() -> GenreEntry?)
                 if (response != null) {
-                    val catalog = api.json.decodeFromString(CatalogResponse.serializer(), response.first)
+                    val catalog = api.json.decodeFromString(CatalogResponse.serializer(), response.first as String)
                     replaceCatalog(catalog.titles)
                     // The etag from the response pair wins over the one in the body. Both settings
                     // are written only after replaceCatalog returns, so a failed replace keeps the
                     // old etag.
-                    saveSyncMeta("server_catalog_etag", response.second ?: catalog.etag ?: "")
+                    saveSyncMeta("server_catalog_etag", response.second as String? ?: catalog.etag ?: "")
                     saveSyncMeta("server_catalog_lang", etagKey)
                 }
                 // Lists are refreshed even when the catalog was unchanged, but only for a

@@ -3,17 +3,16 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The catalog of one media type: loads the titles of the filter's type from [source] (again
@@ -62,12 +61,28 @@ class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
     }
 
     companion object {
-        /** The titles of one type from the API server's whole catalog (asked without an etag). */
+        /**
+         * Syncs the catalog through the repository (the stored etag, Room's tables), then reads
+         * the titles of the type back from Room: the ones the detail screens read.
+         */
         @JvmStatic
-        fun apiSource(api: ApiClient): Source = Source { type ->
-            val body = withContext(Dispatchers.IO) { api.fetchCatalog(null) }.first
-            api.json.decodeFromString(CatalogResponse.serializer(), body).titles.filter { it.type == type.name.lowercase() }
+        fun repositorySource(repository: CatalogRepository): Source = Source { type ->
+            repository.syncCatalog(false)
+            if (type == MediaType.SERIES) {
+                repository.database.seriesDao().observeAll().first().map {
+                    LibraryItem(it.id, "series", it.title ?: "", it.altTitle, it.overview, null, genreList(it.genres), it.year,
+                        it.rating, emptyList(), it.posterUrl, it.backdropUrl, it.tmdbId, it.trailer, it.published, it.popularity, it.addedAt)
+                }
+            } else {
+                repository.database.movieDao().observeAll().first().map {
+                    LibraryItem(it.id, "movie", it.title ?: "", it.altTitle, it.overview, null, genreList(it.genres), it.year,
+                        it.rating, emptyList(), it.posterUrl, it.backdropUrl, it.tmdbId, it.trailer, it.published, it.popularity, it.addedAt)
+                }
+            }
         }
+
+        /** A row's genres key joins the genres with "|". */
+        private fun genreList(key: String?): List<String> = key?.split("|")?.filter { it.isNotEmpty() } ?: emptyList()
 
         @JvmStatic
         fun errorMessage(viewModel: CatalogViewModel, failure: Exception): String =

@@ -21,7 +21,7 @@ public final class ViewModelComponentBuilderImpl {
     }
 
     /**
-     * The catalog loads its titles from the API server; the title form saves through the catalog
+     * The catalog syncs through the catalog repository and reads its titles from Room; the title form saves through the catalog
      * repository, and the add-title search asks the server's TMDB search through it; the movie
      * detail reads the catalog repository's database and session; the settings go to the
      * settings store.
@@ -41,7 +41,7 @@ public final class ViewModelComponentBuilderImpl {
                     (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
         }
         if (PROVIDED.contains(className)) {
-            return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
+            return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
         }
         throw new IllegalArgumentException("No injected view model " + className);
     }
