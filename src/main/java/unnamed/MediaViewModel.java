@@ -76,13 +76,16 @@ public final class MediaViewModel extends da5 {
 
     /**
      * Starts the form for a type; query keeps the edit id (a media key) that the save sends. With
-     * no edit id the draft starts empty (loading the edited title is not written yet).
+     * no edit id the draft starts empty, else the edited title loads into it (LoadDetailsBlock 0).
      */
     public final void open(MediaType type, String editId) {
         this.mediaType = type;
         this.query = editId;
         if (editId == null) {
             uiState.i(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
+        } else {
+            pendingFlag.j(null, Boolean.TRUE);
+            ez1.b0(ga5.a(this), null, null, new LoadDetailsBlock(this, (TitleDraft) uiState.getValue(), null, 0), 3);
         }
     }
 

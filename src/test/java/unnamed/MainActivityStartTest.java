@@ -117,4 +117,44 @@ public class MainActivityStartTest {
         server.stop();
         assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
     }
+
+    /** Runs the main looper until the screen shows text (loads land off the main thread). */
+    private static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !host.texts().contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts();
+    }
+
+    /**
+     * The catalog goes through Room, so a title opened from it shows its detail; the detail's edit
+     * opens the form with the title's values (an admin's session).
+     */
+    @Test
+    public void aCatalogTitleOpensItsDetailAndItsEditShowsItsValues() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer admin-1");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"overview\":\"Apples at midnight.\",\"year\":1999}"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(post.getResponseCode() == 201);
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        ComposeHost host = startApp();
+        waitFor(host, "Night Orchard");
+        assertTrue(host.click("Night Orchard"));
+        List<String> texts = waitFor(host, "Apples at midnight.");
+        assertTrue(texts.toString(), texts.contains("Apples at midnight.") && !texts.contains("Filters"));
+        assertTrue(host.click("Edit details"));
+        texts = waitFor(host, "1999");
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Apples at midnight.") && texts.contains("1999"));
+    }
 }
