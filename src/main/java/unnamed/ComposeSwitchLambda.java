@@ -505,7 +505,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             }
             case 10: {
                 EpisodeSyncViewModel viewModel = (EpisodeSyncViewModel) this.target;
-                AppColors colors = (AppColors) this.context;
+                // The series detail hands on its colour scheme, which the sync row's label keeps.
+                Object colors = this.context;
                 ColumnScope2 receiver = (ColumnScope2) arg0;
                 Composer composer = (Composer) arg1;
                 int bits = (Integer) arg2;

@@ -22,11 +22,11 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
     public final Object fourth;
     public final Object second;
     // Set only by the host constructor, for invoke.
-    public ContentHost host;
+    public SliderColorsFactory host;
     public ThemeStore theme;
     public ActionTarget target;
     public boolean enabled;
-    public ShapeSpec shape;
+    public SliderColorSet shape;
     public Function2 content;
     public ComposableFunction3 body;
     public float width;
@@ -78,7 +78,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
      * Captures every argument of a host.render call so that the same call can be replayed with a
      * new Composer. This kind is only invoked, so the branch and the five slots stay unused.
      */
-    public ContentLambda(ContentHost contentHost, ThemeStore themeStore, ActionTarget actionTarget, boolean enabled, ShapeSpec shapeSpec, Function2 function2, ComposableFunction3 composableFunction3, float width, float height, int changedFlags, int changedFlags2) {
+    public ContentLambda(SliderColorsFactory contentHost, ThemeStore themeStore, ActionTarget actionTarget, boolean enabled, SliderColorSet shapeSpec, Function2 function2, ComposableFunction3 composableFunction3, float width, float height, int changedFlags, int changedFlags2) {
         this.branch = -1;
         this.first = null;
         this.second = null;

@@ -2,15 +2,26 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The episode list's view model: runs the screen's suspend tasks in its scope, and keeps whether a
- * sync runs and the id the sync is for.
+ * The episode list's view model (the series detail's): runs the screen's suspend tasks in its
+ * scope, and keeps whether a sync runs and the id the sync is for; open loads a series (series,
+ * its detail state and its season numbers) from the catalog repository.
  */
-public final class EpisodeSyncViewModel extends ViewModel {
+public final class EpisodeSyncViewModel extends ViewModel implements d44 {
+    public final CatalogRepository repository;
+    /** The session, whose active subscription shows the sync and add rows. */
+    public final SessionManager2 sessionManager;
+    /** The series with its season count; null until loaded. */
+    public final gh4 series = new gh4(StateFlowKt.MutableStateFlow(null));
+    public final gh4 detail = new gh4(StateFlowKt.MutableStateFlow(new SeriesDetailState(false, null, Collections.emptyList(), false, false)));
+    /** The season numbers that have episodes, in order. */
+    public final gh4 seasons = new gh4(StateFlowKt.MutableStateFlow(Collections.emptyList()));
+
     /** True while a sync runs; the sync button is off meanwhile. */
     public final gh4 syncing = new gh4(StateFlowKt.MutableStateFlow(Boolean.FALSE));
     /** syncing under the name ActionInvoker2 reads. */
@@ -23,6 +34,20 @@ public final class EpisodeSyncViewModel extends ViewModel {
 
     /** The text typed into the screen's field. */
     public String input;
+
+    public EpisodeSyncViewModel(CatalogRepository repository) {
+        this.repository = repository;
+        this.sessionManager = repository.getSyncState();
+    }
+
+    /** Loads series id ("series:id"), which a sync is then for; opening the same series again does nothing. */
+    public final void open(long id) {
+        if (Long.valueOf(id).equals(l.getValue())) {
+            return;
+        }
+        l.i(id);
+        SeriesDetailsKt.openSeries(this, id);
+    }
 
     /** syncEpisodes: what its function reference (ActionInvoker2 kind 25) runs. */
     public final void sync() {

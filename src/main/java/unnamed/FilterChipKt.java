@@ -21,6 +21,11 @@ public final class FilterChipKt {
         CommonViews.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /** The chip without a content padding (a chip whose label is its content). */
+    public static void FilterChip(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        FilterChip(onClick, modifier, enabled, shape, colors, border, null, content, composer, changed, defaults);
+    }
+
     public static void outlinedButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         CommonViews.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }

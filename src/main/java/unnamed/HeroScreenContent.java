@@ -98,7 +98,7 @@ public final class HeroScreenContent implements Callback2 {
       LazyListBuilder.item(scope, "ep-h", Launcher.episodesHeader, 2);
       // The sync row needs an active subscription and a non-null tmdbId on the item.
       if (sessionManager.hasActiveSubscription() && (item != null ? item.tmdbId : null) != null) {
-         PairContentLambda syncContent = new PairContentLambda(10, session, colors);
+         ComposeSwitchLambda syncContent = new ComposeSwitchLambda(10, session, colors);
          LazyListBuilder.item(scope, "ep-sync", new ColorSet(-203215694, syncContent, true), 2);
       }
 

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Settings section building blocks (Compose stand-in). */
 public final class Launcher implements Callback2 {
+    /** The head of a series' episodes (a node without text, as the movie's sources head). */
+    public static final ComposableBlock episodesHeader = new ComposableBlock(-1163424441, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        UiNode.emit((Composer) composer, null, null, null, null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     /**
      * A settings row that opens a screen: the row node has the click handler under its label and
      * the test tag, and holds the icon and the label.

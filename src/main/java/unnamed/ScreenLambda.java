@@ -6,9 +6,10 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * One class for two composable bodies chosen by id: 0 draws a filter chip, 1 calls
- * JsonBuilderExt.render. Fields are untyped and cast back per id. The two constructors give the
- * same fields different roles, so the names fit only id 1.
+ * One class for three composable bodies chosen by id: 0 draws a filter chip, 1 calls
+ * JsonBuilderExt.render, 2 is the add-title query field's trailing slot (a progress node while
+ * the search runs). Fields are untyped and cast back per id. The constructors give the same
+ * fields different roles, so the names fit only id 1.
  */
 public final class ScreenLambda implements SuspendFunction2 {
     public final int id;
@@ -31,7 +32,7 @@ public final class ScreenLambda implements SuspendFunction2 {
 
     public final Object onEdit;
 
-    public final ComposeFunction onDelete;
+    public final Object onDelete;
 
     public ScreenLambda(MutableState state, MutableState value, String extras, MutableState target, Scope onBack, MutableState callbacks, Context onEdit, ContentLambda2 onDelete, String onSelect, ColorScheme onRefresh) {
         this.id = 0;
@@ -61,10 +62,29 @@ public final class ScreenLambda implements SuspendFunction2 {
         this.onRefresh = onRefresh;
     }
 
+    public ScreenLambda(j70 colors, Repository2 repository, dh4 state, int i) {
+        this.id = i;
+        this.onRefresh = colors;
+        this.value = repository;
+        this.state = state;
+        this.target = null;
+        this.callbacks = null;
+        this.extras = null;
+        this.onSelect = null;
+        this.onBack = null;
+        this.onEdit = null;
+        this.onDelete = null;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
+            case 2:
+                if (((UiState) ((dh4) this.state).getValue()).loading) {
+                    UiNode.emit((Composer) arg1, null, null, this.value, null);
+                }
+                return unit;
             case 0:
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
@@ -87,7 +107,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(chipClickAction);
                         rememberedValue = chipClickAction;
                     }
-                    FilterChipKt.FilterChip((ContentLambda2) rememberedValue, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(745900193, new ColorSchemeLambda((ColorScheme) this.onRefresh, 0), composer), composer, 805306368, 506);
+                    FilterChipKt.FilterChip((ContentLambda2) rememberedValue, null, enabled, null, null, null, ComposeDefaults.rememberComposableLambda(745900193, new ColorSchemeLambda((ColorScheme) this.onRefresh, 0), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

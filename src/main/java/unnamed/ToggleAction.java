@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ToggleAction implements ContentLambda2, Callback0 {
+public final class ToggleAction implements qj1 {
     public final int id;
 
     public final Callback2 callback;
@@ -17,6 +17,18 @@ public final class ToggleAction implements ContentLambda2, Callback0 {
         this.callback = callback;
         this.value = value;
         this.state = null;
+        this.repository = null;
+    }
+
+    /** The add-title type chips (ContentLambda kind 2): 0 picks movies, 1 series. */
+    public final Repository2 repository;
+
+    public ToggleAction(Repository2 repository, int i) {
+        this.id = i;
+        this.callback = null;
+        this.value = false;
+        this.state = null;
+        this.repository = repository;
     }
 
     public ToggleAction(int i, MutableValue state) {
@@ -24,6 +36,12 @@ public final class ToggleAction implements ContentLambda2, Callback0 {
         this.callback = null;
         this.value = false;
         this.state = state;
+        this.repository = null;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**
@@ -31,6 +49,10 @@ public final class ToggleAction implements ContentLambda2, Callback0 {
      */
     @Override
     public final Object invoke() {
+        if (this.repository != null) {
+            this.repository.setType(this.id == 0 ? MediaType.MOVIE : MediaType.SERIES);
+            return Unit.INSTANCE;
+        }
         switch (this.id) {
             case 0:
                 this.callback.invoke(!this.value);

@@ -16,6 +16,16 @@ public class fz1 {
         UiNode.emit(composer, modifier, value, null, onValueChange, true, c -> UiNode.emit(c, null, label, null, null));
     }
 
+    /**
+     * A title draft's editor: a field showing the draft's title; an edit hands the draft with the
+     * new English title to onChange (mask 8190 keeps every other field). The type and the pick
+     * action are kept by the caller.
+     */
+    public static void g(MediaType type, TitleDraft draft, sj1 onChange, qj1 onPick, ActionTarget modifier, Composer composer, int changed) {
+        UiNode.emit(composer, modifier, draft.getDisplayTitle(), type, text -> onChange.invoke(
+                TitleDraft.copy(draft, (String) text, null, null, null, null, null, null, null, false, null, null, null, null, 8190)), true, null);
+    }
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -27,6 +27,11 @@ public final class vk5 {
         UiNode.emit(composer, m, null, checked, onCheckedChange, enabled, null);
     }
 
+    /** Padding by a scaffold's inner padding: the modifier stays, as nothing is laid out. */
+    public static aq2 N(aq2 modifier, i73 padding) {
+        return modifier;
+    }
+
     public static UiModifier Q(ActionTarget modifier, float horizontal, float vertical, int defaults) {
         return PaddingModifiers.Q(modifier, horizontal, vertical, defaults);
     }

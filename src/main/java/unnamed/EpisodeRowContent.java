@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A season's episode rows (the series detail's items): the episode's code and title, then its
+ * sources, each of which hands itself to onPlay. The other values are kept.
+ */
+public final class EpisodeRowContent implements Function4<Object, Object, Object, Object, Object> {
+    public final List episodes;
+    public final MutableState episodesState;
+    public final EpisodeSyncViewModel model;
+    public final SuspendFunction2 onPlay;
+    public final MutableState favoriteState;
+    public final Callback2 onAddClick;
+    public final ObservableState expandedSeasons;
+    public final ColorScheme colors;
+    public final Callback2 onSeasonChange;
+
+    public EpisodeRowContent(List episodes, MutableState episodesState, EpisodeSyncViewModel model, SuspendFunction2 onPlay,
+            MutableState favoriteState, Callback2 onAddClick, ObservableState expandedSeasons, ColorScheme colors, Callback2 onSeasonChange) {
+        this.episodes = episodes;
+        this.episodesState = episodesState;
+        this.model = model;
+        this.onPlay = onPlay;
+        this.favoriteState = favoriteState;
+        this.onAddClick = onAddClick;
+        this.expandedSeasons = expandedSeasons;
+        this.colors = colors;
+        this.onSeasonChange = onSeasonChange;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
+        EpisodeInfo episode = (EpisodeInfo) episodes.get(((Number) index).intValue());
+        UiNode.emit((Composer) composerArg, ActionUtil.Y(Modifier.INSTANCE, "episode_" + episode.details.subtitle), episode.details.subtitle, episode, c -> {
+            UiNode.emit(c, null, episode.details.title, null, null);
+            for (Object source : episode.episodes) {
+                TorrentFileEntry entry = (TorrentFileEntry) source;
+                String label = entry.fileName != null ? entry.fileName : entry.infoHash;
+                Callback0 onClick = () -> onPlay.invoke(entry, null);
+                UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), label, entry, null);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

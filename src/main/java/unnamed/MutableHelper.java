@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.meoo.app.R;
+import kotlin.Unit;
+
+/**
+ * The series detail's actions (kind 1): Play now hands the first source of the preferred episode
+ * (SeriesDetailState.selectPreferredSeason) to onPlay, and is off while no episode has one; Edit
+ * details runs onEdit. The other values are kept.
+ */
+public final class MutableHelper implements ComposableFunction3 {
+    public final Series series;
+    public final ColorScheme colors;
+    public final EpisodeSyncViewModel model;
+    public final SuspendFunction2 onPlay;
+    public final MutableState favoriteState;
+    public final MutableState detailState;
+    public final ContentLambda2 onEdit;
+    public final MutableState watchlistState;
+    public final long seriesKey;
+    public final int kind;
+
+    public MutableHelper(Series series, ColorScheme colors, EpisodeSyncViewModel model, SuspendFunction2 onPlay, MutableState favoriteState,
+            MutableState detailState, ContentLambda2 onEdit, MutableState watchlistState, long seriesKey, int kind) {
+        this.series = series;
+        this.colors = colors;
+        this.model = model;
+        this.onPlay = onPlay;
+        this.favoriteState = favoriteState;
+        this.detailState = detailState;
+        this.onEdit = onEdit;
+        this.watchlistState = watchlistState;
+        this.seriesKey = seriesKey;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object composerArg, Object changed) {
+        EpisodeInfo preferred = ((SeriesDetailState) detailState.getValue()).selectPreferredSeason();
+        UiNode.emit((Composer) composerArg, null, null, null, c -> {
+            String play = StringResources.stringResource(R.string.play_now, c);
+            Callback0 onClick = () -> onPlay.invoke(preferred.episodes.get(0), null);
+            UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, preferred != null), play, null, null);
+            String edit = StringResources.stringResource(R.string.edit_metadata, c);
+            UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
+        });
+        return Unit.INSTANCE;
+    }
+}
