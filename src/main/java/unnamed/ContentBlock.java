@@ -138,6 +138,15 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+        } else if (route instanceof String && ((String) route).startsWith("series:")) {
+            String key = (String) route;
+            DetailScreens.SeriesDetailScreen(key, new Callback2() {
+                @Override
+                public Object invoke(Object source) {
+                    Navigator.navigate(navigator, new PlayerRoute(key, ((TorrentFileEntry) source).id));
+                    return Unit.INSTANCE;
+                }
+            }, new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {

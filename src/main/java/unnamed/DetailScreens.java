@@ -47,6 +47,57 @@ public final class DetailScreens {
         composer.endReplaceGroup(false);
     }
 
+    /**
+     * A series' detail: hero with back (onBack), Play now (the preferred episode's first source to
+     * onPlay) and Edit details (onEdit), the overview and year, the episodes head, for an active
+     * subscription the episode sync, the season chips when there are several seasons, the rows of
+     * the chosen season (first the preferred one's) whose sources hand themselves to onPlay, for
+     * an active subscription Add source (onAddSource); then the comments row.
+     */
+    public static void SeriesDetailScreen(String key, Callback2 onPlay, ContentLambda2 onEdit, ContentLambda2 onBack,
+            ContentLambda2 onAddSource, Composer composer, int changed) {
+        composer.startReplaceGroup(-1135287932);
+        long id = Long.parseLong(key.substring(key.indexOf(':') + 1));
+        EpisodeSyncViewModel model = (EpisodeSyncViewModel) viewModel(EpisodeSyncViewModel.class, key, composer);
+        model.open(id);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS);
+        MutableState series = StateCollector.collect(model.series, composer);
+        MutableState detail = StateCollector.collect(model.detail, composer);
+        MutableState seasons = StateCollector.collect(model.seasons, composer);
+        MutableState favorite = remember(Boolean.FALSE, composer);
+        MutableState watchlist = remember(Boolean.FALSE, composer);
+        MutableState trailer = remember(Boolean.FALSE, composer);
+        MutableState chosen = remember(null, composer);
+        MutableState episodes = remember(null, composer);
+        MutableState expanded = remember(null, composer);
+        EpisodeInfo preferred = ((SeriesDetailState) detail.getValue()).selectPreferredSeason();
+        Integer season = chosen.getValue() != null ? (Integer) chosen.getValue() : preferred != null ? preferred.details.seasonNumber : null;
+        SuspendFunction2 play = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object source, Object unused) {
+                return onPlay.invoke(source);
+            }
+        };
+        qj1 back = onBack::invoke;
+        Callback2 add = new Callback2() {
+            @Override
+            public Object invoke(Object seriesId) {
+                return onAddSource.invoke();
+            }
+        };
+        Callback2 choose = new Callback2() {
+            @Override
+            public Object invoke(Object number) {
+                chosen.setValue(number);
+                return Unit.INSTANCE;
+            }
+        };
+        HeroScreenContent content = new HeroScreenContent((Series) series.getValue(), model, (java.util.List) seasons.getValue(), back, detail,
+                colors, play, favorite, onEdit, watchlist, id, trailer, season, chosen, episodes, add, expanded, choose);
+        ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endReplaceGroup(false);
+    }
+
     /** The view model of clazz for key, from the composition's store owner and its factory. */
     static ViewModel viewModel(Class clazz, String key, Composer composer) {
         ViewModelStoreOwner owner = ViewModelLocals.current(composer);

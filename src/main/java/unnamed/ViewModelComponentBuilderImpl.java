@@ -10,7 +10,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
-            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName());
+            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
+            EpisodeSyncViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -23,7 +24,7 @@ public final class ViewModelComponentBuilderImpl {
     /**
      * The catalog syncs through the catalog repository and reads its titles from Room; the title form saves through the catalog
      * repository, and the add-title search asks the server's TMDB search through it; the movie
-     * detail reads the catalog repository's database and session; the settings go to the
+     * and series details read the catalog repository's database and session; the settings go to the
      * settings store.
      */
     public ViewModel create(String className) {
@@ -35,6 +36,9 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(TorrentFilesModel.class.getName())) {
             return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(EpisodeSyncViewModel.class.getName())) {
+            return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),

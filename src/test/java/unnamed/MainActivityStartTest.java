@@ -157,4 +157,36 @@ public class MainActivityStartTest {
         server.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Apples at midnight.") && texts.contains("1999"));
     }
+
+    /** A POST to the server as its admin; the answer's body. */
+    private static String post(StubApiServer server, String path, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer admin-1");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A series opened from the catalog's Series tab shows its detail with its episodes and their sources. */
+    @Test
+    public void aCatalogSeriesOpensItsDetailWithItsEpisodes() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String created = post(server, "admin/titles", "{\"type\":\"series\",\"title\":\"Harbor Lights\",\"year\":2011}");
+        String id = created.replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + "ab".repeat(20) + "\",\"torrent_name\":\"Harbor\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"Harbor/Harbor.S01E02.mkv\",\"size\":1000}],"
+                + "\"files\":[{\"file_index\":0,\"season\":1,\"episode\":2}]}");
+        System.setProperty("lordedex.api.url", server.url());
+        ComposeHost host = startApp();
+        assertTrue(host.click("Series"));
+        waitFor(host, "Harbor Lights");
+        assertTrue(host.click("Harbor Lights"));
+        List<String> texts = waitFor(host, "S01E02");
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
+    }
 }
