@@ -147,6 +147,20 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);
+        } else if ("search".equals(route)) {
+            SearchScreen.SearchScreen(back, new Callback2() {
+                @Override
+                public Object invoke(Object key) {
+                    Routes.open(navigator, (String) key);
+                    return Unit.INSTANCE;
+                }
+            }, new Callback2() {
+                @Override
+                public Object invoke(Object title) {
+                    Navigator.navigate(navigator, new RequestsAction(null));
+                    return Unit.INSTANCE;
+                }
+            }, c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {

@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The search a query change launches. No file shows what it fetches (SearchState keeps only the
- * query), so, like SuspendBlock, it ends at once.
+ * The search a query change launches (kind 13): the feed's TMDB search of the query
+ * (HomeFeedViewModel.search).
  */
 public final class QueryRunner extends SuspendLambdaBase implements SuspendFunction2 {
     public final SearchState state;
     public final String query;
     public final int kind;
+    /** 0 before the search, 1 once it has been started (a resume only returns). */
+    public int label;
 
     public QueryRunner(SearchState state, String query, Continuation continuation, int kind) {
         super(2, continuation);
@@ -32,6 +34,13 @@ public final class QueryRunner extends SuspendLambdaBase implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object outcome = ((HomeFeedViewModel) state).search(query, this);
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

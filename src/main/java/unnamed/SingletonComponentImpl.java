@@ -34,6 +34,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
     public final Supplier catalogRepositoryProvider;
+    public final Supplier mediaRepositoryProvider;
+    public final Supplier tmdbRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -61,6 +63,14 @@ public final class SingletonComponentImpl implements AppInjector {
             return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
                     (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
         });
+        mediaRepositoryProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            return new MediaRepository(database, (BufferStore) bufferStoreProvider.get(), new ContinueWatchingRepository(database, context),
+                    database.torrentSourceDao(), (CatalogRepository) catalogRepositoryProvider.get());
+        });
+        // TMDB's searches and details, asked with the key and language of the settings.
+        tmdbRepositoryProvider = single(() -> new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) ioContextProvider.get(),
+                (LordeDexDatabase) databaseProvider.get(), (MediaRepository) mediaRepositoryProvider.get()));
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
         socialWorkerProvider = SocialWorker::new;

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
-            EpisodeSyncViewModel.class.getName());
+            EpisodeSyncViewModel.class.getName(), HomeFeedViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -22,9 +22,10 @@ public final class ViewModelComponentBuilderImpl {
     }
 
     /**
-     * The catalog syncs through the catalog repository and reads its titles from Room; the title form saves through the catalog
-     * repository, and the add-title search asks the server's TMDB search through it; the movie
-     * and series details read the catalog repository's database and session; the settings go to the
+     * The catalog syncs through the catalog repository and reads its titles from Room; the title
+     * form saves through the catalog repository, and the add-title search asks the server's TMDB
+     * search through it; the movie and series details read the catalog repository's database and
+     * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store.
      */
     public ViewModel create(String className) {
@@ -36,6 +37,10 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(TorrentFilesModel.class.getName())) {
             return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(HomeFeedViewModel.class.getName())) {
+            return new HomeFeedViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
+                    (TmdbRepository) singletonComponent.tmdbRepositoryProvider.get());
         }
         if (className.equals(EpisodeSyncViewModel.class.getName())) {
             return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());

@@ -189,4 +189,28 @@ public class MainActivityStartTest {
         server.stop();
         assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
     }
+
+    /** The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request. */
+    @Test
+    public void searchFindsALocalTitleAndATmdbHit() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
+        StubTmdbServer tmdb = new StubTmdbServer(0, "tmdb-key");
+        tmdb.add("movie", new java.util.HashMap<>(java.util.Map.of("id", 77L, "title", "Orchard Road", "release_date", "2019-03-01")));
+        System.setProperty("lordedex.api.url", server.url());
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        ComposeHost host = startApp();
+        SingletonComponentImpl singletons = (SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).component();
+        ((SettingsViewModel) new ViewModelComponentBuilderImpl(singletons, null).create(SettingsViewModel.class.getName())).emit(new Signal(23, "tmdb-key"));
+        waitFor(host, "Night Orchard");
+        assertTrue(host.click("Search"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("Search movies and series", "Orchard"));
+        List<String> texts = waitFor(host, "Orchard Road");
+        System.clearProperty("lordedex.api.url");
+        System.clearProperty("lordedex.tmdb.url");
+        server.stop();
+        tmdb.stop();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Orchard Road") && texts.contains("Request it"));
+    }
 }
