@@ -52,22 +52,11 @@ public class MainActivityStartTest {
     @Test
     public void startShowsTheCatalogAndBackReturnsFromAPushedRoute() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer admin-1");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(post.getResponseCode() == 201);
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
         System.setProperty("lordedex.api.url", server.url());
         ComposeHost host = startApp();
         // The catalog loads off the main thread.
-        for (int i = 0; i < 100 && !host.texts().contains("Night Orchard"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> texts = host.texts();
+        List<String> texts = waitFor(host, "Night Orchard");
         assertTrue(texts.toString(), texts.contains("Movies") && texts.contains("Filters") && texts.contains("Night Orchard"));
 
         // The top bar's add title pushes the TMDB search; the system back pops it.
@@ -134,15 +123,7 @@ public class MainActivityStartTest {
     @Test
     public void aCatalogTitleOpensItsDetailAndItsEditShowsItsValues() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer admin-1");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"overview\":\"Apples at midnight.\",\"year\":1999}"
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(post.getResponseCode() == 201);
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"overview\":\"Apples at midnight.\",\"year\":1999}");
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
