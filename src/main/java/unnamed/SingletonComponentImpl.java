@@ -37,6 +37,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier catalogRepositoryProvider;
     public final Supplier updateManagerProvider;
     public final Supplier playerProvider;
+    public final Supplier mediaRepositoryProvider;
+    public final Supplier tmdbRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -70,6 +72,14 @@ public final class SingletonComponentImpl implements AppInjector {
             return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
                     new SessionManager2(api, api.tokenStore, database, appScope), appScope);
         });
+        mediaRepositoryProvider = single(() -> {
+            LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
+            return new MediaRepository(database, (BufferStore) bufferStoreProvider.get(), new ContinueWatchingRepository(database, context),
+                    database.torrentSourceDao(), (CatalogRepository) catalogRepositoryProvider.get());
+        });
+        // TMDB's searches and details, asked with the key and language of the settings.
+        tmdbRepositoryProvider = single(() -> new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) ioContextProvider.get(),
+                (LordeDexDatabase) databaseProvider.get(), (MediaRepository) mediaRepositoryProvider.get()));
         // The player: downloaded files or torrent streams (TorrentStreamResolver) played by ExoPlayer, with the
         // positions in watch_progress; the stream buffers it drops when it closes are the open streams.
         playerProvider = single(() -> {
@@ -77,8 +87,7 @@ public final class SingletonComponentImpl implements AppInjector {
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             CatalogRepository catalog = (CatalogRepository) catalogRepositoryProvider.get();
             ProgressStore progress = new ProgressStore(database.watchProgressDao(), database.settingsDao());
-            MediaRepository media = new MediaRepository(database, (BufferStore) bufferStoreProvider.get(),
-                    new ContinueWatchingRepository(database, context), database.torrentSourceDao(), catalog);
+            MediaRepository media = (MediaRepository) mediaRepositoryProvider.get();
             StreamStore streams = new StreamStore(engine);
             EpisodeState.Buffers buffers = new EpisodeState.Buffers() {
                 @Override

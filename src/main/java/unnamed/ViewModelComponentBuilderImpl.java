@@ -13,7 +13,8 @@ import java.util.Set;
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
-            StreamViewModel.class.getName(), LordeDexPlayer.class.getName());
+            StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
+            HomeFeedViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -24,9 +25,10 @@ public final class ViewModelComponentBuilderImpl {
     }
 
     /**
-     * The catalog loads its titles from the API server; the title form saves through the catalog
-     * repository, and the add-title search asks the server's TMDB search through it; the movie
-     * detail reads the catalog repository's database and session; the settings go to the
+     * The catalog syncs through the catalog repository and reads its titles from Room; the title
+     * form saves through the catalog repository, and the add-title search asks the server's TMDB
+     * search through it; the movie and series details read the catalog repository's database and
+     * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store; the stream screen resolves magnets and .torrent files on the engine.
      */
     public ViewModel create(String className) {
@@ -39,25 +41,28 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(TorrentFilesModel.class.getName())) {
             return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
+        if (className.equals(HomeFeedViewModel.class.getName())) {
+            return new HomeFeedViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
+                    (TmdbRepository) singletonComponent.tmdbRepositoryProvider.get());
+        }
+        if (className.equals(EpisodeSyncViewModel.class.getName())) {
+            return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
                     (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get(), (UpdateManager) singletonComponent.updateManagerProvider.get(),
                     (ApiClient) singletonComponent.apiClientProvider.get(), singletonComponent.context);
         }
         if (className.equals(StreamViewModel.class.getName())) {
-            LordeDexDatabase database = (LordeDexDatabase) singletonComponent.databaseProvider.get();
-            MediaRepository media = new MediaRepository(database, (BufferStore) singletonComponent.bufferStoreProvider.get(),
-                    new ContinueWatchingRepository(database, singletonComponent.context), database.torrentSourceDao(),
-                    (CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
-            return new StreamViewModel((TorrentEngine) singletonComponent.downloadEngineProvider.get(), media,
-                    new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) singletonComponent.ioContextProvider.get(), database, media),
+            return new StreamViewModel((TorrentEngine) singletonComponent.downloadEngineProvider.get(),
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get(), (TmdbRepository) singletonComponent.tmdbRepositoryProvider.get(),
                     new FontCacheEntry(), singletonComponent.context);
         }
         if (className.equals(LordeDexPlayer.class.getName())) {
             return (LordeDexPlayer) singletonComponent.playerProvider.get();
         }
         if (PROVIDED.contains(className)) {
-            return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));
+            return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
         }
         throw new IllegalArgumentException("No injected view model " + className);
     }

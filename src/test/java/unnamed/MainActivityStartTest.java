@@ -51,14 +51,7 @@ public class MainActivityStartTest {
 
     /** Adds the movie "Night Orchard" (1999) to the server as its admin "admin-1". */
     static void addNightOrchard(StubApiServer server) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "admin/titles").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer admin-1");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(post.getResponseCode() == 201);
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
     }
 
     @Test
@@ -68,11 +61,7 @@ public class MainActivityStartTest {
         System.setProperty("lordedex.api.url", server.url());
         ComposeHost host = startApp();
         // The catalog loads off the main thread.
-        for (int i = 0; i < 100 && !host.texts().contains("Night Orchard"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> texts = host.texts();
+        List<String> texts = waitFor(host, "Night Orchard");
         assertTrue(texts.toString(), texts.contains("Movies") && texts.contains("Filters") && texts.contains("Night Orchard"));
 
         // The top bar's add title pushes the TMDB search; the system back pops it.
@@ -123,5 +112,93 @@ public class MainActivityStartTest {
         System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
+    }
+
+    /** Runs the main looper until the screen shows text (loads land off the main thread). */
+    private static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !host.texts().contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts();
+    }
+
+    /**
+     * The catalog goes through Room, so a title opened from it shows its detail; the detail's edit
+     * opens the form with the title's values (an admin's session).
+     */
+    @Test
+    public void aCatalogTitleOpensItsDetailAndItsEditShowsItsValues() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"overview\":\"Apples at midnight.\",\"year\":1999}");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        ComposeHost host = startApp();
+        waitFor(host, "Night Orchard");
+        assertTrue(host.click("Night Orchard"));
+        List<String> texts = waitFor(host, "Apples at midnight.");
+        assertTrue(texts.toString(), texts.contains("Apples at midnight.") && !texts.contains("Filters"));
+        assertTrue(host.click("Edit details"));
+        texts = waitFor(host, "1999");
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Apples at midnight.") && texts.contains("1999"));
+    }
+
+    /** A POST to the server as its admin; the answer's body. */
+    static String post(StubApiServer server, String path, String json) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer admin-1");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A series opened from the catalog's Series tab shows its detail with its episodes and their sources. */
+    @Test
+    public void aCatalogSeriesOpensItsDetailWithItsEpisodes() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String created = post(server, "admin/titles", "{\"type\":\"series\",\"title\":\"Harbor Lights\",\"year\":2011}");
+        String id = created.replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + "ab".repeat(20) + "\",\"torrent_name\":\"Harbor\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"Harbor/Harbor.S01E02.mkv\",\"size\":1000}],"
+                + "\"files\":[{\"file_index\":0,\"season\":1,\"episode\":2}]}");
+        System.setProperty("lordedex.api.url", server.url());
+        ComposeHost host = startApp();
+        assertTrue(host.click("Series"));
+        waitFor(host, "Harbor Lights");
+        assertTrue(host.click("Harbor Lights"));
+        List<String> texts = waitFor(host, "S01E02");
+        System.clearProperty("lordedex.api.url");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
+    }
+
+    /** The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request. */
+    @Test
+    public void searchFindsALocalTitleAndATmdbHit() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
+        StubTmdbServer tmdb = new StubTmdbServer(0, "tmdb-key");
+        tmdb.add("movie", new java.util.HashMap<>(java.util.Map.of("id", 77L, "title", "Orchard Road", "release_date", "2019-03-01")));
+        System.setProperty("lordedex.api.url", server.url());
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        ComposeHost host = startApp();
+        SingletonComponentImpl singletons = (SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).component();
+        ((SettingsViewModel) new ViewModelComponentBuilderImpl(singletons, null).create(SettingsViewModel.class.getName())).emit(new Signal(23, "tmdb-key"));
+        waitFor(host, "Night Orchard");
+        assertTrue(host.click("Search"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("Search movies and series", "Orchard"));
+        List<String> texts = waitFor(host, "Orchard Road");
+        System.clearProperty("lordedex.api.url");
+        System.clearProperty("lordedex.tmdb.url");
+        server.stop();
+        tmdb.stop();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Orchard Road") && texts.contains("Request it"));
     }
 }
