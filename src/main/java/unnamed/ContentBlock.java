@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,8 +13,9 @@ import kotlin.jvm.functions.Function2;
  * (the activity and whether this is a fresh start). A fresh start shows the intro splash, then
  * (DispatchAction 27) asks for the notification permission. Then the root composes the screen of
  * its navigator's current route, handles the activity's pending intent (OPEN targets through
- * MessageSuspendLambda kind 1; magnet, content and downloads as routes) and pops the navigator
- * on back. Routes whose screens are not in the build show their frame: a title and Back.
+ * MessageSuspendLambda kind 1; magnet, content and downloads as routes), opens the sign-in form
+ * when an action asks for a session, and pops the navigator on back. Routes whose screens are not
+ * in the build show their frame: a title and Back.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     /** The app's theme is not in this tree and nothing is drawn: every role is Compose's Color.Unspecified, every text style the default. */
@@ -73,6 +75,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 navigator.popBackStack();
                 return Unit.INSTANCE;
             }, c, 0);
+            // Actions that need a session, and a session the server ended, open the sign-in form.
+            SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) activity.getApplication()).component()).sessionProvider.get();
+            SnackbarKt.launchEffect(c, (scope, continuation) -> session.collectSignInRequests(push(navigator, "signin"), (Continuation) continuation), session);
             Object pending = StateCollector.collect(activity.pendingIntent, c).getValue();
             ContentLambda2 clear = new ContentLambda2() {
                 @Override
@@ -110,7 +115,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     /**
      * The screen of a route: the catalog of the tab at home, a movie's detail ("movie:42" or a
-     * NavigationTarget), the title form, the add-title search, the settings; a series ("series:42") and the
+     * NavigationTarget), the title form, the add-title search, the sign-in form, the account menu (the catalog's
+     * trailing action; its Settings opens the settings), the settings; a series ("series:42") and the
      * other routes show their frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
@@ -138,6 +144,10 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+        } else if ("signin".equals(route)) {
+            AccountScreens.SignInScreen(back, c, 0);
+        } else if ("account".equals(route)) {
+            AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {
@@ -148,7 +158,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             ComposeScreens.CatalogScreen(type, new GridSettings(new ColumnSpec(3), 8), item -> {
                 Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
                 return Unit.INSTANCE;
-            }, push(navigator, "search"), push(navigator, "add_title"), push(navigator, "add_source"), push(navigator, "settings"), null, c, 0);
+            }, push(navigator, "search"), push(navigator, "add_title"), push(navigator, "add_source"), push(navigator, "account"), null, c, 0);
             c.endReplaceGroup();
             f03.d(context.getString(R.string.nav_movies), type == MediaType.MOVIE, () -> {
                 tab.setValue(MediaType.MOVIE);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -46,6 +47,7 @@ class SessionManager2(
     val syncStatusFlow get() = userState
     val syncEvents get() = loginEvents
 
+    /** Sessions that the server ended (an expired token or a ban: ApiClient.authEvents). */
     val _logoutEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** Sign-ins asked for by actions that need one; the text names the action ("comment"). */
     @JvmField
@@ -54,6 +56,18 @@ class SessionManager2(
     init {
         // The stored user is refreshed from the server as soon as the manager is built.
         scope.launch { fetchCurrentUser() }
+        // A session the server no longer takes is cleared here.
+        scope.launch {
+            api.authEvents.collect {
+                clearSession()
+                _logoutEvents.tryEmit(Unit)
+            }
+        }
+    }
+
+    /** Runs onRequest for each sign-in an action asks for and each session the server ended, while the caller's scope lives. */
+    suspend fun collectSignInRequests(onRequest: () -> Any?) {
+        merge(logoutEvents.flow, _logoutEvents).collect { onRequest() }
     }
 
     suspend fun saveSession(response: AuthResponse) {

@@ -33,6 +33,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
+    public final Supplier sessionProvider;
     public final Supplier catalogRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
@@ -52,6 +53,11 @@ public final class SingletonComponentImpl implements AppInjector {
         backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
         apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
+        // The signed-in user and the session's token; built, it asks the server for the stored session's user.
+        sessionProvider = single(() -> {
+            ApiClient api = (ApiClient) apiClientProvider.get();
+            return new SessionManager2(api, api.tokenStore, (LordeDexDatabase) databaseProvider.get(), appScope);
+        });
         // The repository the title forms save through, on the app's engine, database and API session.
         catalogRepositoryProvider = single(() -> {
             ApiClient api = (ApiClient) apiClientProvider.get();
@@ -59,7 +65,7 @@ public final class SingletonComponentImpl implements AppInjector {
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             StorageRoots roots = new StorageRoots(context);
             return new CatalogRepository(api, database, engine, new DownloadManager(engine, database.downloadDao(), new StorageConfig(database),
-                    (IoContext) ioContextProvider.get(), roots, appScope), roots, new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+                    (IoContext) ioContextProvider.get(), roots, appScope), roots, (SessionManager2) sessionProvider.get(), appScope);
         });
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());

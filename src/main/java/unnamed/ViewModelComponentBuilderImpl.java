@@ -10,7 +10,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
-            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName());
+            Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
+            SignInViewModel.class.getName(), ChangePasswordModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -24,7 +25,7 @@ public final class ViewModelComponentBuilderImpl {
      * The catalog loads its titles from the API server; the title form saves through the catalog
      * repository, and the add-title search asks the server's TMDB search through it; the movie
      * detail reads the catalog repository's database and session; the settings go to the
-     * settings store.
+     * settings store; the sign-in form and the password change go to the session.
      */
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
@@ -39,6 +40,12 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
                     (PlaybackSettingsStore) singletonComponent.settingsStoreProvider.get());
+        }
+        if (className.equals(SignInViewModel.class.getName())) {
+            return new SignInViewModel((SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(ChangePasswordModel.class.getName())) {
+            return new ChangePasswordModel((SessionManager2) singletonComponent.sessionProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));

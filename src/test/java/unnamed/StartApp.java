@@ -90,8 +90,12 @@ public class StartApp {
                     say(host.click(rest), "nothing to click at " + rest);
                     break;
                 case "type": {
-                    String[] field = rest.split(" ", 2);
-                    say(field.length == 2 && host.type(field[0], field[1]), "no field " + field[0]);
+                    // The label is the longest run of leading words that the screen shows ("New password").
+                    int cut = rest.indexOf(' ');
+                    for (int at = cut; at > 0; at = rest.indexOf(' ', at + 1)) {
+                        cut = host.find(rest.substring(0, at)) != null ? at : cut;
+                    }
+                    say(cut > 0 && host.type(rest.substring(0, cut), rest.substring(cut + 1)), "no field " + rest);
                     break;
                 }
                 case "back":

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelKt;
+
+import com.meoo.app.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The account's screens: the sign-in and register form (opened by the actions that need a
+ * session, SessionManager2's sign-in requests, and by the account menu) and the account menu
+ * (the catalog's trailing top-bar action): settings, then sign in, or change the password and
+ * log out.
+ */
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    /**
+     * The form signs in, or registers with a captcha (ScreenActionLambda kind 7 is its refresh
+     * icon); a sign-in shows the captcha once the server asks for one. A refusal shows the
+     * server's message; a session made here closes the form.
+     */
+    public static void SignInScreen(Function0 onBack, Composer c, int changed) {
+        c.startRestartGroup(-1402253710);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        SignInViewModel model = (SignInViewModel) DetailScreens.viewModel(SignInViewModel.class, null, c);
+        AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
+        MutableState register = DetailScreens.remember(Boolean.FALSE, c);
+        MutableState username = DetailScreens.remember("", c);
+        MutableState password = DetailScreens.remember("", c);
+        MutableState answer = DetailScreens.remember("", c);
+        Object user = StateCollector.collect(model.account.getUserState(), c).getValue();
+        CaptchaResult captcha = (CaptchaResult) StateCollector.collect(model.getCaptcha(), c).getValue();
+        String error = (String) StateCollector.collect(model.getError(), c).getValue();
+        SnackbarKt.launchEffect(c, (scope, continuation) -> user instanceof LoggedInState ? onBack.invoke() : Unit.INSTANCE, user);
+        boolean registering = (Boolean) register.getValue();
+        String submit = context.getString(registering ? R.string.auth_register : R.string.auth_sign_in);
+        BaseComponent.topBar(context.getString(R.string.account), onBack, null, c, 0, 0);
+        field(context.getString(R.string.auth_username), username, c);
+        field(context.getString(R.string.auth_password), password, c);
+        c.startReplaceGroup(captcha == null ? 0 : 1);
+        if (captcha != null) {
+            UiNode.emit(c, ToUtil.testTag(Modifier.DEFAULT, "captcha_image"), null, captcha.getImage(), null);
+            field(context.getString(R.string.auth_captcha), answer, c);
+            ComposeDefaults.iconButton((qj1) () -> {
+                model.refreshCaptcha();
+                return Unit.INSTANCE;
+            }, null, true, null, null, ComposeDefaults.composableLambda(-1040557342, new ScreenActionLambda(colors, 7), c), c, 0, 0);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(error == null ? 0 : 1);
+        if (error != null) {
+            Launcher.show(error, c, 0);
+        }
+        c.endReplaceGroup();
+        action(submit, () -> {
+            model.submit(registering, (String) username.getValue(), (String) password.getValue(), (String) answer.getValue());
+            answer.setValue("");
+            return Unit.INSTANCE;
+        }, c);
+        action(context.getString(registering ? R.string.auth_have_account : R.string.auth_new_account), () -> {
+            register.setValue(!registering);
+            if (!registering) {
+                model.refreshCaptcha();
+            }
+            return Unit.INSTANCE;
+        }, c);
+        ComposeRecompose scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.e((composer, flags) -> {
+                SignInScreen(onBack, (Composer) composer, changed);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The account menu: settings; signed out, sign in; signed in, change the password (the
+     * dialog titled by SwitchedComposable kind 3) and log out (confirmed in the dialog titled by
+     * kind 2, "Log out?"). The admin rows (users, ads, notify) are AdminScreenLambda kind 1's.
+     */
+    public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Composer c, int changed) {
+        c.startRestartGroup(1729961205);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ChangePasswordModel model = (ChangePasswordModel) DetailScreens.viewModel(ChangePasswordModel.class, null, c);
+        Object user = StateCollector.collect(model.account.getUserState(), c).getValue();
+        MutableState dialog = DetailScreens.remember(0, c);
+        MutableState current = DetailScreens.remember("", c);
+        MutableState next = DetailScreens.remember("", c);
+        MutableState message = DetailScreens.remember(null, c);
+        BaseComponent.topBar(context.getString(R.string.account), onBack, null, c, 0, 0);
+        boolean signedIn = user instanceof LoggedInState;
+        // The stand-in shows a dialog in place; it comes first, as it stands over the menu.
+        int open = signedIn ? (Integer) dialog.getValue() : 0;
+        Function0 close = open(dialog, 0);
+        Function2 cancel = (composer, flags) -> action(context.getString(R.string.action_cancel), close, (Composer) composer);
+        c.startReplaceGroup(open);
+        if (open == 1) {
+            UiHelpers.alertDialog(close, (composer, flags) -> action(context.getString(R.string.log_out), () -> {
+                close.invoke();
+                return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
+                        (Function2<Object, Continuation, Object>) (scope, k) -> model.account.logout(k), 3);
+            }, (Composer) composer), null, cancel, null, new SwitchedComposable(2), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        } else if (open == 2) {
+            // The callback's "wrong" is the rejected current password; null is a changed one.
+            PasswordCallback done = result -> {
+                message.setValue(result == null ? context.getString(R.string.password_changed)
+                        : "wrong".equals(result) ? context.getString(R.string.password_wrong) : result);
+                if (result == null) {
+                    close.invoke();
+                }
+            };
+            UiHelpers.alertDialog(close, (composer, flags) -> action(context.getString(R.string.save), () -> {
+                model.changePassword((String) current.getValue(), (String) next.getValue(), done);
+                return Unit.INSTANCE;
+            }, (Composer) composer), null, cancel, null, new SwitchedComposable(3), (composer, flags) -> {
+                field(context.getString(R.string.password_current), current, (Composer) composer);
+                field(context.getString(R.string.password_new), next, (Composer) composer);
+                return Unit.INSTANCE;
+            }, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
+        Launcher.iconRow(x03.j(), context.getString(R.string.settings), "account_settings", onSettings, false, c, 384, 16);
+        c.startReplaceGroup(signedIn ? 1 : 0);
+        if (signedIn) {
+            Launcher.iconRow(null, context.getString(R.string.change_password), "change_password", open(dialog, 2), false, c, 384, 16);
+            Launcher.iconRow(null, context.getString(R.string.log_out), "log_out", open(dialog, 1), false, c, 384, 16);
+        } else {
+            Launcher.iconRow(null, context.getString(R.string.auth_sign_in), "sign_in", onSignIn, false, c, 384, 16);
+        }
+        c.endReplaceGroup();
+        Object shown = message.getValue();
+        c.startReplaceGroup(shown == null ? 0 : 1);
+        if (shown != null) {
+            Launcher.show((String) shown, c, 0);
+        }
+        c.endReplaceGroup();
+        ComposeRecompose scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.e((composer, flags) -> {
+                AccountScreen(onBack, onSettings, onSignIn, (Composer) composer, changed);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A labelled field that shows and sets state. */
+    private static void field(String label, MutableState state, Composer c) {
+        fz1.e(label, (String) state.getValue(), value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, true, 0, c, 0, 0);
+    }
+
+    /** A labelled button. */
+    private static Object action(String label, Function0 onClick, Composer c) {
+        UiNode.emit(c, Clickables.clickable(2, onClick, null, label, true), label, null, null);
+        return Unit.INSTANCE;
+    }
+
+    /** An action that shows dialog which (0: none). */
+    private static Function0 open(MutableState dialog, int which) {
+        return () -> {
+            dialog.setValue(which);
+            return Unit.INSTANCE;
+        };
+    }
+}
