@@ -37,6 +37,7 @@ class SignInViewModel(@JvmField val account: SessionManager2) : ViewModel() {
                 } else {
                     account.login(username, password, shown?.id, answer)
                 }
+                captcha.value = null
             } catch (e: IOException) {
                 error.value = e.message
                 if (register || (e as? ApiException)?.captchaRequired == true) refreshCaptcha() else captcha.value = null

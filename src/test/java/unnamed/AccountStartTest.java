@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The account from the catalog's Settings: register with the captcha, log out, sign in, change the password. */
@@ -78,6 +80,25 @@ public class AccountStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             host.click("Save");
             await(host, "Password changed.");
+        } finally {
+            System.clearProperty("lordedex.api.url");
+            server.stop();
+        }
+    }
+
+    /** A stored session that the server no longer takes (GET me answers 401) is cleared at the start. */
+    @Test
+    public void aRejectedStoredSessionIsClearedAtTheStart() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("expired")).putString("user", "{\"id\":7}").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host.click("Settings");
+        try {
+            await(host, "Sign in");
         } finally {
             System.clearProperty("lordedex.api.url");
             server.stop();
