@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,8 +14,9 @@ import kotlin.jvm.functions.Function2;
  * (the activity and whether this is a fresh start). A fresh start shows the intro splash, then
  * (DispatchAction 27) asks for the notification permission. Then the root composes the screen of
  * its navigator's current route, handles the activity's pending intent (OPEN targets through
- * MessageSuspendLambda kind 1; magnet, content and downloads as routes) and pops the navigator
- * on back. Routes whose screens are not in the build show their frame: a title and Back.
+ * MessageSuspendLambda kind 1; magnet, content and downloads as routes), opens the sign-in form
+ * when an action asks for a session, and pops the navigator on back. Routes whose screens are not
+ * in the build show their frame: a title and Back.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     /** The app's theme is not in this tree and nothing is drawn: every role is Compose's Color.Unspecified, every text style the default. */
@@ -74,6 +76,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 navigator.popBackStack();
                 return Unit.INSTANCE;
             }, c, 0);
+            // Actions that need a session, and a session the server ended, open the sign-in form.
+            SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) activity.getApplication()).component()).sessionProvider.get();
+            SnackbarKt.launchEffect(c, (scope, continuation) -> session.collectSignInRequests(push(navigator, "signin"), (Continuation) continuation), session);
             Object pending = StateCollector.collect(activity.pendingIntent, c).getValue();
             ContentLambda2 clear = new ContentLambda2() {
                 @Override
@@ -110,9 +115,11 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     /**
-     * The screen of a route: the catalog of the tab at home (its add opens the add sheet), a
-     * movie's detail ("movie:42" or a NavigationTarget), the title form, the add-title search,
-     * the settings; a series ("series:42") and the other routes show their frame.
+     * The screen of a route: the catalog of the tab at home (its add opens the add sheet, its
+     * trailing action the account menu, whose Settings opens the settings), a movie's or a series'
+     * detail ("movie:42", "series:42" or a NavigationTarget), the player, the title form, the
+     * add-title search, the search, the sign-in form, the settings, the add-source screen; the
+     * other routes show their frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -176,6 +183,10 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }
             }, c, 0);
+        } else if ("signin".equals(route)) {
+            AccountScreens.SignInScreen(back, c, 0);
+        } else if ("account".equals(route)) {
+            AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {
@@ -193,7 +204,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, push(navigator, "search"), push(navigator, "add_title"), () -> {
                 sheet.setValue(type);
                 return Unit.INSTANCE;
-            }, push(navigator, "settings"), null, c, 0);
+            }, push(navigator, "account"), null, c, 0);
             c.endReplaceGroup();
             f03.d(context.getString(R.string.nav_movies), type == MediaType.MOVIE, () -> {
                 tab.setValue(MediaType.MOVIE);

@@ -34,6 +34,7 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier backupManagerProvider;
     public final Supplier presenceProvider;
     public final Supplier apiClientProvider;
+    public final Supplier sessionProvider;
     public final Supplier catalogRepositoryProvider;
     public final Supplier updateManagerProvider;
     public final Supplier playerProvider;
@@ -63,6 +64,11 @@ public final class SingletonComponentImpl implements AppInjector {
         backupManagerProvider = single(BackupManager::new);
         presenceProvider = single(() -> new PresenceTracker(context));
         apiClientProvider = single(() -> new ApiClient(context, new PreferenceStore(context.getSharedPreferences("session", Context.MODE_PRIVATE))));
+        // The signed-in user and the session's token; built, it asks the server for the stored session's user.
+        sessionProvider = single(() -> {
+            ApiClient api = (ApiClient) apiClientProvider.get();
+            return new SessionManager2(api, api.tokenStore, (LordeDexDatabase) databaseProvider.get(), appScope);
+        });
         // The repository the title forms save through, on the app's engine, database and API session.
         catalogRepositoryProvider = single(() -> {
             ApiClient api = (ApiClient) apiClientProvider.get();
@@ -70,7 +76,7 @@ public final class SingletonComponentImpl implements AppInjector {
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             StorageRoots roots = new StorageRoots(context);
             return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
-                    new SessionManager2(api, api.tokenStore, database, appScope), appScope);
+                    (SessionManager2) sessionProvider.get(), appScope);
         });
         mediaRepositoryProvider = single(() -> {
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();

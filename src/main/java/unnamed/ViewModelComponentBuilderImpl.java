@@ -14,7 +14,7 @@ public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
-            HomeFeedViewModel.class.getName());
+            HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -29,7 +29,8 @@ public final class ViewModelComponentBuilderImpl {
      * form saves through the catalog repository, and the add-title search asks the server's TMDB
      * search through it; the movie and series details read the catalog repository's database and
      * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
-     * settings store; the stream screen resolves magnets and .torrent files on the engine.
+     * settings store; the stream screen resolves magnets and .torrent files on the engine; the
+     * sign-in form and the password change go to the session.
      */
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
@@ -60,6 +61,12 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(LordeDexPlayer.class.getName())) {
             return (LordeDexPlayer) singletonComponent.playerProvider.get();
+        }
+        if (className.equals(SignInViewModel.class.getName())) {
+            return new SignInViewModel((SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(ChangePasswordModel.class.getName())) {
+            return new ChangePasswordModel((SessionManager2) singletonComponent.sessionProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
