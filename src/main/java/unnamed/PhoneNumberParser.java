@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+/**
+ * Reads a torrent file's name: the title before its year, season/episode or quality tags, the
+ * year (one not at the start), and the season and episode (S01E02, 1x02, or 102 when that is no year).
+ */
 public abstract class PhoneNumberParser {
 
-    public static final Regex primaryPattern = new Regex("");
+    /** S01E02: season in group 1, episode in group 2. */
+    public static final Regex primaryPattern = new Regex("(?i)(?<![a-z0-9])s(\\d{1,2})[ ._-]?e(\\d{1,3})(?!\\d)");
 
-    public static final Regex fallbackPattern = new Regex("");
+    /** 102 (season 1, episode 02) standing alone; a year that matches it is none. */
+    public static final Regex fallbackPattern = new Regex("(?i)(?<![a-z0-9])(\\d{1,2})(\\d{2})(?![a-z0-9])");
 
-    public static final Regex secondaryPattern = new Regex("");
+    /** 1x02: season in group 1, episode in group 2. */
+    public static final Regex secondaryPattern = new Regex("(?i)(?<![a-z0-9])(\\d{1,2})x(\\d{1,3})(?![a-z0-9])");
 
-    public static final Regex invalidFilter = new Regex("");
+    /** A year, 1900 to 2099, standing alone. */
+    public static final Regex invalidFilter = new Regex("(?<!\\d)(?:19|20)\\d{2}(?!\\d)");
 
-    public static final Regex lengthPattern = new Regex("");
+    /** A quality or source tag, where the title ends. */
+    public static final Regex lengthPattern = new Regex("(?i)(?<![a-z0-9])(?:2160p|1080p|720p|576p|480p|4k|uhd|hdr|blu-?ray|bdrip|brrip|web-?dl|web-?rip|hdtv|dvdrip|hdrip|remux|x26[45]|h\\.?26[45]|hevc)(?![a-z0-9])");
 
     public static PhoneNumber parse(String raw) {
         String normalized = MagnetUtils.normalize(raw);
@@ -96,8 +105,8 @@ public abstract class PhoneNumberParser {
             }
         }
 
-        Integer min = (Integer) CollectionUtilsKt.firstOrNull(
-                ArrayUtils.asList(new Integer[]{startA, startB, startC, startD}));
+        Integer min = kotlin.collections.CollectionsKt.minOrNull(
+                kotlin.collections.CollectionsKt.listOfNotNull(new Integer[]{startA, startB, startC, startD}));
 
         int limit = maxLimit;
         if (min != null) {
@@ -140,16 +149,16 @@ public abstract class PhoneNumberParser {
 
             String cleanString = normalized.substring(0, cutIndex);
 
-            Pattern spacingPattern = Pattern.compile("");
+            Pattern spacingPattern = Pattern.compile("[._]+");
             String spaced = spacingPattern.matcher(cleanString).replaceAll(" ");
 
-            Pattern removalPattern = Pattern.compile("");
+            Pattern removalPattern = Pattern.compile("\\[[^\\]]*\\]");
             String reduced = removalPattern.matcher(spaced).replaceAll("");
 
-            Pattern secondRemovalPattern = Pattern.compile("");
+            Pattern secondRemovalPattern = Pattern.compile("\\([^)]*\\)");
             String stripped = secondRemovalPattern.matcher(reduced).replaceAll("");
 
-            Pattern finalSpacingPattern = Pattern.compile("");
+            Pattern finalSpacingPattern = Pattern.compile("\\s+");
             String respaced = finalSpacingPattern.matcher(stripped).replaceAll(" ");
 
             String stableName = StringUtil.replaceChars(respaced, ' ', '-', '(', '[');

@@ -143,7 +143,9 @@ class StreamViewModel(
 
     /**
      * A magnet uri is read as typed input; any other uri names a .torrent file, whose bytes are read
-     * off the main thread (EngineTask 0) and parsed. A refused link or file shows its error.
+     * off the main thread (EngineTask 0) and parsed (EngineTask 8, whose first-byte check refuses
+     * what is no .torrent before the engine's native parser is reached). A refused link or file
+     * shows its error.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun resolveUri(uri: Uri) {
@@ -155,11 +157,10 @@ class StreamViewModel(
             return
         }
         // A read failure carries its own message; a file that does not parse is an invalid torrent.
-        val bytes: ByteArray
-        val params = try {
-            bytes = withContext(Dispatchers.IO, EngineTask(this, uri, null, 0) as suspend CoroutineScope.() -> ByteArray)
+        val summary = try {
+            val bytes = withContext(Dispatchers.IO, EngineTask(this, uri, null, 0) as suspend CoroutineScope.() -> ByteArray)
             try {
-                TorrentEngine.parseTorrent(bytes)
+                withContext(Dispatchers.IO, EngineTask(bytes, torrentRepository, null, 8) as suspend CoroutineScope.() -> TorrentSummary)
             } catch (e: TorrentException) {
                 throw TorrentException(e.error, errorMessage(ErrorKind.INVALID_TORRENT))
             }
@@ -167,10 +168,7 @@ class StreamViewModel(
             status.value = StreamStatus.Error(e.message ?: "")
             return
         }
-        val info = params.torrentInfo
-        val fs = info.files()
-        val files = ArrayList((0 until fs.numFiles()).map { TorrentFile(it, fs.filePath(it), fs.fileSize(it), true, false, false) })
-        resolveItem(TorrentSummary(info.name(), info.infoHash().toHex(), files, params.trackers, bytes, null))
+        resolveItem(summary)
     }
 
     /**

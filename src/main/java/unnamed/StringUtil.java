@@ -91,9 +91,9 @@ public final class StringUtil {
         return StringsKt.removeSuffix(text, String.valueOf(c));
     }
 
-    /** Replaces every oldChar by newChar; the two trailing chars are the call's default mask. */
+    /** Kotlin's trim(vararg chars): drops the given chars from both ends. */
     public static String replaceChars(String text, char oldChar, char newChar, char mask, char marker) {
-        return text.replace(oldChar, newChar);
+        return StringsKt.trim(text, oldChar, newChar, mask, marker);
     }
 
     public static List split(CharSequence text, char[] delimiters, int limit, int mask) {

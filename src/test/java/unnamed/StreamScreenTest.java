@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The stream (add-source) screen from the app's start: what it shows for input it cannot load. */
@@ -53,5 +55,15 @@ public class StreamScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = await(host, "not running");
         assertTrue(texts.toString(), texts.contains("The torrent engine is not running"));
+    }
+
+    /** A viewed file is checked for a .torrent's first byte before the engine's native parser is asked. */
+    @Test
+    public void aViewedFileThatIsNoTorrentShowsTheError() throws Exception {
+        Uri uri = Uri.parse("content://com.example.files/notes.torrent");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("hello".getBytes()));
+        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, uri));
+        List<String> texts = await(host, "torrent");
+        assertTrue(texts.toString(), texts.contains("Add source") && texts.contains(RuntimeEnvironment.getApplication().getString(com.meoo.app.R.string.err_invalid_torrent)));
     }
 }
