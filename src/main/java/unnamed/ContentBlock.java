@@ -146,6 +146,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if (route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route)) {
             StreamViewScreen.StreamViewScreen(null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
                     route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);
+        } else if (route instanceof OpenDownloads) {
+            BaseComponent.topBar(context.getString(R.string.downloads), back, null, c, 0, 0);
+            DownloadRows.rows(c);
         } else if (route instanceof DefaultAction) {
             MediaType type = (MediaType) tab.getValue();
             MutableValueState sheet = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(null));

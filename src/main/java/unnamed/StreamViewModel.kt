@@ -76,7 +76,12 @@ class StreamViewModel(
 
     private var searchJob: Job? = null
 
+    /** The torrent whose files the screen lists, which a file's download registers. */
+    @JvmField
+    var entry: TorrentEntry? = null
+
     private suspend fun resolveItem(target: TorrentEntry) {
+        entry = target
         itemsFlow.value = StreamListState.copy(itemsFlow.value,
             target.files.map { FileEntry(it.index, it.path, it.size, false, false) }, null, null, null, false, null, 62)
         val analysis = buildSearchResult(target)

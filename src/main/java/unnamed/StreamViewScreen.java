@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The stream (add-source) screen: the title with Back, the magnet link field, the load's error, and
- * the torrent's files once its metadata is known. A magnet (typed or given) or a .torrent uri is
+ * the torrent's files once its metadata is known (a click downloads the file), the downloads. A magnet (typed or given) or a .torrent uri is
  * handed to the stream view model once (MessageSuspendLambda 0); each edit of the field is
  * submitted as typed input.
  */
@@ -33,10 +33,15 @@ public final class StreamViewScreen {
         if (status instanceof StreamStatus.Error) {
             yr4.b(((StreamStatus.Error) status).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
+        DownloadsViewModel downloads = (DownloadsViewModel) DetailScreens.viewModel(DownloadsViewModel.class, null, c);
         for (Object file : (List) list.files) {
             FileEntry entry = (FileEntry) file;
-            yr4.b(entry.b + "  " + ez1.o(entry.c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            f03.d(entry.b + "  " + ez1.o(entry.c), false, () -> {
+                downloads.download(viewModel.entry, entry.a);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
         }
+        DownloadRows.rows(c);
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
             scope.e((composer, flags) -> {

@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
-            StreamViewModel.class.getName());
+            StreamViewModel.class.getName(), DownloadsViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -52,6 +52,10 @@ public final class ViewModelComponentBuilderImpl {
             return new StreamViewModel((TorrentEngine) singletonComponent.downloadEngineProvider.get(), media,
                     new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) singletonComponent.ioContextProvider.get(), database, media),
                     new FontCacheEntry(), singletonComponent.context);
+        }
+        if (className.equals(DownloadsViewModel.class.getName())) {
+            return new DownloadsViewModel((DownloadManager) singletonComponent.downloadManagerProvider.get(),
+                    ((LordeDexDatabase) singletonComponent.databaseProvider.get()).downloadDao(), singletonComponent.context);
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.apiSource((ApiClient) singletonComponent.apiClientProvider.get()));

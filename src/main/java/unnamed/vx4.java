@@ -6,12 +6,14 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The torrent service's work, launched in its lifecycle scope when it is created: it starts the
- * download controller (network, battery and limit watchers) that the service hosts. The controller
- * starts only once, so a later service start launches nothing twice.
+ * download controller (network, battery and limit watchers) that the service hosts, then follows the
+ * downloads (ServiceDownloads.kt). The controller starts only once, so a later service start
+ * launches nothing twice.
  */
 public final class vx4 extends SuspendLambdaBase implements SuspendFunction2 {
     public final int kind;
     public final TorrentService service;
+    public int label;
 
     public vx4(int kind, Continuation continuation, TorrentService service) {
         super(2, continuation);
@@ -32,7 +34,14 @@ public final class vx4 extends SuspendLambdaBase implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        service.controller.start();
+        if (label == 0) {
+            label = 1;
+            service.controller.start();
+            Object done = ServiceDownloadsKt.followDownloads(service, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,6 +17,7 @@ import android.view.ViewGroup;
 
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
+import com.lordedex.app.core.torrent.service.TorrentService;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -123,6 +126,12 @@ public class StartApp {
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("[started " + started.getAction() + " " + started.getData() + " " + started.getType() + "]");
             }
+            for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                System.out.println("[started service " + started.getComponent().getShortClassName() + "]");
+                Robolectric.buildService(TorrentService.class, started).create().startCommand(0, 1);
+                settle(100);
+            }
+            printNotifications(activity);
             if (activity.isFinishing()) {
                 System.out.println("[the activity has finished]");
                 break;
@@ -184,6 +193,15 @@ public class StartApp {
     private static void say(boolean done, String otherwise) {
         if (!done) {
             System.out.println("[" + otherwise + "]");
+        }
+    }
+
+    /** The posted notifications: title, text and progress (of its maximum). */
+    private static void printNotifications(Context context) {
+        for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("[notification " + n.getChannelId() + ": " + n.extras.get(Notification.EXTRA_TITLE) + " | "
+                    + n.extras.get(Notification.EXTRA_TEXT) + " | " + n.extras.getInt(Notification.EXTRA_PROGRESS) + "/"
+                    + n.extras.getInt(Notification.EXTRA_PROGRESS_MAX) + "]");
         }
     }
 

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.MainActivity;
+import com.lordedex.app.core.database.LordeDexDatabase;
+import com.lordedex.app.core.torrent.service.TorrentService;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+/** The downloads (rows of the downloads table) as the downloads route and the torrent service show them; no engine needed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class DownloadsTest {
+    private static final String HASH = "6380a10c72685559866f6728e5802b2726f45275";
+
+    private static DownloadDao dao() throws InterruptedException {
+        LordeDexApp app = (LordeDexApp) RuntimeEnvironment.getApplication();
+        SingletonComponentImpl singletons = (SingletonComponentImpl) app.componentManager.component();
+        DownloadDao dao = ((LordeDexDatabase) singletons.databaseProvider.get()).downloadDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.persist(new DownloadRecord(HASH, "Night Orchard",
+                app.getFilesDir().getPath(), "DOWNLOADING", 2_000_000L, 500_000L, 2_000_000L, "0", 0, "Night.Orchard.mkv", null, false, 0L, null), cont));
+        return dao;
+    }
+
+    private static List<String> settle(ComposeHost host, String text, boolean present) throws InterruptedException {
+        for (int i = 0; i < 100 && host.texts().contains(text) != present; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts();
+    }
+
+    @Test
+    public void theDownloadsRouteListsARowThatPausesResumesAndIsRemoved() throws Exception {
+        dao();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent("com.lordedex.app.OPEN_DOWNLOADS")).setup().get();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> texts = settle(host, "Pause", true);
+        assertTrue(texts.toString(), texts.contains("Downloads") && texts.contains("Night Orchard  DOWNLOADING  488.3 KB / 1.9 MB"));
+        assertTrue(host.click("Pause"));
+        assertTrue(settle(host, "Resume", true).toString(), host.texts().contains("Resume"));
+        assertTrue(host.click("Resume"));
+        assertTrue(settle(host, "Pause", true).toString(), host.texts().contains("Pause"));
+        assertTrue(host.click("Remove"));
+        assertTrue(settle(host, "Remove", false).toString(), !host.texts().contains("Remove"));
+    }
+
+    /** While a download runs the service shows its progress; once none runs it leaves the foreground and stops. */
+    @Test
+    public void theServiceShowsProgressWhileADownloadRunsAndStopsAfter() throws Exception {
+        DownloadDao dao = dao();
+        ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class).create().startCommand(0, 1);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = null;
+        for (int i = 0; i < 100 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Night Orchard", shown.extras.get(Notification.EXTRA_TITLE));
+        assertEquals(250, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.delete(HASH, cont));
+        for (int i = 0; i < 100 && shadowOf(manager).getNotification(42) != null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(manager).getNotification(42));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+}
