@@ -474,6 +474,7 @@ public final class StubApiServer {
     private static Map<String, Object> userJson(Map<String, Object> user) {
         Map<String, Object> json = new LinkedHashMap<>(user);
         json.remove("password");
+        json.put("role", isAdmin(user) ? "admin" : "user");
         return json;
     }
 

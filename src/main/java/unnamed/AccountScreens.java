@@ -84,9 +84,11 @@ public final class AccountScreens {
     /**
      * The account menu: settings; signed out, sign in; signed in, change the password (the
      * dialog titled by SwitchedComposable kind 3) and log out (confirmed in the dialog titled by
-     * kind 2, "Log out?"). The admin rows (users, ads, notify) are AdminScreenLambda kind 1's.
+     * kind 2, "Log out?"). The settings row and, for an admin, the rows users, ads and notify are
+     * AdminScreenLambda kind 1's.
      */
-    public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Composer c, int changed) {
+    public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Function0 onUsers,
+            Function0 onAds, Function0 onNotify, Composer c, int changed) {
         c.startRestartGroup(1729961205);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ChangePasswordModel model = (ChangePasswordModel) DetailScreens.viewModel(ChangePasswordModel.class, null, c);
@@ -127,7 +129,9 @@ public final class AccountScreens {
             }, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
-        Launcher.iconRow(x03.j(), context.getString(R.string.settings), "account_settings", onSettings, false, c, 384, 16);
+        UserProfile member = signedIn ? ((LoggedInState) user).getUser() : new UserProfile(0L, false, false);
+        new AdminScreenLambda((qj1) onSettings::invoke, member, (qj1) onUsers::invoke, (qj1) onAds::invoke,
+                (qj1) onNotify::invoke, 1).h(c, 0);
         c.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
             Launcher.iconRow(null, context.getString(R.string.change_password), "change_password", open(dialog, 2), false, c, 384, 16);
@@ -145,7 +149,50 @@ public final class AccountScreens {
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
             scope.e((composer, flags) -> {
-                AccountScreen(onBack, onSettings, onSignIn, (Composer) composer, changed);
+                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, (Composer) composer, changed);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The admin's users (AdminScreenLambda kind 7: the search and the users found); a picked user
+     * can be given or lose the admin role, or be deleted.
+     */
+    public static void UsersScreen(Function0 onBack, Composer c, int changed) {
+        c.startRestartGroup(-1588423417);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        SearchViewModel model = (SearchViewModel) DetailScreens.viewModel(SearchViewModel.class, null, c);
+        AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
+        MutableState query = DetailScreens.remember("", c);
+        MutableState picked = DetailScreens.remember(null, c);
+        MutableValueState users = StateCollector.collect(model.getUsers(), c);
+        BaseComponent.topBar(context.getString(R.string.admin_users), onBack, null, c, 0, 0);
+        new AdminScreenLambda(query, model, users, (sj1) person -> {
+            picked.setValue(person);
+            return Unit.INSTANCE;
+        }, colors, 7).h(c, 0);
+        PersonDto person = (PersonDto) picked.getValue();
+        c.startReplaceGroup(person == null ? 0 : 1);
+        if (person != null) {
+            boolean admin = "admin".equals(person.role);
+            Launcher.show(person.username, c, 0);
+            action(context.getString(admin ? R.string.user_make_user : R.string.user_make_admin), () -> {
+                model.setAdmin(person, !admin);
+                picked.setValue(null);
+                return Unit.INSTANCE;
+            }, c);
+            action(context.getString(R.string.user_delete), () -> {
+                model.delete(person);
+                picked.setValue(null);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
+        ComposeRecompose scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.e((composer, flags) -> {
+                UsersScreen(onBack, (Composer) composer, changed);
                 return Unit.INSTANCE;
             });
         }

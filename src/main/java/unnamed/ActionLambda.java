@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * Runs one of several bodies chosen by kind. Each kind reads the six fields as different types, so
  * the casts in a case must match the constructor that built it.
  */
-public final class ActionLambda implements SuspendFunction2, ContentLambda2 {
+public final class ActionLambda implements SuspendFunction2, qj1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -66,6 +66,16 @@ public final class ActionLambda implements SuspendFunction2, ContentLambda2 {
         this.callback = onDone;
     }
 
+    /** A click action on four captured values (AdminScreenLambda's kinds 0 and 9). */
+    public ActionLambda(Object first, Object second, Object third, Object callback, int kind) {
+        this(first, second, third, callback, null, null, kind);
+    }
+
+    /** The name edit's save click (kind 10). */
+    public ActionLambda(Object first, Object second, Object third, Object callback) {
+        this(first, second, third, callback, null, null, 10);
+    }
+
     /** A click action on two captured values (kinds 5 to 8). */
     public ActionLambda(int kind, Object first, Object second) {
         this(first, second, null, null, null, null, kind);
@@ -76,6 +86,11 @@ public final class ActionLambda implements SuspendFunction2, ContentLambda2 {
      * remove on the sources model, so it does nothing; 7 opens the rename for the source and 8
      * opens the notification, each by setting the state to it.
      */
+    @Override
+    public final Object a() {
+        return run();
+    }
+
     @Override
     public final Object run() {
         if (kind == 5) {

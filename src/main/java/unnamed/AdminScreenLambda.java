@@ -65,10 +65,10 @@ public final class AdminScreenLambda implements gk1 {
     }
 
     /**
-     * Always tag 3. It matches the EditMetadataScreen branch, which casts second to MediaType and
-     * first to the back callback.
+     * Always tag 3. It matches the media form branch (ComposeScreens.MediaFormScreen), which casts
+     * second to MediaType and first to the back callback.
      */
-    public AdminScreenLambda(MediaType key, String locale, qj1 context, sj1 lifecycle, MediaViewModel text, int i) {
+    public AdminScreenLambda(MediaType key, String locale, Callback0 context, Callback1 lifecycle, MediaViewModel text, int i) {
         this.tag = 3;
         this.second = key;
         this.third = locale;
@@ -174,7 +174,7 @@ public final class AdminScreenLambda implements gk1 {
             // Opens a group around the whole answer loop. The q(false) after the loop closes it,
             // so the loop must not return early.
             applier.d0(1203921076);
-            for (MediaItem answer : (Iterable<MediaItem>) answers) {
+            for (AnswerOption answer : (Iterable<AnswerOption>) answers) {
                 aq2 clipped = to.C(ia4.d(companion, 1.0F), qu3.b(10.0F));
                 Long selected = (Long) selectedAnswerId.getValue();
                 String id = answer.id;
@@ -298,7 +298,7 @@ public final class AdminScreenLambda implements gk1 {
                             scope.n0(click);
                             onClick = click;
                         }
-                        f03.x((qj1) onClick, null, false, null, null, null, qw.N(326956852, new LabelContent(colors, 3),
+                        f03.x((qj1) onClick, null, false, null, null, null, qw.N(326956852, new ThemedContent(colors, 3),
                                 scope), scope, 805306368, 510);
                     } else {
                         scope.Y();
@@ -520,10 +520,10 @@ public final class AdminScreenLambda implements gk1 {
                 }
             case 2:
                 {
-                    qj1 transform = (qj1) inputPlayer;
-                    sj1 lifecycle = (sj1) target;
-                    qj1 pagerState = (qj1) action;
-                    sj1 selection = (sj1) sessionProvider;
+                    Callback0 transform = (Callback0) inputPlayer;
+                    Callback1 lifecycle = (Callback1) target;
+                    Callback0 pagerState = (Callback0) action;
+                    Callback1 selection = (Callback1) sessionProvider;
                     Repository2 repository = (Repository2) pushState;
                     sf0 scope = (sf0) composer;
                     // Cases 2, 3, 4 and 6 hand everything to a screen function. They ignore the
@@ -536,11 +536,11 @@ public final class AdminScreenLambda implements gk1 {
                 {
                     MediaType mediaType = (MediaType) inputPlayer;
                     String locale = (String) action;
-                    qj1 onBack = (qj1) target;
-                    sj1 onResize = (sj1) sessionProvider;
+                    Callback0 onBack = (Callback0) target;
+                    Callback1 onResize = (Callback1) sessionProvider;
                     MediaViewModel viewModel = (MediaViewModel) pushState;
                     sf0 scope = (sf0) composer;
-                    ComposeScreens.EditMetadataScreen(mediaType, locale, onBack, onResize, viewModel, scope, sw2.w(1));
+                    ComposeScreens.MediaFormScreen(mediaType, locale, onBack, onResize, viewModel, scope, sw2.w(1));
                     return result;
                 }
             case 4:
@@ -614,7 +614,7 @@ public final class AdminScreenLambda implements gk1 {
             case 7:
                 {
                     dh4 searchQuery = (bu2) inputPlayer;
-                    UserSearchModel search = (UserSearchModel) target;
+                    SearchViewModel search = (SearchViewModel) target;
                     dh4 users = (dh4) action;
                     sj1 onPick = (sj1) sessionProvider;
                     ColorScheme colors = (ColorScheme) pushState;
@@ -732,7 +732,7 @@ public final class AdminScreenLambda implements gk1 {
                             onClick = click;
                         }
                         f03.x((qj1) onClick, to.Y(companion, "answer_reject"), false, null, null, null,
-                                qw.N(-1494096121, new AnalyticsWrapper(colors, 6), scope), scope, 805306416, 508);
+                                qw.N(-1494096121, new ThemedContent(colors, 6), scope), scope, 805306416, 508);
                     } else {
                         scope.Y();
                     }

@@ -546,7 +546,7 @@ class CatalogRepository(
         return api.json.decodeFromString(UserPage.serializer(), raw)
     }
 
-    suspend fun updateUser(id: Long, edit: JsonObjectBuilder.() -> Unit): UserRecord {
+    suspend fun updateUser(id: Long, edit: JsonObjectBuilder.() -> Unit): UserProfile {
         val raw = api.requestSuspend("PATCH", "admin/users/$id", buildJsonObject(edit))
         return api.json.decodeFromString(UserResponse.serializer(), raw).user
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // Answers of the app's API server about the catalog, with only the fields the app reads, under
@@ -83,12 +84,19 @@ typealias TitleDetailResult = TitleResponse
 @Serializable
 data class TrendingResponse(val items: List<LibraryItem> = emptyList())
 
-/** A user as the admin screens list and edit one: the server's user. */
-typealias UserRecord = UserProfile
+/** A user as the admin's user search lists one: id, username and role. */
+typealias UserRecord = PersonDto
+
+/** PersonDto's serializer, typed as the plugin takes it. */
+@Suppress("UNCHECKED_CAST")
+object UserRecordSerializer : KSerializer<UserRecord> by (PersonDtoSerializer.INSTANCE as KSerializer<UserRecord>)
 
 /** One page of the admin user search, and how many pages there are. */
 @Serializable
-data class UserPage(val results: List<UserRecord> = emptyList(), val totalPages: Int = 0)
+data class UserPage(
+    val results: List<@Serializable(with = UserRecordSerializer::class) UserRecord> = emptyList(),
+    val totalPages: Int = 0,
+)
 
 /**
  * A hit of the server's TMDB search for the admin: the TMDB id a match links, its title, and the

@@ -352,7 +352,7 @@ public abstract class ComposeScreens {
         // with the same arguments and the resolved view model.
         ComposeRecompose scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(callback, onStatusChange, onTitleCreated, onError, viewModel, changed, 2);
+            scope.block = new AdminScreenLambda(callback, onStatusChange, onTitleCreated, onError, viewModel, 2);
         }
     }
 
@@ -716,7 +716,7 @@ public abstract class ComposeScreens {
         }
         ComposeRecompose scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(type, editId, callback, onPlay, viewModel, changed);
+            scope.block = new AdminScreenLambda(type, editId, callback, onPlay, viewModel, 0);
         }
     }
 

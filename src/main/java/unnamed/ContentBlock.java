@@ -186,7 +186,10 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if ("signin".equals(route)) {
             AccountScreens.SignInScreen(back, c, 0);
         } else if ("account".equals(route)) {
-            AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), c, 0);
+            AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), push(navigator, "users"),
+                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), c, 0);
+        } else if ("users".equals(route)) {
+            AccountScreens.UsersScreen(back, c, 0);
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {

@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.put
 
 /**
  * The admin's user search: the query, the users of the pages loaded so far (page is the last one)
@@ -15,8 +23,38 @@ data class UserSearchState(
     val error: String? = null,
 )
 
-class SearchViewModel(val repository: CatalogRepository) {
+class SearchViewModel(val repository: CatalogRepository) : ViewModel() {
     val state = MutableStateFlow(UserSearchState())
+
+    /** The users found, as AdminScreenLambda kind 7 lists them. */
+    val users = state.map { it.results }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        // The search opens on the first page of all users.
+        search("")
+    }
+
+    /** A new query loads its first page. */
+    fun search(query: String) {
+        state.update { it.copy(query = query) }
+        viewModelScope.launch { ProgressTracker(this@SearchViewModel, 0, 0)() }
+    }
+
+    /** Gives the user the admin role or takes it away on the server, then loads the page again. */
+    fun setAdmin(user: UserRecord, admin: Boolean) = change { repository.updateUser(user.id) { put("is_admin", admin) } }
+
+    fun delete(user: UserRecord) = change { repository.deleteUser(user.id) }
+
+    private fun change(block: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                block()
+                ProgressTracker(this@SearchViewModel, 0, 0)()
+            } catch (e: Exception) {
+                state.update { it.copy(error = e.message) }
+            }
+        }
+    }
 }
 
 /** The search's name for [CatalogRepository.listUsers]. */

@@ -14,7 +14,8 @@ public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
-            HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName());
+            HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
+            SearchViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -67,6 +68,9 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(ChangePasswordModel.class.getName())) {
             return new ChangePasswordModel((SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(SearchViewModel.class.getName())) {
+            return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
