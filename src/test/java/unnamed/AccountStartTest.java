@@ -7,6 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lordedex.app.LordeDexApp;
@@ -80,6 +84,42 @@ public class AccountStartTest {
             shadowOf(Looper.getMainLooper()).idle();
             host.click("Save");
             await(host, "Password changed.");
+        } finally {
+            System.clearProperty("lordedex.api.url");
+            server.stop();
+        }
+    }
+
+    /** The admin (its session stored) finds bob in the account menu's Users and makes him an admin; the server keeps it. */
+    @Test
+    public void anAdminGivesAUserTheAdminRole() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "captcha", "{}").replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        MainActivityStartTest.post(server, "auth/register", "{\"username\":\"bob\",\"password\":\"secret1\",\"captcha_id\":\""
+                + id + "\",\"captcha\":\"" + server.captchaAnswer(id) + "\"}");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        try {
+            host.click("Settings");
+            await(host, "Users");
+            host.click("Users");
+            await(host, "bob");
+            host.click("bob");
+            await(host, "Make admin");
+            host.click("Make admin");
+            String bob = "";
+            for (int i = 0; i < 100 && !bob.contains("\"role\":\"admin\""); i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+                HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "admin/users?q=bob").openConnection();
+                get.setRequestProperty("Authorization", "Bearer admin-1");
+                bob = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            }
+            assertTrue(bob, bob.contains("\"role\":\"admin\""));
         } finally {
             System.clearProperty("lordedex.api.url");
             server.stop();
