@@ -15,7 +15,7 @@ public final class ViewModelComponentBuilderImpl {
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
-            DownloadsViewModel.class.getName());
+            DownloadsViewModel.class.getName(), SearchViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -72,6 +72,9 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(DownloadsViewModel.class.getName())) {
             return new DownloadsViewModel((DownloadManager) singletonComponent.downloadManagerProvider.get(),
                     ((LordeDexDatabase) singletonComponent.databaseProvider.get()).downloadDao(), singletonComponent.context);
+        }
+        if (className.equals(SearchViewModel.class.getName())) {
+            return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
