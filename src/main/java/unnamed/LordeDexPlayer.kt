@@ -647,8 +647,27 @@ class LordeDexPlayer(
         }
     }
 
-    /** What follows a loaded source: the title's subtitles (none are loaded yet). */
-    fun onSourceLoaded(mediaId: String) {}
+    /**
+     * What follows a loaded source: the title's server subtitles are fetched (a failed fetch keeps
+     * the stored rows), and the selected row is parsed and shown.
+     */
+    fun onSourceLoaded(mediaId: String) {
+        subtitleTrackState?.cancel()
+        subtitleTrackState = viewModelScope.launch {
+            try {
+                SubtitleFetcher(catalogRepository, mediaId).fetch()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                log("subtitles not fetched: $e", true)
+            }
+            val row = catalogRepository.database.torrentSourceDao.getForSource(mediaId).firstOrNull { it.selected } ?: return@launch
+            val track = row.toTrack()
+            val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { File(track.path).readBytes() }
+            val cues = SubtitleParser.parseSubtitles(SubtitleParser.decodeText(bytes), track.format, aspectRatio ?: 23.976)
+            state.value = state.value.copy(subtitle = track, subtitleOffset = row, subtitleCues = cues as List<SubtitleCue>)
+        }
+    }
 
     /**
      * The player screen left: its position is saved as a back does, playback stops, and the next
@@ -786,7 +805,7 @@ class LordeDexPlayer(
             delay = delayMs.coerceIn(-600_000L, 600_000L),
         )
 
-        state.value = state.value.copy(subtitleOffset = updated)
+        state.value = state.value.copy(subtitleOffset = updated, subtitle = updated.toTrack())
 
         viewModelScope.launch {
             catalogRepository.syncSubtitleOffset(

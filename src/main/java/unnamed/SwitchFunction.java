@@ -79,7 +79,7 @@ public final class SwitchFunction implements sj1 {
                 }
                 // Label in single quotes, then a space, then the detail; for example "'a' b".
                 case 12: Labeled labeled = (Labeled) p1; return "'" + labeled.label() + "' " + labeled.detail();
-                case 13: return ((vj4) p1).c;
+                case 13: return ((SubtitleCue) p1).text;
                 // A player surface that is not a PlayerView (the player screen's surface view) has no player to clear.
                 case 14: if (p1 instanceof ue3) ((ue3) p1).setPlayer(null); return unit;
                 case 15: {

@@ -47,11 +47,11 @@ class PlayerTest {
 
     private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
 
-    @Test
-    fun aDownloadedSourcePlaysAndBackResumesIt() {
+    /** The movie id with its downloaded tone, opened from an OPEN intent under the session token; its host and database. */
+    private fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
-            .putString("token", PreferenceStore.encodeToken("t-1"))
+            .putString("token", PreferenceStore.encodeToken(token))
             .putString("user", """{"id":7,"isActive":true}""").commit()
         val singletons = (app as LordeDexApp).componentManager.component() as SingletonComponentImpl
         val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
@@ -60,12 +60,18 @@ class PlayerTest {
         wav(File(dir, "tone.wav"))
         engine.metas["abc123"] = TorrentSummary("tone", "abc123", arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
         runBlocking {
-            database.movieDao().upsert(Movie(42, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
-            database.torrentSourceDao().upsert(TorrentSourceEntity("movie:42", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
+            database.movieDao().upsert(Movie(id, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
+            database.torrentSourceDao().upsert(TorrentSourceEntity("movie:$id", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
             database.downloadDao().persist(DownloadRecord("abc123", "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", "title:movie:42")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", "title:movie:$id")).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        return host to database
+    }
+
+    @Test
+    fun aDownloadedSourcePlaysAndBackResumesIt() {
+        val (host, database) = openMovie(42, "t-1")
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
 
         // Under Robolectric the audio track takes the PCM at once, so the tone plays to its end quickly.
@@ -80,5 +86,33 @@ class PlayerTest {
         // The next play starts at the saved position: the first known position is at the end, not 0.
         texts = waitFor(host) { position(it) != null }
         assertTrue(texts.toString(), position(texts)!!.startsWith("0:09") || position(texts) == "0:10 / 0:10")
+    }
+
+    /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
+    @Test
+    fun aServerSubtitleShowsItsCueAndADelayShiftMovesIt() {
+        val server = StubApiServer(0, "admin-1")
+        System.setProperty("lordedex.api.url", server.url())
+        val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
+        val srt = "1\n00:00:00,000 --> 00:00:06,000\nFirst line\n\n2\n00:00:06,000 --> 00:00:11,000\nLast line\n"
+        MainActivityStartTest.post(server, "admin/titles/$id/subtitles", """{"name":"night.srt","data":"${java.util.Base64.getEncoder().encodeToString(srt.toByteArray())}"}""")
+        try {
+            val (host, _) = openMovie(id, "admin-1")
+            assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+            var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Last line") }
+            assertTrue(texts.toString(), texts.contains("Last line"))
+
+            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+            (singletons.playerProvider.get() as LordeDexPlayer).shiftSubtitle(5_000L)
+            texts = waitFor(host) { it.contains("First line") }
+            assertTrue(texts.toString(), texts.contains("First line") && !texts.contains("Last line"))
+            // The server keeps the new offset: the title it serves lists it.
+            val title = { java.net.URL(server.url() + "titles/$id").readText() }
+            waitFor(host) { title().contains("\"offsetMs\":5000") }
+            assertTrue(title(), title().contains("\"offsetMs\":5000"))
+        } finally {
+            System.clearProperty("lordedex.api.url")
+            server.stop()
+        }
     }
 }
