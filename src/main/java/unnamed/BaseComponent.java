@@ -34,6 +34,10 @@ public abstract class BaseComponent {
      * A screen's top bar: a back button (labelled with cd_back) when onBack is given, the title,
      * then the actions.
      */
+    /** The receiver the bar's actions are composed in (their row). */
+    static final ColumnScope ACTIONS_SCOPE = new ColumnScope() {
+    };
+
     public static void topBar(String title, Function0 onBack, ComposableBlock actions, Composer composer, int changed, int defaults) {
         String back = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.cd_back);
         UiNode.emit(composer, null, null, null, c -> {
@@ -42,7 +46,7 @@ public abstract class BaseComponent {
             }
             UiNode.emit(c, null, title, null, null);
             if (actions != null) {
-                actions.invoke(null, c, 0);
+                actions.invoke(ACTIONS_SCOPE, c, 0);
             }
         });
     }

@@ -430,7 +430,7 @@ public abstract class ComposeScreens {
             NodeUpdates.setHash(composer, hashCode, ComposeHelpers.SET_HASH);
             NodeUpdates.apply(composer, ComposeHelpers.UPDATE);
             NodeUpdates.set(composer, ComposeHelpers.SET_MODIFIER, materialized);
-            BaseComponent.topBar(title, null, ComposeLambdas.rememberLambda(-538169534, new CatalogTopBarActions(onSearch, onImport, onAdd, onSettings, colors, type), composer), composer, 432, 0);
+            BaseComponent.topBar(title, null, ComposeLambdas.rememberLambda(-538169534, new PlayerPanelContent(click(onSearch), click(onImport), click(onAdd), click(onSettings), colors, type), composer), composer, 432, 0);
             CatalogFilter filterValue = (CatalogFilter) filterState.getValue();
             // The filter handler captures only the view model, so it is rebuilt only when that
             // instance changes.
@@ -1804,5 +1804,15 @@ public abstract class ComposeScreens {
         // T is inferred as RuntimeException at the call site and the cast is erased, so the
         // original throwable leaves unchanged. The declared return value is never produced.
         throw (T) thrown;
+    }
+
+    /** The catalog's callback as the click handler its buttons take. */
+    static ContentLambda2 click(Callback0 onClick) {
+        return new ContentLambda2() {
+            @Override
+            public Object run() {
+                return onClick.invoke();
+            }
+        };
     }
 }

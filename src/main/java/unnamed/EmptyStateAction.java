@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.meoo.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,8 +21,8 @@ public final class EmptyStateAction implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (((CatalogUiState) uiState.getValue()).allItems.isEmpty()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            CatalogTopBarActions.action(composer, onAdd, context.getString(R.string.add_source));
+            ComposeDefaults.iconButton(ComposeScreens.click(onAdd), null, false, null, null,
+                    ComposeDefaults.composableLambda(-72662222, new ScreenActionLambda(colors, 8), composer), composer, 1572864, 62);
         }
         return Unit.INSTANCE;
     }

@@ -180,8 +180,9 @@ public final class Launcher implements Callback2 {
         c.endRestartGroup().e(new DispatchAction2(scope, callback, changed));
     }
 
-    /** The trailing button of a bar: a clickable node that runs onClick. */
+    /** The trailing button of a bar: the settings icon button (its description shows), which runs onClick. */
     public static void trailingButton(int changed, ActionTarget modifier, Composer composer, ContentLambda2 onClick) {
-        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, true), null, null, null);
+        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, true), null, null,
+                c -> IconComposable.a(null, StringResources.w(com.meoo.app.R.string.settings, c), null, 0L, c, 0, 4));
     }
 }
