@@ -53,6 +53,9 @@ public class SettingsScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         shadowOf(Looper.getMainLooper()).idle();
+        // The catalog's trailing action opens the account menu, whose Settings row opens the screen.
+        assertTrue(host.click("Settings"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.click("Settings"));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -114,6 +117,8 @@ public class SettingsScreenTest {
         MainActivityStartTest.addNightOrchard(server);
         openSettings();
         assertTrue(host.click("LARGE"));
+        assertTrue(host.click("Back"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.click("Back"));
         await(() -> host.find("Night Orchard") != null);
         assertEquals(2, ((ColumnSpec) host.find("Night Orchard").parent.value).count);
