@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings screen: the title with Back, then the sections of the player settings
  * (SettingsContent mode 0), the TMDB key and metadata language (mode 1), the display settings
- * (ComposeScreenContent kind 12), the storage usage with clearing the cache (kind 13) and the
+ * (ComposeScreenContent kind 12), the storage usage with clearing the cache (kind 13), the
+ * transfers (ScreenContentLambda kind 9) and the
  * casting report (ComposeSwitchLambda 12), on the settings view model of the view-model store
  * owner. Opening it measures the storage and asks the server for an app update; an offered one shows the update dialog.
  */
@@ -43,6 +44,9 @@ public final class SettingsScreen {
         new ComposeScreenContent(new bl((ThemeOption) display[0], (PosterSize) display[1], (LayoutOption) display[2], (LanguageOption) display[3]),
                 viewModel, context, 12).g(SCOPE, c, 0);
         new ComposeScreenContent(viewModel, usage, colors, 13).g(SCOPE, c, 0);
+        // The transfers: the storage location (when there are two roots or more), the download and
+        // upload limits and Wi-Fi only.
+        new ScreenContentLambda(colors, settings, viewModel, DetailScreens.remember(new StorageRoots(context).roots(), c), 9).invoke(SCOPE, c, 0);
         // The casting report reads the app's text styles from the type scale's local.
         c.startProvider(ColorRoleResolver.colorsKey, new AppTypography(null, new TextAppearance(TextStyle.DEFAULT), null, null, null));
         new ComposeSwitchLambda(new AppColors(), context, 12).invoke(SCOPE, c, 0);
