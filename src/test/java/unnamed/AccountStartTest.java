@@ -85,7 +85,6 @@ public class AccountStartTest {
             host.click("Save");
             await(host, "Password changed.");
         } finally {
-            System.clearProperty("lordedex.api.url");
             server.stop();
         }
     }
@@ -121,7 +120,6 @@ public class AccountStartTest {
             }
             assertTrue(bob, bob.contains("\"role\":\"admin\""));
         } finally {
-            System.clearProperty("lordedex.api.url");
             server.stop();
         }
     }
@@ -140,7 +138,6 @@ public class AccountStartTest {
         try {
             await(host, "Sign in");
         } finally {
-            System.clearProperty("lordedex.api.url");
             server.stop();
         }
     }

@@ -63,7 +63,6 @@ public class ApiClientTest {
     @After
     public void tearDown() {
         server.stop(0);
-        System.clearProperty("lordedex.api.url");
     }
 
     private String request(String method, String path, JsonObject body) throws Exception {

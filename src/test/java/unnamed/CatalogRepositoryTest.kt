@@ -33,7 +33,6 @@ class CatalogRepositoryTest {
         scope.cancel()
         server.stop()
         db.close()
-        System.clearProperty("lordedex.api.url")
     }
 
     @Test

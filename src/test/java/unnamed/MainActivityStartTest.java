@@ -71,7 +71,6 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Add title") && !texts.contains("Filters"));
         pressBack(host);
         texts = host.texts();
-        System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Filters"));
         // On the home screen the back finishes the activity.
@@ -109,7 +108,6 @@ public class MainActivityStartTest {
             HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "catalog").openConnection();
             catalog = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         }
-        System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
     }
@@ -141,7 +139,6 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Apples at midnight.") && !texts.contains("Filters"));
         assertTrue(host.click("Edit details"));
         texts = waitFor(host, "1999");
-        System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Apples at midnight.") && texts.contains("1999"));
     }
@@ -173,7 +170,6 @@ public class MainActivityStartTest {
         waitFor(host, "Harbor Lights");
         assertTrue(host.click("Harbor Lights"));
         List<String> texts = waitFor(host, "S01E02");
-        System.clearProperty("lordedex.api.url");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
     }
@@ -195,8 +191,6 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.type("Search movies and series", "Orchard"));
         List<String> texts = waitFor(host, "Orchard Road");
-        System.clearProperty("lordedex.api.url");
-        System.clearProperty("lordedex.tmdb.url");
         server.stop();
         tmdb.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Orchard Road") && texts.contains("Request it"));

@@ -42,6 +42,5 @@ class NotificationHelperTest {
         val extras = posted.map { it.extras }
         assertEquals(listOf("Request update", "[NEW] Night Orchard (603)"), extras.map { it.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() })
         assertEquals(listOf("Your request is available: Tides", "New movie: Night Orchard"), extras.map { it.getCharSequence(NotificationCompat.EXTRA_TEXT).toString() })
-        System.clearProperty("lordedex.api.url")
     }
 }

@@ -111,7 +111,6 @@ class PlayerTest {
             waitFor(host) { title().contains("\"offsetMs\":5000") }
             assertTrue(title(), title().contains("\"offsetMs\":5000"))
         } finally {
-            System.clearProperty("lordedex.api.url")
             server.stop()
         }
     }

@@ -139,7 +139,6 @@ public class SerializationTest {
             assertEquals(null, movie.getPosterPath());
             assertEquals("language=en&append_to_response=credits&api_key=k3y", asked[0]);
         } finally {
-            System.clearProperty("lordedex.tmdb.url");
             server.stop(0);
         }
     }

@@ -60,8 +60,6 @@ class ServerReplacementTest {
         server.stop()
         tmdb.stop()
         db.close()
-        System.clearProperty("lordedex.api.url")
-        System.clearProperty("lordedex.tmdb.url")
         System.clearProperty("lordedex.tmdb.key")
     }
 

@@ -48,7 +48,6 @@ class SessionManagerTest {
     fun stop() {
         server.stop(0)
         db.close()
-        System.clearProperty("lordedex.api.url")
     }
 
     @Test

@@ -45,7 +45,6 @@ public class SettingsScreenTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("lordedex.api.url");
         server.stop();
     }
 

@@ -47,7 +47,6 @@ class SettingsStoreTest {
             assertEquals(mapOf(18 to "Drama"), runBlocking { tmdb.getGenres("movie") })
         } finally {
             server.stop()
-            System.clearProperty("lordedex.tmdb.url")
         }
     }
 }

@@ -40,7 +40,6 @@ class TmdbClientTest {
             assertEquals("Romania", movie.countries.single().name)
         } finally {
             server.stop(0)
-            System.clearProperty("lordedex.tmdb.url")
         }
     }
 }
