@@ -64,11 +64,15 @@ public abstract class BaseComponent {
 
     /**
      * The player's cast panel: its title, a button for each route the cast controller knows (a
-     * click hands the route's id to castTo) and Close.
+     * click hands the route's id to castTo), tv_mirror_none while it knows none, and Close.
      */
     public static void castPanel(CastController controller, Callback2 castTo, ContentLambda2 onClose, Composer composer, int changed) {
         UiNode.emit(composer, null, StringResources.stringResource(com.meoo.app.R.string.tv_title, composer), null, null);
-        for (Object route : (java.util.List) collectAsState(controller.allRoutesState, composer).getValue()) {
+        java.util.List routes = (java.util.List) collectAsState(controller.allRoutesState, composer).getValue();
+        if (routes.isEmpty()) {
+            UiNode.emit(composer, null, StringResources.stringResource(com.meoo.app.R.string.tv_mirror_none, composer), null, null);
+        }
+        for (Object route : routes) {
             RouteEntry entry = (RouteEntry) route;
             UiNode.emit(composer, Clickables.clickable(0, () -> castTo.invoke(entry.id), null, entry.name, true), entry.name, null, null);
         }

@@ -152,7 +152,9 @@ public final class HttpShareServer
             InetAddress address, int flags) throws IOException
     {
         // bits of flags mark arguments left at their defaults
-        boolean loopbackOnly = (flags & 0x08) == 0;
+        // lordedex.torrent.loopback (runs and tests on this machine, whose receivers are stand-ins
+        // on it) keeps every link on loopback.
+        boolean loopbackOnly = (flags & 0x08) == 0 || Boolean.getBoolean("lordedex.torrent.loopback");
         InetAddress receiver = (flags & 0x10) != 0 ? null : address;
         String serverIp;
 

@@ -796,10 +796,13 @@ class LordeDexPlayer(
         }
     }
 
-    fun castTo(startPositionMs: Long, title: String) {
+    @JvmOverloads
+    fun castTo(startPositionMs: Long, title: String, device: String = castController.sessionInfo.value.let { (it as CastSessionInfo).deviceName }) {
         val info = state.value.sourceInfo ?: return
         val source = info.source
         val target = castController.target.value as? CastTarget ?: return
+        castActive = true
+        castFileName = title
 
         // Shares of an earlier cast are dropped first.
         subtitleServer.removeShare(castStreamUrl)
@@ -819,6 +822,7 @@ class LordeDexPlayer(
             val subtitleUrl = if (vtt != null) shareUrl + "/sub.vtt" else null
             val preferredAudioTrack = getSelectedAudioTrackIndex()
             castController.reset()
+            castController.sessionInfo.updateState(null, CastSessionInfo(device, null, false))
             castController.pendingMedia = null
             val mode = CastMode.CONVERTED
             castController.mode = mode
@@ -912,8 +916,15 @@ class LordeDexPlayer(
         viewModelScope.launch { runCatching { catalogRepository.updateSubtitleLabel(track.id, label) } }
     }
 
-    /** The cast panel's pick (a route's id): the stream is cast to the current target from the current position. */
-    fun castTo(routeId: String) = castTo(getPosition(), state.value.sourceInfo?.title ?: routeId)
+    /**
+     * The cast panel's pick (a route's id): a VLC renderer ("vlc:" id) becomes the target, and the
+     * stream is cast to it from the current position.
+     */
+    fun castTo(routeId: String) {
+        val route = (castController.allRoutes.value as List<*>).firstOrNull { (it as RouteEntry).id == routeId } as RouteEntry? ?: return
+        if (!route.fromRouter) castController.target.value = CastTarget(null, false)
+        castTo(getPosition(), state.value.sourceInfo?.title ?: routeId, route.name)
+    }
 
     fun switchToVlc() {
         // Only one switch per session, which keeps repeated stall or sound verdicts from reopening

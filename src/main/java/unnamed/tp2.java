@@ -6,6 +6,10 @@ package unnamed;
  * nothing as the sheet is always open while composed.
  */
 public final class tp2 {
+    /** The content's receiver: the sheet's column scope, which carries nothing. */
+    private static final SettingsScope COLUMN = new SettingsScope() {
+    };
+
     private tp2() {
     }
 
@@ -16,6 +20,6 @@ public final class tp2 {
     public static void a(ContentLambda2 onDismiss, ActionTarget modifier, Object sheetState, float maxWidth, boolean gestures, Object shape,
             long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object insets,
             ComposableBlock content, Composer composer, int changed) {
-        UiNode.emit(composer, modifier, null, onDismiss, c -> content.invoke(null, c, 0));
+        UiNode.emit(composer, modifier, null, onDismiss, c -> content.invoke(COLUMN, c, 0));
     }
 }

@@ -47,8 +47,8 @@ class PlayerTest {
 
     private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
 
-    @Test
-    fun aDownloadedSourcePlaysAndBackResumesIt() {
+    /** Opens movie 42, whose downloaded source is the tone, at its detail. */
+    private fun start(): Pair<SingletonComponentImpl, ComposeHost> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putString("token", PreferenceStore.encodeToken("t-1"))
@@ -67,6 +67,13 @@ class PlayerTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", "title:movie:42")).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        return singletons to host
+    }
+
+    @Test
+    fun aDownloadedSourcePlaysAndBackResumesIt() {
+        val (singletons, host) = start()
+        val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
 
         // Under Robolectric the audio track takes the PCM at once, so the tone plays to its end quickly.
         var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Play") }
@@ -80,5 +87,29 @@ class PlayerTest {
         // The next play starts at the saved position: the first known position is at the end, not 0.
         texts = waitFor(host) { position(it) != null }
         assertTrue(texts.toString(), position(texts)!!.startsWith("0:09") || position(texts) == "0:10 / 0:10")
+    }
+
+    @Test
+    fun theCastPanelListsTheTvsAndAVlcRendererReadsTheSharedFile() {
+        System.setProperty("lordedex.cast.receivers", "Living Room TV")
+        System.setProperty("lordedex.vlc.renderers", "Bedroom VLC")
+        System.setProperty("lordedex.torrent.loopback", "true")
+        try {
+            val (singletons, host) = start()
+            waitFor(host) { it.contains("Play on TV") }
+            assertTrue(host.click("Play on TV"))
+            val texts = waitFor(host) { it.contains("Bedroom VLC") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Living Room TV", "Bedroom VLC")))
+
+            assertTrue(host.click("Bedroom VLC"))
+            val vlc = (singletons.castControllerProvider.get() as CastController).vlcController
+            waitFor(host) { vlc.mediaPlayer?.rendererMedia != null }
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").readBytes()
+            assertEquals(file.take(65_536), vlc.mediaPlayer!!.rendererMedia!!.toList())
+        } finally {
+            System.clearProperty("lordedex.cast.receivers")
+            System.clearProperty("lordedex.vlc.renderers")
+            System.clearProperty("lordedex.torrent.loopback")
+        }
     }
 }

@@ -128,6 +128,28 @@ public class Media implements IMedia {
         }
     }
 
+    /** Up to count bytes from the start of uri, as a renderer reads them; null where it cannot be opened. */
+    byte[] readHead(Uri uri, int count) {
+        DataSource source = new DefaultDataSource.Factory(libVlc.context,
+                new DefaultHttpDataSource.Factory().setConnectTimeoutMs(2000).setReadTimeoutMs(2000)).createDataSource();
+        try {
+            source.open(new DataSpec.Builder().setUri(uri).setLength(count).build());
+            byte[] head = new byte[count];
+            int size = 0;
+            for (int read = 0; read != C.RESULT_END_OF_INPUT && size < count; size += Math.max(read, 0)) {
+                read = source.read(head, size, count - size);
+            }
+            return java.util.Arrays.copyOf(head, size);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                source.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     private ExtractorInput open(DataSource source, long position) throws IOException {
         long remaining = source.open(new DataSpec.Builder().setUri(uri).setPosition(position).build());
         return new DefaultExtractorInput(source, position, remaining == C.LENGTH_UNSET ? C.LENGTH_UNSET : position + remaining);

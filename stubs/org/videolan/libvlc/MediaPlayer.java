@@ -3,7 +3,9 @@
 // a clock on SystemClock's elapsed time at its rate, from the media's start time, and renders
 // nothing. Its events reach the listener on the calling thread; while playing, a tick on the main
 // looper reports the time every 250 ms and the end once the length is reached (an unknown length
-// plays on). It has no audio or subtitle tracks to choose.
+// plays on). It has no audio or subtitle tracks to choose. Given a renderer (a TV), it opens the media
+// as the TV does: it reads the first bytes of the media's URL and its subtitle slave's text, and
+// keeps them.
 package org.videolan.libvlc;
 
 import android.os.Handler;
@@ -68,6 +70,7 @@ public class MediaPlayer {
     private final Runnable tick = this::tick;
     private EventListener listener;
     private Media media;
+    private RendererItem renderer;
     private float rate = 1.0F;
     private boolean opened;
     private boolean playing;
@@ -89,8 +92,13 @@ public class MediaPlayer {
     }
 
     public synchronized int setRenderer(RendererItem item) {
+        renderer = item;
         return 0;
     }
+
+    /** What the renderer read at play: the media's first bytes and the subtitle's text (null before, or where none). */
+    public byte[] rendererMedia;
+    public String rendererSubtitle;
 
     public synchronized void play() {
         if (media == null || playing) return;
@@ -103,6 +111,13 @@ public class MediaPlayer {
                 return;
             }
             opened = true;
+            if (renderer != null) {
+                rendererMedia = media.readHead(media.uri, 65_536);
+                for (IMedia.Slave slave : media.slaves) {
+                    byte[] text = media.readHead(android.net.Uri.parse(slave.uri), 1 << 20);
+                    if (text != null) rendererSubtitle = new String(text, java.nio.charset.StandardCharsets.UTF_8);
+                }
+            }
             baseTime = media.startTimeMs();
             dispatch(Event.LengthChanged, length, 0.0F);
             dispatch(Event.Buffering, 0L, 100.0F);

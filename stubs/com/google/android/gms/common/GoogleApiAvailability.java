@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' availability check (no Play services here; see README): Play
-// services are always missing, so the app casts through libVLC only.
+// Stand-in for Google Play services' availability check (see README): the Cast stand-ins are
+// Play services here, so they are always available.
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public class GoogleApiAvailability {
     }
 
     public int isGooglePlayServicesAvailable(Context context) {
-        return ConnectionResult.SERVICE_MISSING;
+        return ConnectionResult.SUCCESS;
     }
 }
