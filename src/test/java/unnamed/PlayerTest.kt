@@ -96,7 +96,7 @@ class PlayerTest {
         System.setProperty("lordedex.torrent.loopback", "true")
         try {
             val (singletons, host) = start()
-            waitFor(host) { it.contains("Play on TV") }
+            waitFor(host) { position(it) != null }
             assertTrue(host.click("Play on TV"))
             val texts = waitFor(host) { it.contains("Bedroom VLC") }
             assertTrue(texts.toString(), texts.containsAll(listOf("Living Room TV", "Bedroom VLC")))
