@@ -167,6 +167,15 @@ class LordeDexPlayer(
         }
 
         viewModelScope.launch {
+            // A cast that ends (stop, a lost session) takes its dialog with it.
+            castController.sessionInfo.collect { info ->
+                if (info == CastSessionInfo.EMPTY && castActive) {
+                    castActive = false
+                    state.value = state.value.copy(dialogMessage = null)
+                }
+            }
+        }
+        viewModelScope.launch {
             castController.status.collect { status ->
                 if (castActive) {
                     state.value = state.value.copy(position = status.position, duration = status.duration)
@@ -803,6 +812,7 @@ class LordeDexPlayer(
         val target = castController.target.value as? CastTarget ?: return
         castActive = true
         castFileName = title
+        state.value = state.value.copy(dialogMessage = context.getString(R.string.tv_playing_on, device))
 
         // Shares of an earlier cast are dropped first.
         subtitleServer.removeShare(castStreamUrl)

@@ -106,6 +106,10 @@ class PlayerTest {
             waitFor(host) { vlc.mediaPlayer?.rendererMedia != null }
             val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").readBytes()
             assertEquals(file.take(65_536), vlc.mediaPlayer!!.rendererMedia!!.toList())
+
+            assertTrue(waitFor(host) { it.contains("Playing on Bedroom VLC") }.toString(), host.click("Stop"))
+            val after = waitFor(host) { !it.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null }
+            assertTrue(after.toString(), !after.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null)
         } finally {
             System.clearProperty("lordedex.cast.receivers")
             System.clearProperty("lordedex.vlc.renderers")
