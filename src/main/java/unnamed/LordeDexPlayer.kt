@@ -723,6 +723,11 @@ class LordeDexPlayer(
     }
 
     fun seekTo(positionMs: Long) {
+        // While casting, the TV seeks.
+        if (castActive) {
+            castController.seekTo(positionMs)
+            return
+        }
         vlcPlayback?.let {
             it.ended = false
             it.mediaPlayer.setTime(positionMs.coerceAtLeast(0L))

@@ -107,6 +107,11 @@ class PlayerTest {
             val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").readBytes()
             assertEquals(file.take(65_536), vlc.mediaPlayer!!.rendererMedia!!.toList())
 
+            // The TV seeks: it is at 8 s long before its clock would get there.
+            val seekedAt = android.os.SystemClock.elapsedRealtime()
+            (singletons.playerProvider.get() as LordeDexPlayer).seekTo(8_000L)
+            waitFor(host) { vlc.mediaPlayer!!.time >= 8_000L }
+            assertTrue(android.os.SystemClock.elapsedRealtime() - seekedAt < 3_000L)
             assertTrue(waitFor(host) { it.contains("Playing on Bedroom VLC") }.toString(), host.click("Stop"))
             val after = waitFor(host) { !it.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null }
             assertTrue(after.toString(), !after.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null)
