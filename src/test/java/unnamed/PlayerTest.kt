@@ -114,4 +114,37 @@ class PlayerTest {
             server.stop()
         }
     }
+
+    @Test
+    fun theCastPanelListsTheTvsAndAVlcRendererReadsTheSharedFile() {
+        System.setProperty("lordedex.cast.receivers", "Living Room TV")
+        System.setProperty("lordedex.vlc.renderers", "Bedroom VLC")
+        try {
+            val (host, _) = openMovie(42, "t-1")
+            assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+            waitFor(host) { position(it) != null }
+            assertTrue(host.click("Play on TV"))
+            val texts = waitFor(host) { it.contains("Bedroom VLC") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Living Room TV", "Bedroom VLC")))
+
+            assertTrue(host.click("Bedroom VLC"))
+            val vlc = (singletons.castControllerProvider.get() as CastController).vlcController
+            waitFor(host) { vlc.mediaPlayer?.rendererMedia != null }
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").readBytes()
+            assertEquals(file.take(65_536), vlc.mediaPlayer!!.rendererMedia!!.toList())
+
+            // The TV seeks: it is at 8 s long before its clock would get there.
+            val seekedAt = android.os.SystemClock.elapsedRealtime()
+            (singletons.playerProvider.get() as LordeDexPlayer).seekTo(8_000L)
+            waitFor(host) { vlc.mediaPlayer!!.time >= 8_000L }
+            assertTrue(android.os.SystemClock.elapsedRealtime() - seekedAt < 3_000L)
+            assertTrue(waitFor(host) { it.contains("Playing on Bedroom VLC") }.toString(), host.click("Stop"))
+            val after = waitFor(host) { !it.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null }
+            assertTrue(after.toString(), !after.contains("Playing on Bedroom VLC") && vlc.mediaPlayer == null)
+        } finally {
+            System.clearProperty("lordedex.cast.receivers")
+            System.clearProperty("lordedex.vlc.renderers")
+        }
+    }
 }
