@@ -139,13 +139,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, null, c, 0);
         } else if (route instanceof String && ((String) route).startsWith("movie:")) {
             String key = (String) route;
-            DetailScreens.MovieDetailScreen(key, new Callback2() {
-                @Override
-                public Object invoke(Object source) {
-                    Navigator.navigate(navigator, new PlayerRoute(key, ((TorrentFileEntry) source).id));
-                    return Unit.INSTANCE;
-                }
-            }, go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+            DetailScreens.MovieDetailScreen(key, play(navigator, key), go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
         } else if (route instanceof PlayerRoute) {
             PlayerRoute play = (PlayerRoute) route;
             VideoPlayerKt.VideoPlayer(play.key, play.sourceId < 0 ? null : play.sourceId, new ContentLambda2() {
@@ -153,30 +147,12 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 public Object invoke() {
                     return back.invoke();
                 }
-            }, new Callback2() {
-                @Override
-                public Object invoke(Object next) {
-                    Routes.open(navigator, (String) next);
-                    return Unit.INSTANCE;
-                }
-            }, null, (sf0) c, 0);
+            }, open(navigator), null, (sf0) c, 0);
         } else if (route instanceof String && ((String) route).startsWith("series:")) {
             String key = (String) route;
-            DetailScreens.SeriesDetailScreen(key, new Callback2() {
-                @Override
-                public Object invoke(Object source) {
-                    Navigator.navigate(navigator, new PlayerRoute(key, ((TorrentFileEntry) source).id));
-                    return Unit.INSTANCE;
-                }
-            }, new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);
+            DetailScreens.SeriesDetailScreen(key, play(navigator, key), new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);
         } else if ("search".equals(route)) {
-            SearchScreen.SearchScreen(back, new Callback2() {
-                @Override
-                public Object invoke(Object key) {
-                    Routes.open(navigator, (String) key);
-                    return Unit.INSTANCE;
-                }
-            }, new Callback2() {
+            SearchScreen.SearchScreen(back, open(navigator), new Callback2() {
                 @Override
                 public Object invoke(Object title) {
                     Navigator.navigate(navigator, new RequestsAction(null));
@@ -244,6 +220,28 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else {
             BaseComponent.topBar(frameTitle(route, context), back, null, c, 0, 0);
         }
+    }
+
+    /** Plays the source a title's detail hands on. */
+    private static Callback2 play(Navigator navigator, String key) {
+        return new Callback2() {
+            @Override
+            public Object invoke(Object source) {
+                Navigator.navigate(navigator, new PlayerRoute(key, ((TorrentFileEntry) source).id));
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** Opens the title key ("movie:42") that a screen hands on. */
+    private static Callback2 open(Navigator navigator) {
+        return new Callback2() {
+            @Override
+            public Object invoke(Object key) {
+                Routes.open(navigator, (String) key);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** An action that pushes route, or goes back when route is null. */
