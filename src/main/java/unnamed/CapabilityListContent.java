@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The movie detail's actions (kind 0): Play now hands the first source (the preferred one comes
- * first) to onPlay, and is off while the movie has none; Edit details runs onEdit.
+ * first) to onPlay, and is off while the movie has none; Edit details runs onEdit; then the
+ * title's votes and its lists chip.
  */
 public final class CapabilityListContent implements ComposableFunction3 {
     public final Movie movie;
@@ -45,6 +46,8 @@ public final class CapabilityListContent implements ComposableFunction3 {
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
         });
+        SocialUtilKt.VoteButtons(movieId, Modifier.DEFAULT, null, composer, 0);
+        SocialUtilKt.AddToListsSection(movieId, Modifier.DEFAULT, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

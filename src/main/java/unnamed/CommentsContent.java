@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.meoo.app.R;
+
 import kotlin.Unit;
 
 /**
- * A detail list's comments row (kind 0 a movie's, 1 a series'): a node keeping the title's id.
- * The comments section it opens stands in no file, so it shows no comments yet.
+ * A detail list's comments row (kind 0 a movie's, 1 a series'): the title's comments, newest
+ * first, each with its author; the user's own ones (or any, for an admin) with Delete. The field
+ * and Send post a comment (DispatchAction 11); signed out, Send asks for a sign-in.
  */
 public final class CommentsContent implements ComposableFunction3 {
     public final long titleId;
@@ -17,7 +24,41 @@ public final class CommentsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        UiNode.emit((Composer) composer, null, null, titleId, null);
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        CommentsController controller = (CommentsController) DetailScreens.viewModel(CommentsController.class, "comments-" + titleId, c);
+        CommentsUi ui = (CommentsUi) StateCollector.INSTANCE.collect(controller.stateFlow, c).getValue();
+        MutableValueState input = (MutableValueState) DetailScreens.remember("", c);
+        SnackbarKt.launchEffect(c, (scope, continuation) -> {
+            CommentsLoads.load(controller);
+            return Unit.INSTANCE;
+        }, titleId);
+        UiNode.emit(c, null, null, titleId, inner -> {
+            for (Object item : ui.comments) {
+                Comment comment = (Comment) item;
+                inner.startReplaceGroup((int) comment.getId());
+                UiNode.emit(inner, null, comment.getUsername() + ": " + comment.getBody(), comment.getId(), row -> {
+                    if (ui.admin || comment.userId == ui.myId && ui.myId != 0L) {
+                        String delete = context.getString(R.string.action_delete);
+                        UiNode.emit(row, Clickables.clickable(2, () -> {
+                            CommentsLoads.delete(controller, comment);
+                            return Unit.INSTANCE;
+                        }, null, delete, true), delete, null, null);
+                    }
+                });
+                inner.endReplaceGroup();
+            }
+            if (ui.error != null) {
+                UiNode.emit(inner, null, ui.error, null, null);
+            }
+            SnackbarKt.textInput((String) input.getValue(), value -> {
+                input.setValue(value);
+                return Unit.INSTANCE;
+            }, null, true, null, ComposeDefaults.composableLambda(-1, new ScreenActionLambda(ContentBlock.COLORS, 11), inner), null, null, null, null,
+                    false, null, null, null, false, 4, 1, null, null, inner, 0, 0, 0);
+            String send = context.getString(R.string.notify_send);
+            UiNode.emit(inner, Clickables.clickable(2, new DispatchAction(11, controller, input)::execute, null, send, !ui.sending), send, null, null);
+        });
         return Unit.INSTANCE;
     }
 }

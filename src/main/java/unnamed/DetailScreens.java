@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Reflection;
  * view model that the store owner's injecting factory makes for that key.
  */
 public final class DetailScreens {
+    /** The social sections' colours (votes, lists, comments), unspecified as the root's scheme is. */
+    static final ThemeColors SOCIAL_COLORS = new ThemeColors(ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED,
+            ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED);
+
     private DetailScreens() {
     }
 
@@ -43,7 +47,9 @@ public final class DetailScreens {
         };
         MediaDetailContent content = new MediaDetailContent((Movie) movie.getValue(), model, onBack, sources, colors, onPlay, favorite,
                 onEdit, votes, id, trailer, renaming, onAddSource, subtitles, none);
+        composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endProvider();
         composer.endReplaceGroup(false);
     }
 
@@ -94,7 +100,9 @@ public final class DetailScreens {
         };
         HeroScreenContent content = new HeroScreenContent((Series) series.getValue(), model, (java.util.List) seasons.getValue(), back, detail,
                 colors, play, favorite, onEdit, watchlist, id, trailer, season, chosen, episodes, add, expanded, choose);
+        composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endProvider();
         composer.endReplaceGroup(false);
     }
 

@@ -17,7 +17,7 @@ public final class InjectingViewModelFactory implements ViewModelFactory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return keys.names.contains(modelClass.getName()) ? (T) componentBuilder.create(modelClass.getName())
+        return keys.names.contains(modelClass.getName()) ? (T) componentBuilder.create(modelClass.getName(), extras)
                 : delegate.create(modelClass, extras);
     }
 }

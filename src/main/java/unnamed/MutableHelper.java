@@ -44,6 +44,8 @@ public final class MutableHelper implements ComposableFunction3 {
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
         });
+        SocialUtilKt.VoteButtons(seriesKey, Modifier.DEFAULT, null, (Composer) composerArg, 0);
+        SocialUtilKt.AddToListsSection(seriesKey, Modifier.DEFAULT, null, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The initial value of a rememberSaveable in the lists section: a flag state that starts false
- * (kind 28 the lists sheet, kind 29 its create form, both closed at first).
+ * The initial value of a rememberSaveable in the lists section: kind 28 the lists sheet's flag,
+ * closed at first; kind 29 the new list's name, empty at first.
  */
 public final class SaveableFactory implements ContentLambda2 {
     public final int kind;
@@ -13,6 +13,6 @@ public final class SaveableFactory implements ContentLambda2 {
 
     @Override
     public Object invoke() {
-        return StateFactory.mutableStateOf(false);
+        return StateFactory.mutableStateOf(kind == 29 ? "" : false);
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.Serializable
 // Answers of the app's API server that no file of the tree holds: only the fields that the app
 // reads, under the names it reads them.
 
-/** A comment on a title: its id (what a delete names) and its text. */
+/** A comment on a title: its id (what a delete names), its text and its author (whose own comment it is). */
 @Serializable
-data class Comment(val id: Long, val body: String = "")
+data class Comment(val id: Long, val body: String = "", @JvmField val userId: Long = 0, val username: String = "")
 
 /** One page of a title's comments, newest first; hasMore asks for the page before the last one. */
 @Serializable

@@ -40,6 +40,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier playerProvider;
     public final Supplier mediaRepositoryProvider;
     public final Supplier tmdbRepositoryProvider;
+    public final Supplier mediaListRepositoryProvider;
+    public final Supplier socialRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -78,6 +80,11 @@ public final class SingletonComponentImpl implements AppInjector {
             return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
                     (SessionManager2) sessionProvider.get(), appScope);
         });
+        // The user's custom lists, votes and ads; it reloads the lists at each sign-in.
+        mediaListRepositoryProvider = single(() -> new MediaListRepository((ApiClient) apiClientProvider.get(), (SessionManager2) sessionProvider.get(), appScope));
+        // The notifications, with the dismissed ones in the "social" preferences.
+        socialRepositoryProvider = single(() -> new SocialRepository((ApiClient) apiClientProvider.get(),
+                context.getSharedPreferences("social", Context.MODE_PRIVATE), (LordeDexDatabase) databaseProvider.get()));
         mediaRepositoryProvider = single(() -> {
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
             return new MediaRepository(database, (BufferStore) bufferStoreProvider.get(), new ContinueWatchingRepository(database, context),

@@ -191,11 +191,13 @@ public abstract class SocialUtilKt implements BaseContract {
                 value = new SaveableFactory(29);
                 composer.updateRememberedValue(value);
             }
-            MutableValueState showCreate = (MutableValueState) StringResources.rememberSaveable(inputs, (ContentLambda2) value, composer, 48);
+            MutableState newName = (MutableState) StringResources.rememberSaveable(inputs, (ContentLambda2) value, composer, 48);
             long contentColor = scheme.contentColor;
             UiSupport.ModalSheet(onDismiss, ComposeDefaults.rememberComposableLambda(-873660742, new SheetTitle(5, scheme, onDismiss), composer), null, null,
                     ComposeDefaults.rememberComposableLambda(-1742671938, new SheetEmpty(scheme, 0), composer),
-                    ComposeDefaults.rememberComposableLambda(187558911, new ListsSheetContent(memberships, scheme, entryId, socialViewModel, showCreate), composer),
+                    ComposeDefaults.rememberComposableLambda(187558911, new ListScreenContent(memberships != null ? memberships : java.util.Collections.emptyList(),
+                            new ColorPalette(scheme.contentColor, scheme.secondaryText, scheme.secondaryText, scheme.onSelected, scheme.containerColor, scheme.borderColor),
+                            entryId, socialViewModel, newName), composer),
                     null, contentColor, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0030, 16028);
         } else {

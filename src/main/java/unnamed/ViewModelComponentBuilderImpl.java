@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lordedex.app.core.database.LordeDexDatabase;
 
@@ -14,7 +16,8 @@ public final class ViewModelComponentBuilderImpl {
     public static final Set PROVIDED = Set.of(CatalogViewModel.class.getName(), MediaViewModel.class.getName(),
             Repository2.class.getName(), TorrentFilesModel.class.getName(), SettingsViewModel.class.getName(),
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
-            HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName());
+            HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
+            SocialViewModel.class.getName(), CommentsController.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -30,8 +33,24 @@ public final class ViewModelComponentBuilderImpl {
      * search through it; the movie and series details read the catalog repository's database and
      * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store; the stream screen resolves magnets and .torrent files on the engine; the
-     * sign-in form and the password change go to the session.
+     * sign-in form and the password change go to the session; a title's votes and lists go to the
+     * list repository, its comments (key "comments-<id>") to the catalog repository.
      */
+    public ViewModel create(String className, CreationExtras extras) {
+        if (className.equals(SocialViewModel.class.getName())) {
+            return new SocialViewModel((MediaListRepository) singletonComponent.mediaListRepositoryProvider.get(),
+                    (SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(CommentsController.class.getName())) {
+            SessionManager2 session = (SessionManager2) singletonComponent.sessionProvider.get();
+            UserProfile user = session.currentUser();
+            String key = extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
+            return new CommentsController(session, new CommentsUi(0, user != null ? user.id : 0L, user != null && user.isAdmin()),
+                    (CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), Long.parseLong(key.substring(key.indexOf('-') + 1)));
+        }
+        return create(className);
+    }
+
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
             return new Repository2((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());

@@ -105,7 +105,7 @@ public class SerializationTest {
     public void aPostedCommentComesBackInItsAnswer() {
         String text = "{\"comment\":{\"id\":12,\"body\":\"Loved the ending\"}}";
         CommentResponse answer = Json.Default.decodeFromString(CommentResponse.serializer(), text);
-        assertEquals(new Comment(12L, "Loved the ending"), answer.comment);
+        assertEquals(new Comment(12L, "Loved the ending", 0L, ""), answer.comment);
         assertEquals(text, Json.Default.encodeToString(CommentResponse.serializer(), answer));
     }
 
