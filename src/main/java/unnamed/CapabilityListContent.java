@@ -46,8 +46,10 @@ public final class CapabilityListContent implements ComposableFunction3 {
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
         });
-        SocialUtilKt.VoteButtons(movieId, Modifier.DEFAULT, null, composer, 0);
-        SocialUtilKt.AddToListsSection(movieId, Modifier.DEFAULT, null, composer, 0);
+        // One social view model per title ("social-<id>"), as the sections make it, handed to both.
+        SocialViewModel social = (SocialViewModel) DetailScreens.viewModel(SocialViewModel.class, "social-" + movieId, composer);
+        SocialUtilKt.VoteButtons(movieId, Modifier.DEFAULT, social, composer, 0);
+        SocialUtilKt.AddToListsSection(movieId, Modifier.DEFAULT, social, composer, 0);
         return Unit.INSTANCE;
     }
 }

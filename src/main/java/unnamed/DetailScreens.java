@@ -12,9 +12,11 @@ import kotlin.jvm.internal.Reflection;
  * view model that the store owner's injecting factory makes for that key.
  */
 public final class DetailScreens {
-    /** The social sections' colours (votes, lists, comments), unspecified as the root's scheme is. */
+    /** The social sections' colours and text styles (votes, lists, comments), unspecified as the root's are. */
     static final ThemeColors SOCIAL_COLORS = new ThemeColors(ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED,
             ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED, ColorUtil.UNSPECIFIED);
+    static final AppTypography SOCIAL_TYPE = new AppTypography(new TextAppearance(TextStyle.DEFAULT), new TextAppearance(TextStyle.DEFAULT),
+            new TextAppearance(TextStyle.DEFAULT), new TextAppearance(TextStyle.DEFAULT), new TextAppearance(TextStyle.DEFAULT));
 
     private DetailScreens() {
     }
@@ -48,7 +50,9 @@ public final class DetailScreens {
         MediaDetailContent content = new MediaDetailContent((Movie) movie.getValue(), model, onBack, sources, colors, onPlay, favorite,
                 onEdit, votes, id, trailer, renaming, onAddSource, subtitles, none);
         composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
+        composer.startProvider(TypographyLocals.LOCAL, SOCIAL_TYPE);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endProvider();
         composer.endProvider();
         composer.endReplaceGroup(false);
     }
@@ -101,7 +105,9 @@ public final class DetailScreens {
         HeroScreenContent content = new HeroScreenContent((Series) series.getValue(), model, (java.util.List) seasons.getValue(), back, detail,
                 colors, play, favorite, onEdit, watchlist, id, trailer, season, chosen, episodes, add, expanded, choose);
         composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
+        composer.startProvider(TypographyLocals.LOCAL, SOCIAL_TYPE);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        composer.endProvider();
         composer.endProvider();
         composer.endReplaceGroup(false);
     }

@@ -44,8 +44,10 @@ public final class MutableHelper implements ComposableFunction3 {
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
         });
-        SocialUtilKt.VoteButtons(seriesKey, Modifier.DEFAULT, null, (Composer) composerArg, 0);
-        SocialUtilKt.AddToListsSection(seriesKey, Modifier.DEFAULT, null, (Composer) composerArg, 0);
+        // One social view model per title ("social-<id>"), as the sections make it, handed to both.
+        SocialViewModel social = (SocialViewModel) DetailScreens.viewModel(SocialViewModel.class, "social-" + seriesKey, (Composer) composerArg);
+        SocialUtilKt.VoteButtons(seriesKey, Modifier.DEFAULT, social, (Composer) composerArg, 0);
+        SocialUtilKt.AddToListsSection(seriesKey, Modifier.DEFAULT, social, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public abstract class SocialUtilKt implements BaseContract {
             // Checks whether any of the lists already contains this entry.
             found: {
                 noMatch: {
-                    if (lists == null || !lists.isEmpty()) {
+                    if (lists != null && !lists.isEmpty()) {
                         Iterator iterator = lists.iterator();
                         do {
                             if (!iterator.hasNext()) {
