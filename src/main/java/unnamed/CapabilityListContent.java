@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The movie detail's actions (kind 0): Play now hands the first source (the preferred one comes
- * first) to onPlay, and is off while the movie has none; Edit details runs onEdit; then the
- * title's votes and its lists chip.
+ * first) to onPlay, and is off while the movie has none; Edit details runs onEdit; Favourite
+ * (favoriteState) adds or removes it; then the title's votes and its lists chip.
  */
 public final class CapabilityListContent implements ComposableFunction3 {
     public final Movie movie;
@@ -39,12 +39,21 @@ public final class CapabilityListContent implements ComposableFunction3 {
     public final Object invoke(Object itemScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         List list = ((SourcesUiState) sources.getValue()).sources;
+        String key = "movie:" + movieId;
+        SnackbarKt.launchEffect(composer, (scope, continuation) -> {
+            ListToggles.load(model, model.repository, key, favoriteState, null);
+            return Unit.INSTANCE;
+        }, key);
         UiNode.emit(composer, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
             Callback0 onClick = () -> onPlay.invoke(list.get(0));
             UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, !list.isEmpty()), play, null, null);
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
+            FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_favorite, c), Boolean.TRUE.equals(favoriteState.getValue()), () -> {
+                ListToggles.toggle(model, model.repository, "favorites", key, favoriteState);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
         });
         // One social view model per title ("social-<id>"), as the sections make it, handed to both.
         SocialViewModel social = (SocialViewModel) DetailScreens.viewModel(SocialViewModel.class, "social-" + movieId, composer);

@@ -6,7 +6,8 @@ import kotlin.Unit;
 /**
  * The series detail's actions (kind 1): Play now hands the first source of the preferred episode
  * (SeriesDetailState.selectPreferredSeason) to onPlay, and is off while no episode has one; Edit
- * details runs onEdit. The other values are kept.
+ * details runs onEdit; Favourite and Watchlist (favoriteState, watchlistState) add or remove it;
+ * then the title's votes and its lists chip. The other values are kept.
  */
 public final class MutableHelper implements ComposableFunction3 {
     public final Series series;
@@ -37,12 +38,25 @@ public final class MutableHelper implements ComposableFunction3 {
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changed) {
         EpisodeInfo preferred = ((SeriesDetailState) detailState.getValue()).selectPreferredSeason();
+        String key = "series:" + seriesKey;
+        SnackbarKt.launchEffect((Composer) composerArg, (scope, continuation) -> {
+            ListToggles.load(model, model.repository, key, favoriteState, watchlistState);
+            return Unit.INSTANCE;
+        }, key);
         UiNode.emit((Composer) composerArg, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
             Callback0 onClick = () -> onPlay.invoke(preferred.episodes.get(0), null);
             UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, preferred != null), play, null, null);
             String edit = StringResources.stringResource(R.string.edit_metadata, c);
             UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
+            FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_favorite, c), Boolean.TRUE.equals(favoriteState.getValue()), () -> {
+                ListToggles.toggle(model, model.repository, "favorites", key, favoriteState);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
+            FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_watchlist, c), Boolean.TRUE.equals(watchlistState.getValue()), () -> {
+                ListToggles.toggle(model, model.repository, "watchlist", key, watchlistState);
+                return Unit.INSTANCE;
+            }, null, null, c, 0, 0);
         });
         // One social view model per title ("social-<id>"), as the sections make it, handed to both.
         SocialViewModel social = (SocialViewModel) DetailScreens.viewModel(SocialViewModel.class, "social-" + seriesKey, (Composer) composerArg);
