@@ -40,6 +40,8 @@ public final class SingletonComponentImpl implements AppInjector {
     public final Supplier playerProvider;
     public final Supplier mediaRepositoryProvider;
     public final Supplier tmdbRepositoryProvider;
+    public final Supplier mediaListRepositoryProvider;
+    public final Supplier socialRepositoryProvider;
     public final WorkerProvider resumeDownloadsWorkerProvider;
     public final WorkerProvider socialWorkerProvider;
 
@@ -78,6 +80,11 @@ public final class SingletonComponentImpl implements AppInjector {
             return new CatalogRepository(api, database, engine, (DownloadManager) downloadManagerProvider.get(), roots,
                     (SessionManager2) sessionProvider.get(), appScope);
         });
+        // The user's custom lists, votes and ads; it reloads the lists at each sign-in.
+        mediaListRepositoryProvider = single(() -> new MediaListRepository((ApiClient) apiClientProvider.get(), (SessionManager2) sessionProvider.get(), appScope));
+        // The notifications, with the dismissed ones in the "social" preferences.
+        socialRepositoryProvider = single(() -> new SocialRepository((ApiClient) apiClientProvider.get(),
+                context.getSharedPreferences("social", Context.MODE_PRIVATE), (LordeDexDatabase) databaseProvider.get()));
         mediaRepositoryProvider = single(() -> {
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
             return new MediaRepository(database, (BufferStore) bufferStoreProvider.get(), new ContinueWatchingRepository(database, context),
@@ -108,7 +115,7 @@ public final class SingletonComponentImpl implements AppInjector {
             return new LordeDexPlayer(context, new TorrentStreamResolver(media, (DownloadManager) downloadManagerProvider.get(), progress,
                     new Settings(MediaItem.DEFAULTS), engine, catalog, appScope), progress, new Settings(MediaItem.DEFAULTS), (IoContext) ioContextProvider.get(), streams, engine,
                     appScope, new EpisodeState(appScope, buffers), catalog, catalog.getSyncState(),
-                    new MediaListRepository((ApiClient) apiClientProvider.get(), catalog.getSyncState(), appScope),
+                    (MediaListRepository) mediaListRepositoryProvider.get(),
                     (CastController) castControllerProvider.get(), new HttpShareServer(streams));
         });
         // App updates are downloaded into the cache, which the FileProvider serves to the installer.
