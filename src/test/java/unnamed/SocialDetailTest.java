@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 import java.net.HttpURLConnection;
@@ -44,14 +46,26 @@ public class SocialDetailTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(host, "Night Orchard", true);
+        // The stored session's user comes back from the server (GET me) off the main thread.
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
+                .componentManager.component()).sessionProvider.get();
+        for (int i = 0; signedIn && i < 100 && !session.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(host.click("Night Orchard"));
         waitFor(host, "Like", true);
+        // The votes load when the section first composes; until then the title's votes are unknown.
+        SocialViewModel social = new ViewModelProvider(activity).get("social-" + id, SocialViewModel.class);
+        for (int i = 0; i < 100 && social.selectedId == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return host;
     }
 
     @After
     public void stop() {
-        System.clearProperty("lordedex.api.url");
         server.stop();
     }
 
