@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +29,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
             UNSPECIFIED, UNSPECIFIED);
     public static final Typography TYPOGRAPHY = new Typography();
+
+    /** The package the app was installed under before it moved. */
+    static final String OLD_PACKAGE = "com.lordedex.app";
 
     public final int kind;
     public final Object first;
@@ -217,9 +223,43 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 sheet.setValue(null);
                 return Unit.INSTANCE;
             }, c, 0);
+            oldAppPrompt(context, c);
         } else {
             BaseComponent.topBar(frameTitle(route, context), back, null, c, 0, 0);
         }
+    }
+
+    /**
+     * At home, while the app's former package (its code's own namespace) is still installed, a
+     * dialog asks to uninstall it; its button opens the system's uninstall screen. Dismissed, it
+     * stays away until the next start.
+     */
+    private static void oldAppPrompt(Context context, Composer c) {
+        MutableValueState shown = (MutableValueState) remember(c, () -> {
+            boolean installed = true;
+            try {
+                context.getPackageManager().getPackageInfo(OLD_PACKAGE, 0);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                installed = false;
+            }
+            return StateFactory.mutableStateOf(installed);
+        });
+        c.startReplaceGroup((Boolean) shown.getValue() ? 5 : 6);
+        if ((Boolean) shown.getValue()) {
+            Function0 dismiss = () -> {
+                shown.setValue(false);
+                return Unit.INSTANCE;
+            };
+            UiHelpers.alertDialog(dismiss, (Function2) (composer, flags) -> {
+                ComposeContent.textButton(() -> {
+                    shown.setValue(false);
+                    context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + OLD_PACKAGE)));
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, new ActionSheetContent(COLORS, 5), (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            }, null, null, null, new ScreenActionLambda(COLORS, 24), new ScreenActionLambda(COLORS, 25), 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
     }
 
     /** Plays the source a title's detail hands on. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -84,6 +85,22 @@ public class MainActivityStartTest {
         ComposeHost host = startApp(new Intent("com.lordedex.app.OPEN").putExtra("target", "requests"));
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("Requests") && !texts.contains("Filters"));
+    }
+
+    /** While the old package is installed, home asks to uninstall it; the button opens the system's uninstall screen. */
+    @Test
+    public void theOldAppIsOfferedForUninstall() {
+        PackageInfo old = new PackageInfo();
+        old.packageName = ContentBlock.OLD_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        ComposeHost host = startApp();
+        assertTrue(host.texts().toString(), host.texts().contains("Old version installed"));
+        assertTrue(host.click("Uninstall old app"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(uninstall), Intent.ACTION_DELETE.equals(uninstall.getAction())
+                && ("package:" + ContentBlock.OLD_PACKAGE).equals(uninstall.getDataString()));
+        assertTrue(host.texts().toString(), !host.texts().contains("Old version installed"));
     }
 
     /** An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then the form. */

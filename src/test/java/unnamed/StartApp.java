@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -30,6 +31,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -88,6 +90,11 @@ public class StartApp {
         System.setProperty("lordedex.api.url", server.url());
         System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
         System.out.println("TMDB server " + tmdb.url() + ", key: " + tmdbKey);
+        if (Boolean.getBoolean("lordedex.start.oldapp")) {
+            PackageInfo old = new PackageInfo();
+            old.packageName = ContentBlock.OLD_PACKAGE;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 intent(System.getProperty("lordedex.start.intent"))).setup();
         MainActivity activity = controller.get();
