@@ -23,6 +23,9 @@ import com.lordedex.app.core.torrent.service.TorrentService;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -42,11 +46,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * admin's name and password from lordedex.start.admin and lordedex.start.password, else "admin"
  * and a new one; lordedex.start.update names an APK that the server offers as the app update), points the app at them and launches MainActivity under Robolectric, as Android
  * would, with LordeDexApp. It prints the screen's texts, then reads commands from standard input
- * until quit (see the README).
+ * until quit (see the README). The app's data directory lasts from one start to the next, as on a
+ * device: it is saved to target/start-data at quit and put back before the app is created.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
+    private static final Path SAVED = Paths.get("target", "start-data");
+
     /** Runs the app through JUnit, so that Robolectric sets up its host; args[0] is the intent. */
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -74,6 +82,9 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        // Robolectric names the data directory after the package; the application is created at its first use, below.
+        Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.meoo.app-dataDir");
+        copy(SAVED, data);
         System.setProperty("lordedex.torrent.loopback", "true");
         String tmdbKey = Long.toHexString(System.nanoTime());
         StubTmdbServer tmdb = new StubTmdbServer(0, tmdbKey);
@@ -146,8 +157,34 @@ public class StartApp {
             print(host);
         }
         controller.pause().stop().destroy();
+        settle(1000); // writes that the last commands started land
         server.stop();
         tmdb.stop();
+        copy(data, SAVED);
+    }
+
+    /** Replaces the tree at to with a copy of the tree at from, when from exists. */
+    private static void copy(Path from, Path to) throws java.io.IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        Files.createDirectories(to);
+        try (java.util.stream.Stream<Path> old = Files.walk(to)) {
+            old.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(to)).map(Path::toFile).forEach(File::delete);
+        }
+        try (java.util.stream.Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (from.relativize(file).startsWith(Paths.get("cache", "tmp"))) {
+                    continue; // the JVM's temporary files (Robolectric's own among them)
+                }
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     /** Types into the field whose label is the longest run of leading words that names a node. */
