@@ -20,7 +20,9 @@ object StateCollector {
         }
         val holder = state as MutableValueState
         val restart = composer.changed(flow)
-        if (restart || composer.rememberedValue() === EmptyMarker.EMPTY) {
+        // The effect's slot is read either way, so a new flow replaces the effect in its own slot.
+        val effect = composer.rememberedValue()
+        if (restart || effect === EmptyMarker.EMPTY) {
             val block: suspend CoroutineScope.() -> Unit = { collect(flow, holder) }
             @Suppress("UNCHECKED_CAST")
             composer.updateRememberedValue(LaunchedEffectImpl(composer.applyCoroutineContext, block as (Any?, Any?) -> Any?))

@@ -249,9 +249,25 @@ public class StartApp {
         }
     }
 
+    /** The screen's texts in tree order; a selected or checked node's texts in [brackets], a switch without text as [on] or [off]. */
     private static void print(ComposeHost host) {
-        List<String> texts = host.texts();
+        List<String> texts = new java.util.ArrayList<>();
+        collect(host.root, false, texts);
         System.out.println("--- screen ---");
         System.out.println(String.join(" | ", texts));
+    }
+
+    private static void collect(UiNode node, boolean on, List<String> out) {
+        on |= Boolean.TRUE.equals(node.value);
+        if (node.text != null) {
+            out.add(on ? "[" + node.text + "]" : node.text);
+        }
+        int before = out.size();
+        for (UiNode child : node.children) {
+            collect(child, on, out);
+        }
+        if (node.value instanceof Boolean && node.text == null && out.size() == before) {
+            out.add((Boolean) node.value ? "[on]" : "[off]");
+        }
     }
 }
