@@ -623,38 +623,19 @@ class LordeDexPlayer(
             false,
         )
 
-        sourceJob = viewModelScope.launch { loadSource(mediaUrl, startSource) }
+        sourceJob = Builders.launch(viewModelScope, null, null, SuspendTaskRunner(this, mediaUrl, startSource, null, 15), 3)
     }
 
-    /**
-     * Resolves the source (SuspendTaskRunner kind 15's body: that file stays out of the build),
-     * hands it to ExoPlayer at its start position with the settings' speed and audio language,
-     * text tracks off, and plays. A missing source shows err_no_source, any other failure its
-     * message.
-     */
-    suspend fun loadSource(mediaId: String, sourceId: Long?) {
-        try {
-            val settings = ioContext.current.value
-            val source = torrentStreamResolver.resolve(mediaId, sourceId, settings.autoResume)
-            exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon()
-                .setPreferredAudioLanguage(settings.audioLanguage.ifEmpty { null })
-                .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
-                .build()
-            exoPlayer.setMediaItem(androidx.media3.common.MediaItem.Builder().setMediaId(mediaId).setUri(source.url).build(), source.startPosition)
-            exoPlayer.setPlaybackSpeed(settings.defaultSpeed)
-            exoPlayer.prepare()
-            exoPlayer.playWhenReady = true
-            state.value = state.value.copy(loading = false, sourceInfo = source, speed = settings.defaultSpeed)
-            onSourceLoaded(mediaId)
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: NoSourceException) {
-            state.value = PlayerUiState(error = context.getString(R.string.err_no_source), sessionActive = sessionManager.isActive())
-        } catch (e: Exception) {
-            val text = if (e is SourceException) e.message else e.message ?: e.javaClass.simpleName
-            state.value = PlayerUiState(error = text, sessionActive = sessionManager.isActive())
-        }
-    }
+    /** The player's parts under the names SuspendTaskRunner kinds 14 (subtitle import) and 15 (load a source) read. */
+    val account get() = sessionManager
+    val player get() = exoPlayer
+    val sourceResolver get() = torrentStreamResolver
+    val preferences get() = ioContext
+    val subtitleUploader get() = catalogRepository
+    val subtitleStore by lazy { SubtitleStorage(context, catalogRepository.database, StorageRoots(context)) }
+
+    /** The keys of the sources that asked to be recorded as played (kind 15). */
+    @JvmField val recents = ArrayList<String>()
 
     /**
      * What follows a loaded source: the title's server subtitles are fetched (a failed fetch keeps

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * 7 hands the file at path b to another app (a: context) and clears it from the state of the
  * player (c); 8 counts the next episode's countdown down each second on the player (b) and plays it
  * at 0 (c: onPlayNext; a: the state); 13 hides the controls (a) after 3.5 s of playing with no
- * sheet (c) open. The bodies of 6-8 stand as ContinuationWrapper kinds, 13 as SuspendTaskRunner's.
+ * sheet (c) open. The bodies of 6-8 stand as ContinuationWrapper kinds; 13 runs SuspendTaskRunner's.
  */
 class PlayerEffects(
     @JvmField val a: Any?,
@@ -24,6 +24,7 @@ class PlayerEffects(
 ) : gk1 {
 
     override fun h(p1: Any?, p2: Any?): Any? {
+        if (kind == 13) return SuspendTaskRunner(a, b, c, d, null, 13).invoke(p1, p2)
         @Suppress("UNCHECKED_CAST")
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
     }
@@ -59,14 +60,6 @@ class PlayerEffects(
                     player.state.value = player.state.value.copy(nextCountdown = null)
                     (c as Callback2).invoke(next)
                 }
-            }
-            else -> {
-                val visible = a as MutableState
-                if (visible.value != true || !((b as State).value as PlayerUiState).playing ||
-                    (c as State).value != PanelMode.NONE || (d as State).value != null
-                ) return Unit
-                delay(3_500L)
-                visible.value = false
             }
         }
         return Unit

@@ -56,11 +56,12 @@ data class PlayerUiState(
     companion object {
         /**
          * copy for Java callers: the arguments stand for the fields from sourceInfo to
-         * subtitleOffset in order, and bit 1..24 of mask set keeps that field's old value.
+         * subtitleOffset in order, and bit 1..24 of mask set keeps that field's old value; bit 0
+         * clear sets loading to false (its default), as SuspendTaskRunner's loaded source does.
          */
         @JvmStatic
         fun copy(
-            s: PlayerUiState, sourceInfo: StreamInfo?, error: String?, buffering: Boolean, playing: Boolean,
+            state: PlayerUiState?, sourceInfo: StreamInfo?, error: String?, buffering: Boolean, playing: Boolean,
             position: Long, duration: Long, bufferedPosition: Long, speed: Float, audioTracks: List<StreamInfo>?,
             videoTracks: List<StreamInfo>?, subtitleTracks: List<StreamInfo>?, subtitlesEnabled: Boolean,
             qualities: List<*>?, subtitle: SubtitleTrack?, subtitleCues: List<SubtitleCue>?, downloadSpeed: Long,
@@ -68,8 +69,9 @@ data class PlayerUiState(
             autosync: SubAutosyncState?, castError: String?, subtitleOffset: SubtitleRecord?, mask: Int,
         ): PlayerUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
+            val s = state!!
             return PlayerUiState(
-                s.loading,
+                keep(0) && s.loading,
                 if (keep(1)) s.sourceInfo else sourceInfo,
                 if (keep(2)) s.error else error,
                 if (keep(3)) s.buffering else buffering,

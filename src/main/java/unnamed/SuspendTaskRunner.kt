@@ -658,12 +658,12 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                     failure = e
                 }
             } while (false)
-            // Import or save failure: the player state is reset through copyWith before the error
+            // Import or save failure: the player state is reset through copy before the error
             // toast is shown.
             val uiState = viewModel.uiState
             uiState.updateState(
                 null,
-                PlayerUiState.copyWith(
+                PlayerUiState.copy(
                     uiState.value as PlayerUiState?, null, null, false, false, 0L, 0L, 0L, 0.0F, null, null, null,
                     false, null, null, null, 0L, 0, 0.0F, false, false, null, null, null, null, 134217723,
                 ),
@@ -812,7 +812,7 @@ class SuspendTaskRunner : BaseSuspendLambda, SuspendBlock2 {
                             player.setPlayWhenReady(true)
                             uiState.updateState(
                                 null,
-                                PlayerUiState.copyWith(
+                                PlayerUiState.copy(
                                     uiState.value as PlayerUiState?, source, null, false, false, 0L, 0L, 0L,
                                     settings.playbackSpeed, null, null, null, false, null, null, null, 0L, 0, 0.0F,
                                     false, false, null, null, null, null, 134217468,
