@@ -53,14 +53,19 @@ public abstract class BaseComponent {
 
     /**
      * A launcher remembered across compositions that starts the contract's picker from the
-     * screen's activity, with the contract's kind as request code. onResult is not called yet:
-     * BaseActivity passes no activity results on (it has no onActivityResult).
+     * screen's activity; its result goes to onResult through the activity's result registry,
+     * registered under the contract's kind as Compose registers its launchers (no lifecycle).
      */
     public static LauncherRef rememberLauncher(PickImageContract contract, Callback1 onResult, Composer composer) {
         Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.VALUE) {
-            remembered = (LauncherRef) input -> activity.startActivityForResult(contract.createIntent(input), contract.kind);
+            ResultRegistry registry = ((BaseActivity) activity).resultRegistry;
+            String key = "picker#" + contract.kind;
+            registry.registerKey(key);
+            int requestCode = (Integer) registry.keyToRc.get(key);
+            registry.keyToObserver.put(key, new ResultObserver(registry, key, onResult, new ContractVariant(-1 - contract.kind)));
+            remembered = (LauncherRef) input -> activity.startActivityForResult(contract.createIntent(input), requestCode);
             composer.updateRememberedValue(remembered);
         }
         return (LauncherRef) remembered;

@@ -6,7 +6,8 @@ import android.content.pm.PackageManager;
 
 /**
  * What a registered launcher starts and how its result reads. Kind 2 asks for one runtime
- * permission; the result is whether it was granted.
+ * permission; the result is whether it was granted. A negative kind is a file picker's
+ * (BaseComponent.rememberLauncher): the result is the picked uri, null when none was picked.
  */
 public final class ContractVariant {
     /** The extra that carries the grant results of a permission request. */
@@ -23,6 +24,9 @@ public final class ContractVariant {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind < 0) {
+            return new PickImageContract(-1 - kind).parseResult(resultCode, intent);
+        }
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }

@@ -634,6 +634,14 @@ class LordeDexPlayer(
     val subtitleUploader get() = catalogRepository
     val subtitleStore by lazy { SubtitleStorage(context, catalogRepository.database, StorageRoots(context)) }
 
+    /** Imports the picked subtitle file for the playing title and, signed in, uploads it (SuspendTaskRunner kind 14). */
+    fun importSubtitle(uri: android.net.Uri) {
+        val id = sourceUrl ?: return
+        // The import selects the file for the title: it shows once the title's subtitles are read again.
+        Builders.launch(viewModelScope, null, null, SuspendTaskRunner(this, id, uri, null, 14), 3)
+            .invokeOnCompletion { if (it == null) onSourceLoaded(id) }
+    }
+
     /** The keys of the sources that asked to be recorded as played (kind 15). */
     @JvmField val recents = ArrayList<String>()
 

@@ -7,8 +7,8 @@ import android.view.SurfaceView;
 import kotlin.Unit;
 
 /**
- * The player screen's callbacks on its model, by kind: 0 the subtitle picker's result (an
- * imported file, which nothing loads yet), 1 and 3 make the video surface for a context (VLC's and
+ * The player screen's callbacks on its model, by kind: 0 the subtitle picker's result (the
+ * file is imported, null when the user backed out), 1 and 3 make the video surface for a context (VLC's and
  * ExoPlayer's), 2 releases VLC's (the libVLC stand-in renders nothing).
  */
 public final class PlayerLambda implements Callback1, Callback2 {
@@ -24,6 +24,9 @@ public final class PlayerLambda implements Callback1, Callback2 {
     public Object invoke(Object arg) {
         switch (kind) {
             case 0:
+                if (arg != null) {
+                    player.importSubtitle((Uri) arg);
+                }
                 return Unit.INSTANCE;
             case 1:
                 return new SurfaceView((Context) arg);

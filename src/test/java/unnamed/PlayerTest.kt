@@ -147,4 +147,18 @@ class PlayerTest {
             System.clearProperty("lordedex.vlc.renderers")
         }
     }
+
+    /** A VTT file imported while a source plays (the picker's answer) is stored for the title and its cue shows. */
+    @Test
+    fun anImportedSubtitleFileShows() {
+        val (host, _) = openMovie(42, "t-1")
+        val vtt = File(RuntimeEnvironment.getApplication().cacheDir, "night.vtt")
+        vtt.writeText("WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        waitFor(host) { position(it) != null }
+        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        PlayerLambda(singletons.playerProvider.get() as LordeDexPlayer, 0).invoke(android.net.Uri.fromFile(vtt))
+        val texts = waitFor(host) { it.contains("Imported line") }
+        assertTrue(texts.toString(), texts.contains("Imported line"))
+    }
 }
