@@ -29,6 +29,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
             UNSPECIFIED, UNSPECIFIED);
     public static final Typography TYPOGRAPHY = new Typography();
+    /** The subtitle screens' palette, unspecified as the scheme is. */
+    static final Palette PALETTE = new Palette(UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED,
+            UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED);
 
     /** The package the app was installed under before it moved. */
     static final String OLD_PACKAGE = "com.lordedex.app";
@@ -55,6 +58,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             c.startProvider(ViewModelLocals.LOCAL, first);
             c.startProvider(ThemeLocals.LOCAL_COLORS, COLORS);
             c.startProvider(TypographyLocal.LOCAL, TYPOGRAPHY);
+            c.startProvider(ColorLocalKey.LOCAL_PALETTE, PALETTE);
             c.startProvider(UiLocals.LOCAL_PROGRESS, remember(c, UiProgressHolder::new));
             Navigator navigator = (Navigator) remember(c, () -> {
                 Navigator created = new Navigator();
@@ -102,6 +106,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                         }
                         return Unit.INSTANCE;
                     }, pending);
+            c.endProvider();
             c.endProvider();
             c.endProvider();
             c.endProvider();

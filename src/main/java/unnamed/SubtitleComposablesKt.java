@@ -302,7 +302,7 @@ public abstract class SubtitleComposablesKt {
                 it = new StateInit(title, 5);
                 $composer.updateRememberedValue(it);
             }
-            StateHolder expanded$delegate = (StateHolder) StringResources.rememberSaveable(objArr, (ContentLambda2) it, $composer, 0);
+            MutableValueState expanded$delegate = (MutableValueState) StringResources.rememberSaveable(objArr, (ContentLambda2) it, $composer, 0);
             long containerColor = colorScheme.dialogColor;
             UiHelpers.alertDialog(onClick, ComposeDefaults.composableLambda(-1956528747, new CardContent(content, expanded$delegate, colorScheme, 4), $composer), null, ComposeDefaults.composableLambda(1793565975, new ActionContent(8, colorScheme, onClick), $composer), UiHelpers.DIALOG_ICON,
                     ComposeDefaults.composableLambda(976257114, new StateContent(expanded$delegate, colorScheme, 17), $composer), null, containerColor, 0L, 0L, 0L, null, $composer, $dirty >> 3 & 0xe | 0x1b0c30,
@@ -356,7 +356,7 @@ public abstract class SubtitleComposablesKt {
                 it = new FlagInit(7);
                 $composer.updateRememberedValue(it);
             }
-            StateHolder expanded$delegate = (StateHolder) StringResources.rememberSaveable(objArr, (ContentLambda2) it, $composer, 48);
+            MutableValueState expanded$delegate = (MutableValueState) StringResources.rememberSaveable(objArr, (ContentLambda2) it, $composer, 48);
             // The card opens only while the saved flag is true and a track is selected. With no
             // track the flag can stay true without showing anything.
             if ((Boolean) expanded$delegate.getValue() && currentTrack != null) {
@@ -606,7 +606,7 @@ public abstract class SubtitleComposablesKt {
                     it8 = new FlagInit(6);
                     $composer.updateRememberedValue(it8);
                 }
-                StateHolder jumpExpanded$delegate = (StateHolder) StringResources.rememberSaveable(objArr2, (ContentLambda2) it8, $composer, 48);
+                MutableValueState jumpExpanded$delegate = (MutableValueState) StringResources.rememberSaveable(objArr2, (ContentLambda2) it8, $composer, 48);
                 boolean invalid6 = $composer.changed(jumpExpanded$delegate);
                 Object it9 = $composer.rememberedValue();
                 if (invalid6 || it9 == empty) {

@@ -6,6 +6,8 @@ package unnamed;
  * body), which the app's theme sets. Nothing is drawn, so the Material roles are the default style.
  */
 public final class TypeScale extends Typography {
+    /** The app's own styles start plain: the stand-in draws none of their values. */
+    private static final TextLook PLAIN = new TextLook(0L, 0L, null, null, 0L, null, 0, 0L, null);
     public final TextStyle bodyLarge = TextStyle.DEFAULT;
     public final TextStyle bodyMedium = TextStyle.DEFAULT;
     public final TextStyle displayLarge = TextStyle.DEFAULT;
@@ -32,15 +34,15 @@ public final class TypeScale extends Typography {
     public final TextStyle titleLargeEmphasized = TextStyle.DEFAULT;
     public final TextStyle titleMediumEmphasized = TextStyle.DEFAULT;
     public final TextStyle titleSmallEmphasized = TextStyle.DEFAULT;
-    public TextLook helpStyle;
-    public TextLook statusStyle;
-    public TextLook resultStyle;
-    public TextLook headerStyle;
-    public TextLook valueStyle;
-    public TextLook previewStyle;
-    public TextLook monoStyle;
-    public TextLook caption;
-    public TextLook body;
+    public TextLook helpStyle = PLAIN;
+    public TextLook statusStyle = PLAIN;
+    public TextLook resultStyle = PLAIN;
+    public TextLook headerStyle = PLAIN;
+    public TextLook valueStyle = PLAIN;
+    public TextLook previewStyle = PLAIN;
+    public TextLook monoStyle = PLAIN;
+    public TextLook caption = PLAIN;
+    public TextLook body = PLAIN;
 
     public TextLook captionStyle() {
         return caption;
