@@ -82,9 +82,9 @@ public final class ActionLambda implements SuspendFunction2, qj1 {
     }
 
     /**
-     * The click actions: 5 hands the torrent source to the chooser callback; 6 (remove) has no
-     * remove on the sources model, so it does nothing; 7 opens the rename for the source and 8
-     * opens the notification, each by setting the state to it.
+     * The click actions: 5 hands the torrent source to the chooser callback; 6 removes the source
+     * through the sources model; 7 opens the rename for the source and 8 opens the notification,
+     * each by setting the state to it.
      */
     @Override
     public final Object a() {
@@ -95,6 +95,8 @@ public final class ActionLambda implements SuspendFunction2, qj1 {
     public final Object run() {
         if (kind == 5) {
             ((Callback2) first).invoke(second);
+        } else if (kind == 6) {
+            ((TorrentFilesModel) first).removeSource((TorrentFileEntry) second);
         } else if (kind == 7 || kind == 8) {
             ((MutableState) second).setValue(first);
         }

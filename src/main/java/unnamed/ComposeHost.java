@@ -77,8 +77,9 @@ public class ComposeHost extends HostView {
         return find(root, text);
     }
 
+    /** A node matches by its text or, for a field without a label, by its test tag. */
     private static UiNode find(UiNode node, String text) {
-        if (text.equals(node.text)) {
+        if (text.equals(node.text) || node.modifier instanceof Modifier && ((Modifier) node.modifier).elements.contains(text)) {
             return node;
         }
         for (UiNode child : node.children) {

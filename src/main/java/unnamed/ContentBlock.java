@@ -169,7 +169,11 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if ("settings".equals(route)) {
             SettingsScreen.SettingsScreen(back, c, 0);
         } else if ("add_title".equals(route)) {
-            ComposeScreens.AddTitleScreen(back, status -> Unit.INSTANCE, back, error -> Unit.INSTANCE, null, c, 0);
+            ComposeScreens.AddTitleScreen(back, key -> {
+                navigator.popBackStack();
+                Routes.open(navigator, (String) key);
+                return Unit.INSTANCE;
+            }, back, error -> Unit.INSTANCE, null, c, 0);
         } else if (route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route)) {
             StreamViewScreen.StreamViewScreen(null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
                     route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);

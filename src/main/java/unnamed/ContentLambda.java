@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meoo.app.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -402,7 +403,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                         rememberedValue11 = new MethodReferenceLambda(1, repository2, Repository2.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 3);
                         composer.n0(rememberedValue11);
                     }
-                    rk1 kFunction = (rk1) rememberedValue11;
+                    Function1 kFunction = (Function1) rememberedValue11;
                     m32 textInputOptions = new m32(0, 0, 3, 119);
                     // onSearch captures both navigation and repository2, so both take part in the
                     // change check.
@@ -417,7 +418,7 @@ public final class ContentLambda implements hk1, Function2<Object, Object, Objec
                     aq2 fieldModifier = to.Y(bh5.A(ia4.d(modifierCompanion, 1.0F), config), "add_title_query");
                     long accent = colorScheme.j;
                     cq4 fieldColors = im1.i(0L, 0L, 0L, 0L, accent, accent, colorScheme.f, colorScheme.k, 0L, composer, 2139088639);
-                    l23.c(str4, (sj1) kFunction, fieldModifier, false, null, cl.b, null, qw.N(-1419993688, new ScreenActionLambda(colorScheme, 4), composer),
+                    l23.c(str4, kFunction, fieldModifier, false, null, cl.b, null, qw.N(-1419993688, new ScreenActionLambda(colorScheme, 4), composer),
                             qw.N(-1878629207, new ScreenLambda(colorScheme, repository2, scrollState, 2), composer), null, false, null, textInputOptions, textFieldArgs, true, 0, 0, null,
                             fieldColors, composer, 907542528, 12779520, 3964088);
                     String stringResource8 = oz2.w(R.string.add_title_hint, composer);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -32,12 +31,8 @@ public final class DispatchTask implements ContentLambda2, Callback0 {
         // Values 0 to 3 have their own branches. Any other value takes the default branch.
         switch (index) {
             case 0:
-                Job validator = (Job) onUpdate;
-                // A previous job, if any, is cancelled before this request is handled. A null job
-                // is skipped.
-                if (validator != null) {
-                    validator.cancel(null);
-                }
+                // The rows' holder (the add-title screen's ActionHolder) learns which hit is created.
+                ActionHolder holder = (ActionHolder) onUpdate;
 
                 Repository2 component = (Repository2) onChange;
 
@@ -63,6 +58,7 @@ public final class DispatchTask implements ContentLambda2, Callback0 {
                         // Otherwise the requested id is written into the state before the load is
                         // launched, so the state names the request while the load runs.
                         buffer.setValue(UiState.copy(state, null, null, false, null, null, response, null, 31));
+                        holder.creatingId = response;
 
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(component), null, null, new CoroutineBlock(component, state, request, null, 4), 3);
                     }

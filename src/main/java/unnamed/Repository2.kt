@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * [uiState] under the name the list's actions use; [events] carries what the screen must act on
  * (a created or already present title).
  */
-class Repository2(@JvmField val api: CatalogRepository) : ViewModel() {
+class Repository2(@JvmField val api: CatalogRepository) : ViewModel(), PageListModel {
 
     @JvmField
     val uiState = FlowState(MutableStateFlow(UiState(MediaType.MOVIE, "", false, null, emptyMap<Any, Any>(), null, null)))

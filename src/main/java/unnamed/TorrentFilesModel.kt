@@ -33,6 +33,18 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(Label
         }
     }
 
+    /** Removes a source on the server; the catalog's sync then drops it from Room, and so from [sources]. */
+    fun removeSource(source: TorrentFileEntry) {
+        pending.value = true
+        viewModelScope.launch {
+            try {
+                repository.deleteSource(source.id)
+            } finally {
+                pending.value = false
+            }
+        }
+    }
+
     /** Whether a change is being saved. */
     class Pending {
         @Volatile @JvmField var value = false

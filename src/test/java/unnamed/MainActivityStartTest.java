@@ -31,13 +31,13 @@ import org.robolectric.annotation.Config;
 @Config(application = LordeDexApp.class)
 public class MainActivityStartTest {
     /** Starts the app's activity with intent and returns the host its root composes into. */
-    private static ComposeHost startApp(Intent intent) {
+    static ComposeHost startApp(Intent intent) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static ComposeHost startApp() {
+    static ComposeHost startApp() {
         return startApp(new Intent(Intent.ACTION_MAIN));
     }
 
@@ -113,7 +113,7 @@ public class MainActivityStartTest {
     }
 
     /** Runs the main looper until the screen shows text (loads land off the main thread). */
-    private static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
+    static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !host.texts().contains(text); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.lordedex.app.LordeDexApp;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The admin's catalog jobs from the app's start (an admin's session, the replacement servers). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class CatalogAdminTest {
+    private static ComposeHost startAsAdmin(StubApiServer server) {
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        return MainActivityStartTest.startApp();
+    }
+
+    /** Add title: the TMDB search finds a hit, and a click on it creates the title and opens its detail. */
+    @Test
+    public void aTmdbHitIsCreatedAndOpened() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        StubTmdbServer tmdb = new StubTmdbServer(0, "tmdb-key");
+        tmdb.add("movie", new HashMap<>(Map.of("id", 77L, "title", "Orchard Road", "original_title", "Orchard Road", "release_date", "2019-03-01", "overview", "Apples on a road.")));
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        System.setProperty("lordedex.tmdb.key", "tmdb-key");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(host.click("Add title"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("add_title_query", "Orchard"));
+        // The search starts 450 ms after the last key.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> hits = MainActivityStartTest.waitFor(host, "Orchard Road");
+        assertTrue(hits.toString(), host.click("Orchard Road"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Apples on a road.");
+        server.stop();
+        tmdb.stop();
+        assertTrue(texts.toString(), texts.contains("Orchard Road") && texts.contains("Apples on a road.") && !texts.contains("Search TMDB by title"));
+    }
+}
