@@ -500,7 +500,9 @@ public abstract class ComposeScreens {
                     dismiss = new ToggleAction(18, showFilters);
                     composer.updateRememberedValue(dismiss);
                 }
-                CatalogViews.filterSheet(sheetFilter, facets, onApply, (Callback0) dismiss, composer, 0);
+                // The sheet's body is ScreenContentLambda kind 3; back (or applying nothing) closes it.
+                new ScreenContentLambda(colors, onApply, sheetFilter, facets, 3).invoke(BaseComponent.ACTIONS_SCOPE, composer, 0);
+                f03.a(true, (Callback0) dismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(-1634939464);
             }

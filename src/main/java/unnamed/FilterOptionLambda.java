@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterOptionLambda implements ComposableFunction3 {
     public final int kind;
-    public final FilterState filter;
+    public final CatalogFilter filter;
     public final Function1 onChange;
 
-    public FilterOptionLambda(int kind, FilterState filter, Function1 onChange) {
+    public FilterOptionLambda(int kind, CatalogFilter filter, Function1 onChange) {
         this.kind = kind;
         this.filter = filter;
         this.onChange = onChange;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.meoo.app.R;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A filter sheet's choice section, chosen by kind: 0 country, 1 genre, 2 year. The options' values
- * are untyped (FilterOptions keeps them as given), so a section keeps what it is given and shows no
- * choices yet.
+ * A filter sheet's choice section, chosen by kind: 0 country, 1 genre, 2 year. Each of the
+ * catalog's values is a chip, selected when the filter holds it; a click hands onChange the filter
+ * with that value, or without it when it was the one set. A section with no values says so (the
+ * catalog's titles keep no country).
  */
 public final class FilterSectionLambda implements ComposableFunction3 {
-    public final FilterOptions options;
+    public final FacetSet options;
     public final ColorScheme colors;
-    public final FilterState filter;
+    public final CatalogFilter filter;
     public final Function1 onChange;
     public final int kind;
 
-    public FilterSectionLambda(FilterOptions options, ColorScheme colors, FilterState filter, Function1 onChange, int kind) {
+    public FilterSectionLambda(FacetSet options, ColorScheme colors, CatalogFilter filter, Function1 onChange, int kind) {
         this.options = options;
         this.colors = colors;
         this.filter = filter;
@@ -24,7 +28,22 @@ public final class FilterSectionLambda implements ComposableFunction3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        List group = kind == 1 ? options.genres : kind == 2 ? options.years : Collections.emptyList();
+        if (group.isEmpty()) {
+            UiNode.emit(composer, null, StringResources.stringResource(R.string.no_options, composer), null, null);
+        }
+        Object current = kind == 1 ? filter.genre : filter.year;
+        for (int i = 0; i < group.size(); i++) {
+            Object option = group.get(i);
+            Object picked = option.equals(current) ? null : option;
+            composer.startReplaceGroup(i);
+            FilterChipKt.FilterChip(String.valueOf(option), option.equals(current), () -> onChange.invoke(kind == 1
+                    ? CatalogFilter.copyOf(filter, null, null, (String) picked, null, null, null, false, null, 251)
+                    : CatalogFilter.copyOf(filter, null, null, null, (Integer) picked, null, null, false, null, 247)), null, null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -319,8 +319,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     ColorScheme colors = (ColorScheme) first;
                     Function1 onFilterChange = (Function1) second;
-                    FilterState filterState = (FilterState) third;
-                    FilterOptions options = (FilterOptions) fourth;
+                    CatalogFilter filterState = (CatalogFilter) third;
+                    FacetSet options = (FacetSet) fourth;
                     ColumnScope scope = (ColumnScope) input;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;

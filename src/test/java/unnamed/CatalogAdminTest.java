@@ -51,4 +51,25 @@ public class CatalogAdminTest {
         tmdb.stop();
         assertTrue(texts.toString(), texts.contains("Orchard Road") && texts.contains("Apples on a road.") && !texts.contains("Search TMDB by title"));
     }
+
+    /** The filter sheet narrows the catalog by a year, and a year with a genre that no title has shows the empty-filter text. */
+    @Test
+    public void theFilterSheetNarrowsTheCatalog() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Harbor Days\",\"year\":2011,\"genres\":[\"Comedy\"]}");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Harbor Days");
+        assertTrue(host.click("Filters"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("1999"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && !texts.contains("Harbor Days") && texts.contains("Filters (1)"));
+        assertTrue(texts.toString(), host.click(texts.contains("Comedy") ? "Comedy" : "comedy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = host.texts();
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("No matches") && !texts.contains("Night Orchard"));
+    }
 }
