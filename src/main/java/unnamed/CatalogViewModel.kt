@@ -3,12 +3,15 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -17,9 +20,10 @@ import kotlinx.coroutines.launch
 /**
  * The catalog of one media type: loads the titles of the filter's type from [source] (again
  * whenever the type changes) into [uiState], and publishes in [items] the titles that the filter
- * lets through, sorted as it asks, with the genres and years found as facets.
+ * lets through, sorted as it asks, with the genres and years found as facets. Each later value of
+ * [changes] (the stored titles changed: a save or a delete synced the catalog) loads them again.
  */
-class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
+class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, changes: Flow<*> = emptyFlow<Any>()) : ViewModel() {
 
     /** Loads the titles of a media type. */
     fun interface Source {
@@ -40,6 +44,9 @@ class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
     init {
         viewModelScope.launch {
             filters.map { it.type }.distinctUntilChanged().collectLatest { load(it) }
+        }
+        viewModelScope.launch {
+            changes.drop(1).collect { load(filters.value.type) }
         }
     }
 
@@ -80,6 +87,11 @@ class CatalogViewModel(@JvmField val source: Source) : ViewModel() {
                 }
             }
         }
+
+        /** The stored movies and series: a value now and one each time either table changes. */
+        @JvmStatic
+        fun repositoryChanges(repository: CatalogRepository): Flow<*> =
+            combine(repository.database.movieDao().observeAll(), repository.database.seriesDao().observeAll()) { _, _ -> Unit }
 
         /** A row's genres key joins the genres with "|". */
         private fun genreList(key: String?): List<String> = key?.split("|")?.filter { it.isNotEmpty() } ?: emptyList()

@@ -96,7 +96,8 @@ public final class ViewModelComponentBuilderImpl {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
-            return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));
+            CatalogRepository repository = (CatalogRepository) singletonComponent.catalogRepositoryProvider.get();
+            return new CatalogViewModel(CatalogViewModel.repositorySource(repository), CatalogViewModel.repositoryChanges(repository));
         }
         throw new IllegalArgumentException("No injected view model " + className);
     }

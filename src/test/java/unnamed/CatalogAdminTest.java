@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The admin's catalog jobs from the app's start (an admin's session, the replacement servers). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +72,32 @@ public class CatalogAdminTest {
         texts = host.texts();
         server.stop();
         assertTrue(texts.toString(), texts.contains("No matches") && !texts.contains("Night Orchard"));
+    }
+
+    /** The form refuses an empty title; a saved title shows in the catalog when the user is back there. */
+    @Test
+    public void theFormNeedsATitleAndTheCatalogFollowsASave() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(host.click("Add source"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Add manually"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Save"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "A title is required.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(host.type("Title (English)", "Plum Hill"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Save"));
+        for (int i = 0; i < 100 && !host.texts().contains("Edit details"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 3 && !host.texts().contains("Filters"); i++) {
+            MainActivityStartTest.pressBack(host);
+        }
+        List<String> texts = MainActivityStartTest.waitFor(host, "Plum Hill");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Filters") && texts.contains("Plum Hill"));
     }
 }

@@ -42,7 +42,7 @@ public class MainActivityStartTest {
     }
 
     /** The system back, as a key press on the activity. */
-    private static void pressBack(ComposeHost host) {
+    static void pressBack(ComposeHost host) {
         Activity activity = (Activity) host.getContext();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

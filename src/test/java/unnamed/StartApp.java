@@ -132,6 +132,10 @@ public class StartApp {
                 settle(100);
             }
             printNotifications(activity);
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("[toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "]");
+            }
             if (activity.isFinishing()) {
                 System.out.println("[the activity has finished]");
                 break;
@@ -181,6 +185,9 @@ public class StartApp {
     }
 
     /** Runs the main looper for ms, so that background loads land on the screen. */
+    /** How many toasts the start has printed. */
+    private static int toasts;
+
     private static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
