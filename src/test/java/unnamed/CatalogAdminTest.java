@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.lordedex.app.LordeDexApp;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The admin's catalog jobs from the app's start (an admin's session, the replacement servers). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class CatalogAdminTest {
+    private static ComposeHost startAsAdmin(StubApiServer server) {
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        return MainActivityStartTest.startApp();
+    }
+
+    /** Add title: the TMDB search finds a hit, and a click on it creates the title and opens its detail. */
+    @Test
+    public void aTmdbHitIsCreatedAndOpened() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        StubTmdbServer tmdb = new StubTmdbServer(0, "tmdb-key");
+        tmdb.add("movie", new HashMap<>(Map.of("id", 77L, "title", "Orchard Road", "original_title", "Orchard Road", "release_date", "2019-03-01", "overview", "Apples on a road.")));
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        System.setProperty("lordedex.tmdb.key", "tmdb-key");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(host.click("Add title"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("add_title_query", "Orchard"));
+        // The search starts 450 ms after the last key.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> hits = MainActivityStartTest.waitFor(host, "Orchard Road");
+        assertTrue(hits.toString(), host.click("Orchard Road"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Apples on a road.");
+        server.stop();
+        tmdb.stop();
+        assertTrue(texts.toString(), texts.contains("Orchard Road") && texts.contains("Apples on a road.") && !texts.contains("Search TMDB by title"));
+    }
+
+    /** The filter sheet narrows the catalog by a year, and a year with a genre that no title has shows the empty-filter text. */
+    @Test
+    public void theFilterSheetNarrowsTheCatalog() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Harbor Days\",\"year\":2011,\"genres\":[\"Comedy\"]}");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Harbor Days");
+        assertTrue(host.click("Filters"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("1999"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && !texts.contains("Harbor Days") && texts.contains("Filters (1)"));
+        assertTrue(texts.toString(), host.click(texts.contains("Comedy") ? "Comedy" : "comedy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = host.texts();
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("No matches") && !texts.contains("Night Orchard"));
+    }
+
+    /** The form refuses an empty title; a saved title shows in the catalog when the user is back there. */
+    @Test
+    public void theFormNeedsATitleAndTheCatalogFollowsASave() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(host.click("Add source"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Add manually"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Save"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), "A title is required.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(host.type("Title (English)", "Plum Hill"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Save"));
+        for (int i = 0; i < 100 && !host.texts().contains("Edit details"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < 3 && !host.texts().contains("Filters"); i++) {
+            MainActivityStartTest.pressBack(host);
+        }
+        List<String> texts = MainActivityStartTest.waitFor(host, "Plum Hill");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Filters") && texts.contains("Plum Hill"));
+    }
+}
