@@ -176,10 +176,17 @@ class DownloadManager(
         engine.applyLimits(SessionLimits(settings.downloadLimitKb * 1024, settings.uploadLimitKb * 1024, settings.maxActive))
         scheduler.downloads().forEach { record ->
             if (!engine.isActive(record.infoHash)) {
+                // A record whose .torrent the store keeps starts again in its folder with its files
+                // (a paused one stays paused), so an unfinished download continues after a restart.
+                val selected = record.selectedFileIds.split(',').mapNotNull(String::toIntOrNull).toSet()
+                if (runCatching { engine.syncTorrentFiles(record.infoHash, File(record.path), selected) }.getOrDefault(false)) {
+                    if (record.paused) pauseDownload(record.infoHash)
+                    return@forEach
+                }
                 Log.i("LordeDexDownloads", "start-up: deleting leftover stream buffer ${record.infoHash}")
                 /**
-                 * Records whose torrent is not running are deleted with their files. A failure is
-                 * logged and the loop continues.
+                 * The other records whose torrent is not running are deleted with their files. A
+                 * failure is logged and the loop continues.
                  */
                 runCatching { removeDownload(record.infoHash, deleteFiles = true) }
                     .onFailure { Log.w("LordeDexDownloads", "could not delete ${record.infoHash}", it) }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import org.libtorrent4j.SessionHandle
 import org.libtorrent4j.swig.torrent_flags_t
 
 // The Kotlin files' names for the torrent engine's types, and its suspending calls.
@@ -36,7 +37,14 @@ typealias DownloadStatus = DownloadState
 /** Removes a torrent from the engine and its session (its data too when deleteFiles). */
 @Suppress("UNCHECKED_CAST")
 suspend fun TorrentEngine.removeTorrent(hash: String, deleteFiles: Boolean) {
+    val running = session
+    val handle = handles[hash]
     withContext(Dispatchers.IO, TorrentRemover(this, hash, deleteFiles, null) as suspend CoroutineScope.() -> Unit)
+    // The session drops a torrent in the background: TorrentRemovalTask's torrent body waits (at
+    // most 5 s) until it is gone, so its files are free to delete.
+    if (running != null && handle != null) {
+        withContext(Dispatchers.IO, TorrentRemovalTask(running, handle, SessionHandle(running.swig()), hash, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** A .torrent file's summary: name, info hash, every file (all chosen), trackers and the raw bytes. */

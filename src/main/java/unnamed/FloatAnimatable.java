@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A float animated frame by frame toward zero (Compose stand-in): each frame reads its value and
  * velocity from {@link #state}, whose animation jumps to its target at once.
@@ -13,8 +16,20 @@ public final class FloatAnimatable {
     public float value;
     public FloatVector velocity = ZERO;
 
+    /** Where {@link #animate} takes the value. */
+    public float target;
+
     public FloatAnimatable(float value) {
         this.value = value;
+    }
+
+    /** Runs the animation to its target: one frame at the target, at rest, then the end callback. */
+    public Object animate(Function1 frame, Function1 end, Object continuation) {
+        value = target;
+        velocity = ZERO;
+        frame.invoke(this);
+        end.invoke(this);
+        return Unit.INSTANCE;
     }
 
     /** An animation spec that takes no time: at any play time it stands at the target, at rest. */

@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 import com.lordedex.app.core.database.LordeDexDatabase;
+import com.lordedex.app.core.torrent.service.ResumeDownloadsWorker;
 import com.lordedex.app.core.torrent.service.TorrentService;
 
 import java.util.List;
@@ -87,5 +91,16 @@ public class DownloadsTest {
         }
         assertNull(shadowOf(manager).getNotification(42));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** The system's foreground timeout pauses the downloads and leaves WorkManager the worker that brings them back. */
+    @Test
+    public void aServiceTimeoutPausesAndEnqueuesTheResumeWorker() throws Exception {
+        TorrentService service = Robolectric.buildService(TorrentService.class).create().get();
+        service.onTimeout(1, 1);
+        List<WorkInfo> work = WorkManager.getInstance(service).getWorkInfosForUniqueWork("resume-downloads").get();
+        assertEquals(1, work.size());
+        assertTrue(work.get(0).getTags().contains(ResumeDownloadsWorker.class.getName()));
+        assertTrue((Boolean) service.controller.paused.getValue());
     }
 }

@@ -17,6 +17,10 @@ import com.meoo.app.R;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import unnamed.ApplicationComponentHolder;
 import unnamed.CoroutineLauncher;
@@ -27,6 +31,7 @@ import unnamed.ServiceEntryPoint;
 import unnamed.SingletonComponentImpl;
 import unnamed.NetworkMonitor;
 import unnamed.TorrentEngine;
+import unnamed.WorkManagerHandle;
 import unnamed.ForegroundServiceCompat;
 import unnamed.fz1;
 import unnamed.gh4;
@@ -246,6 +251,11 @@ public final class TorrentService extends LifecycleService implements GeneratedC
         Boolean value = true;
         suspended.j(null, value);
         ((TorrentEngine) this.engine).saveResumeAll();
+        // WorkManager brings the downloads back (once online) through ResumeDownloadsWorker, also
+        // in a new process if this one is gone by then.
+        OneTimeWorkRequest resume = new OneTimeWorkRequest.Builder(ResumeDownloadsWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build();
+        WorkManagerHandle.getInstance(this).workManager.enqueueUniqueWork("resume-downloads", ExistingWorkPolicy.KEEP, resume);
         releaseWakeLocks();
         this.stopForeground(STOP_FOREGROUND_REMOVE);
         inForeground = false;
