@@ -1,13 +1,17 @@
 package unnamed;
 
+/**
+ * The continuation of DownloadManager.prepare (the stream resolver's call): its owner and the
+ * manager it keeps across a suspension are the download manager.
+ */
 public final class CoroutineContinuation extends Continuation2 {
-    public final TorrentEngine owner;
-    public PendingCall delegate;
+    public final DownloadManager owner;
+    public DownloadManager delegate;
     public int label;
     public Object result;
     public int resultState;
 
-    public CoroutineContinuation(TorrentEngine engine, Continuation2 completion) {
+    public CoroutineContinuation(DownloadManager engine, Continuation2 completion) {
         super(completion);
         this.owner = engine;
     }
