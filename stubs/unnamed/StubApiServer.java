@@ -97,6 +97,8 @@ public final class StubApiServer {
     private final Map<Long, Map<Long, Integer>> votes = new HashMap<>();
 
     private final TreeMap<Long, Map<String, Object>> comments = new TreeMap<>();
+    /** Messages between two users: id, from, to, text, sentAt, seen. */
+    private final TreeMap<Long, Map<String, Object>> messages = new TreeMap<>();
     private final Map<Long, Map<String, Object>> ads = new TreeMap<>();
     private final TreeMap<Long, Map<String, Object>> notifications = new TreeMap<>();
 
@@ -419,6 +421,10 @@ public final class StubApiServer {
         if (c.is("GET", "titles/*/comments")) return comments(c);
         if (c.is("POST", "titles/*/comments")) return comment(c);
         if (c.is("DELETE", "comments/*")) return deleteComment(c);
+        // Messages: the threads, a thread's messages (the contact's then count as seen), a new one.
+        if (c.is("GET", "messages")) return threads((Long) c.user().get("id"));
+        if (c.is("GET", "messages/*")) return thread((Long) c.user().get("id"), c.id(0));
+        if (c.is("POST", "messages/*")) return sendMessage(c, (Long) c.user().get("id"), c.id(0));
         // Ads
         if (c.is("GET", "ads/loading")) return loadingAd();
         // Notifications: the user's list, and telling the server it was seen.
@@ -791,6 +797,58 @@ public final class StubApiServer {
         return Map.of();
     }
 
+    // ---- messages -------------------------------------------------------------
+
+    private static Map<String, Object> messageJson(Map<String, Object> message, long viewer) {
+        return Map.of("id", message.get("id"), "text", message.get("text"), "sentAt", message.get("sentAt"),
+                "mine", message.get("from").equals(viewer), "seen", message.get("seen"));
+    }
+
+    /** One thread per contact, the newest first: the contact, the last message and how many of the contact's are unseen. */
+    private Map<String, Object> threads(long me) {
+        Map<Long, Map<String, Object>> byContact = new LinkedHashMap<>();
+        for (Map<String, Object> message : messages.descendingMap().values()) {
+            long from = (Long) message.get("from");
+            long to = (Long) message.get("to");
+            Map<String, Object> contact = users.get(from == me ? to : from);
+            if ((from != me && to != me) || contact == null) continue;
+            Map<String, Object> thread = byContact.computeIfAbsent((Long) contact.get("id"), k -> new LinkedHashMap<>(Map.of(
+                    "contact", Map.of("id", contact.get("id"), "username", contact.get("username")), "last", messageJson(message, me), "unread", 0)));
+            if (to == me && !(Boolean) message.get("seen")) thread.put("unread", (Integer) thread.get("unread") + 1);
+        }
+        return Map.of("threads", new ArrayList<>(byContact.values()));
+    }
+
+    private Map<String, Object> thread(long me, long contact) {
+        if (!users.containsKey(contact)) throw notFound("User");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> message : messages.values()) {
+            boolean theirs = message.get("from").equals(contact) && message.get("to").equals(me);
+            if (theirs || message.get("from").equals(me) && message.get("to").equals(contact)) {
+                if (theirs) message.put("seen", true);
+                found.add(messageJson(message, me));
+            }
+        }
+        return Map.of("messages", found);
+    }
+
+    private Map<String, Object> sendMessage(Call c, long me, long contact) throws IOException {
+        if (!users.containsKey(contact) || contact == me) throw notFound("User");
+        String text = c.text("text");
+        if (text == null || text.isEmpty() || text.length() > 2000) throw invalid("text", "A message of 1 to 2000 characters");
+        Map<String, Object> message = new LinkedHashMap<>();
+        long id = nextId++;
+        message.put("id", id);
+        message.put("from", me);
+        message.put("to", contact);
+        message.put("text", text);
+        message.put("sentAt", System.currentTimeMillis());
+        message.put("seen", false);
+        messages.put(id, message);
+        c.status = 201;
+        return Map.of("message", messageJson(message, me));
+    }
+
     // ---- ads, notifications, cast ---------------------------------------------
 
     /** The enabled ad shown least (the oldest among equals), counted as shown once more. */
@@ -862,6 +920,10 @@ public final class StubApiServer {
         if (c.is("GET", "admin/tmdb/*/*")) return tmdbDetails(c.args.get(0), c.id(1));
         if (c.is("GET", "admin/users")) return usersPage(c);
         if (c.is("PATCH", "admin/users/*")) return editUser(c, c.id(0));
+        if (c.is("DELETE", "admin/users/*/comments")) {
+            comments.values().removeIf(comment -> comment.get("userId").equals(c.id(0)));
+            return Map.of();
+        }
         if (c.is("DELETE", "admin/users/*")) {
             if (users.remove(c.id(0)) == null) throw notFound("User");
             sessions.values().removeIf(id -> id == c.id(0));

@@ -7,10 +7,13 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.meoo.app.R;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The account's screens: the sign-in and register form (opened by the actions that need a
@@ -82,13 +85,13 @@ public final class AccountScreens {
     }
 
     /**
-     * The account menu: settings; signed out, sign in; signed in, change the password (the
+     * The account menu: settings; signed out, sign in; signed in, the profile, the messages, change the password (the
      * dialog titled by SwitchedComposable kind 3) and log out (confirmed in the dialog titled by
      * kind 2, "Log out?"). The settings row and, for an admin, the rows users, ads and notify are
      * AdminScreenLambda kind 1's.
      */
     public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Function0 onUsers,
-            Function0 onAds, Function0 onNotify, Composer c, int changed) {
+            Function0 onAds, Function0 onNotify, Function0 onProfile, Function0 onMessages, Composer c, int changed) {
         c.startRestartGroup(1729961205);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ChangePasswordModel model = (ChangePasswordModel) DetailScreens.viewModel(ChangePasswordModel.class, null, c);
@@ -134,6 +137,8 @@ public final class AccountScreens {
                 (qj1) onNotify::invoke, 1).h(c, 0);
         c.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
+            Launcher.iconRow(null, context.getString(R.string.profile), "open_profile", onProfile, false, c, 384, 16);
+            Launcher.iconRow(null, context.getString(R.string.ch_messages), "open_messages", onMessages, false, c, 384, 16);
             Launcher.iconRow(null, context.getString(R.string.change_password), "change_password", open(dialog, 2), false, c, 384, 16);
             Launcher.iconRow(null, context.getString(R.string.log_out), "log_out", open(dialog, 1), false, c, 384, 16);
         } else {
@@ -149,7 +154,7 @@ public final class AccountScreens {
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
             scope.e((composer, flags) -> {
-                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, (Composer) composer, changed);
+                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, onProfile, onMessages, (Composer) composer, changed);
                 return Unit.INSTANCE;
             });
         }
@@ -157,7 +162,8 @@ public final class AccountScreens {
 
     /**
      * The admin's users (AdminScreenLambda kind 7: the search and the users found); a picked user
-     * can be given or lose the admin role, or be deleted.
+     * shows its row (ListItemContent kind 0): the role, Delete comments and Delete user, each
+     * delete confirmed first.
      */
     public static void UsersScreen(Function0 onBack, Composer c, int changed) {
         c.startRestartGroup(-1588423417);
@@ -165,28 +171,40 @@ public final class AccountScreens {
         SearchViewModel model = (SearchViewModel) DetailScreens.viewModel(SearchViewModel.class, null, c);
         AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
         MutableState query = DetailScreens.remember("", c);
-        MutableState picked = DetailScreens.remember(null, c);
+        MutableState confirm = DetailScreens.remember(null, c);
         MutableValueState users = StateCollector.collect(model.getUsers(), c);
+        UserProfile picked = (UserProfile) StateCollector.collect(model.getPicked(), c).getValue();
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) context.getApplicationContext()).component()).sessionProvider.get();
         BaseComponent.topBar(context.getString(R.string.admin_users), onBack, null, c, 0, 0);
         new AdminScreenLambda(query, model, users, (sj1) person -> {
-            picked.setValue(person);
+            model.pick((PersonDto) person);
             return Unit.INSTANCE;
         }, colors, 7).h(c, 0);
-        PersonDto person = (PersonDto) picked.getValue();
-        c.startReplaceGroup(person == null ? 0 : 1);
-        if (person != null) {
-            boolean admin = "admin".equals(person.role);
-            Launcher.show(person.username, c, 0);
-            action(context.getString(admin ? R.string.user_make_user : R.string.user_make_admin), () -> {
-                model.setAdmin(person, !admin);
-                picked.setValue(null);
-                return Unit.INSTANCE;
-            }, c);
-            action(context.getString(R.string.user_delete), () -> {
-                model.delete(person);
-                picked.setValue(null);
-                return Unit.INSTANCE;
-            }, c);
+        AccountPickerState rows = new AccountPickerState(StateFlowKt.MutableStateFlow(session.currentUser()), model);
+        ListItemContent row = new ListItemContent(picked == null ? Collections.emptyList() : Collections.singletonList(picked), rows, confirm, 0);
+        ListLayouts.lazyColumn(Modifier.INSTANCE, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            ((LazyListBuilder) scope).items(picked == null ? 0 : 1, null, null, new ComposableBlock(-1, row, true));
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        AccountStateAction ask = (AccountStateAction) confirm.getValue();
+        Function0 close = () -> {
+            confirm.setValue(null);
+            return Unit.INSTANCE;
+        };
+        c.startReplaceGroup(ask == null ? 0 : 1);
+        if (ask != null) {
+            UiHelpers.alertDialog(close, (composer, flags) -> action(context.getString(R.string.action_delete), () -> {
+                if (ask.kind == 0) {
+                    model.delete(ask.user);
+                } else {
+                    model.deleteComments(ask.user);
+                }
+                return close.invoke();
+            }, (Composer) composer), null, (composer, flags) -> action(context.getString(R.string.action_cancel), close, (Composer) composer),
+                    null, null, (composer, flags) -> {
+                        Launcher.show(context.getString(ask.kind == 0 ? R.string.user_delete_text : R.string.user_delete_comments_text), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    }, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
         ComposeRecompose scope = c.endRestartGroup();

@@ -556,6 +556,11 @@ class CatalogRepository(
         api.json.decodeFromString(JsonObject.serializer(), raw)
     }
 
+    suspend fun deleteUserComments(id: Long) {
+        val raw = api.requestSuspend("DELETE", "admin/users/$id/comments", null)
+        api.json.decodeFromString(JsonObject.serializer(), raw)
+    }
+
     // ---- misc -----------------------------------------------------------------
 
     suspend fun castSubtitle(vtt: String): String {

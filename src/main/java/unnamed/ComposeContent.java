@@ -22,4 +22,20 @@ public final class ComposeContent {
     public static void observe(kotlin.jvm.functions.Function0 reader, kotlin.jvm.functions.Function1 collector) {
         collector.invoke(reader.invoke());
     }
+
+    /**
+     * The admin's row of a user: the name (marked when it is the signed-in user), Make admin or
+     * Remove admin by the user's role, then Delete comments and Delete user.
+     */
+    public static void AccountRow(UserProfile user, boolean self, Function0 onMakeAdmin, Function0 onMakeUser, Function0 onDelete,
+            Function0 onDeleteComments, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        UiNode.emit(composer, ToUtil.testTag(Modifier.INSTANCE, "user_" + user.id), user.getUsername(), self, null);
+        String role = context.getString(user.isAdmin() ? com.meoo.app.R.string.user_make_user : com.meoo.app.R.string.user_make_admin);
+        UiNode.emit(composer, Clickables.clickable(0, user.isAdmin() ? onMakeUser : onMakeAdmin, Modifier.INSTANCE, role, true), role, null, null);
+        String comments = context.getString(com.meoo.app.R.string.user_delete_comments);
+        UiNode.emit(composer, Clickables.clickable(0, onDeleteComments, Modifier.INSTANCE, comments, true), comments, null, null);
+        String delete = context.getString(com.meoo.app.R.string.user_delete);
+        UiNode.emit(composer, Clickables.clickable(0, onDelete, Modifier.INSTANCE, delete, true), delete, null, null);
+    }
 }

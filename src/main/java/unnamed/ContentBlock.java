@@ -163,7 +163,20 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             AccountScreens.SignInScreen(back, c, 0);
         } else if ("account".equals(route)) {
             AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), push(navigator, "users"),
-                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), c, 0);
+                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), c, 0);
+        } else if ("profile".equals(route)) {
+            ScreenFactory.profileWatch(null, key -> {
+                Navigator.navigate(navigator, new PlayerRoute((String) key, -1));
+                return Unit.INSTANCE;
+            }, key -> {
+                Routes.open(navigator, (String) key);
+                return Unit.INSTANCE;
+            }, back::invoke, (ProfileWatchViewModel) DetailScreens.viewModel(ProfileWatchViewModel.class, null, c), c, 0);
+        } else if (route instanceof MessagesAction || route instanceof FallbackAction) {
+            MessagesScreen.MessagesScreen(route instanceof MessagesAction ? ((MessagesAction) route).id : -1, thread -> {
+                Navigator.navigate(navigator, new MessagesAction(((ThreadItem) thread).contact.id));
+                return Unit.INSTANCE;
+            }, back::invoke, c, 0);
         } else if ("users".equals(route)) {
             AccountScreens.UsersScreen(back, c, 0);
         } else if ("settings".equals(route)) {

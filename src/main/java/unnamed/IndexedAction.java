@@ -9,16 +9,30 @@ import java.util.List;
  * - kind 1: Request items from a sink starting at the index.
  * - kind 2: Add all elements from a Collection to a List at a specific index.
  * - kind 3: A subtitle screen button, run without an argument (see invoke()).
+ * The lazy rows' clicks (ListItemContent) are built with an item and run without an argument:
+ * 0 a category row opens its edit dialog, 1 hands the category on, 4 a profile list chip selects
+ * that list, 11 an own message is picked (for deletion), 12 a thread is opened, 13 a requests tab
+ * is chosen.
  */
-public final class IndexedAction implements Callback2, ContentLambda2 {
+public final class IndexedAction implements Callback2, ContentLambda2, ActionCallback {
     public final int kind;
     public final Object target;
     public final int index;
+    public final Object item;
 
     public IndexedAction(int index, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.index = index;
+        this.item = null;
+    }
+
+    /** A lazy row's click (kinds 0, 1, 4, 11, 12, 13), run by invoke(). */
+    public IndexedAction(int kind, Object target, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.index = 0;
+        this.item = item;
     }
 
     /**
@@ -28,6 +42,7 @@ public final class IndexedAction implements Callback2, ContentLambda2 {
         this.kind = 2;
         this.index = i;
         this.target = c;
+        this.item = null;
     }
 
     /** A subtitle screen button (kind 3): button picks what it does, callback takes the change. */
@@ -35,6 +50,7 @@ public final class IndexedAction implements Callback2, ContentLambda2 {
         this.kind = 3;
         this.index = button;
         this.target = callback;
+        this.item = null;
     }
 
     /**
@@ -44,11 +60,41 @@ public final class IndexedAction implements Callback2, ContentLambda2 {
      */
     @Override
     public final Object invoke() {
+        if (this.item != null) {
+            return click();
+        }
         Callback2 callback = (Callback2) this.target;
         if (this.index == 4) {
             callback.invoke(0L);
         } else {
             callback.invoke(new MappingFunction(this.index == 2 ? 5 : this.index == 0 ? 6 : 4));
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object run() {
+        return invoke();
+    }
+
+    private Object click() {
+        switch (this.kind) {
+        case 0:
+            ((CategoryDialogState) this.target).editing.setValue(this.item);
+            break;
+        case 1:
+        case 12:
+            ((Selector) this.target).invoke(this.item);
+            break;
+        case 4:
+            ((ProfileWatchViewModel) this.target).selectedFilter.setValue(this.item);
+            break;
+        case 11:
+            ((MutableValue) this.item).setValue(this.target);
+            break;
+        default:
+            ((RequestsState) this.target).tab.set(this.item);
+            break;
         }
         return UnitResult.INSTANCE;
     }

@@ -336,7 +336,7 @@ public final class ListItemContent implements ComposableContent {
                     composer.startReplaceGroup(1698572721);
                     UiModifier cardClip = ToUtil.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(14.0f));
                     long cardColor = colors.card;
-                    SurfaceShape rectangle = UiHelpers.RECTANGLE;
+                    RoundedShape rectangle = UiHelpers.RECTANGLE;
                     UiModifier cardBackground = Decorations.background(cardClip, cardColor, rectangle);
                     int unreadCount = thread.unreadCount;
                     MessageItem lastMessage = thread.lastMessage;

@@ -5,11 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
- * A lazy list's items, chosen by kind; 27 the messages list: one item per message, showing it,
- * a click opens it.
+ * A lazy list's items, chosen by kind; 27 the message threads: one card per thread
+ * (ListItemContent kind 5), a click hands the thread to onOpen.
  */
 public final class ListItems implements Function1<Object, Object> {
     public final Collection items;
@@ -27,13 +26,8 @@ public final class ListItems implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         List list = new ArrayList(items);
-        ((LazyListBuilder) scope).items(list.size(), null, null, new ComposableBlock(kind,
-                (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
-                    Object item = list.get((Integer) index);
-                    String text = String.valueOf(item);
-                    UiNode.emit((Composer) composer, Clickables.clickable(2, () -> onOpen.invoke(item), null, text, true), text, item, null);
-                    return Unit.INSTANCE;
-                }, true));
+        Selector open = onOpen::invoke;
+        ((LazyListBuilder) scope).items(list.size(), null, null, new ComposableBlock(kind, new ListItemContent(list, new AppColors(), open, 5), true));
         return Unit.INSTANCE;
     }
 }

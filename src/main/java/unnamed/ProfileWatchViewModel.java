@@ -37,7 +37,7 @@ public final class ProfileWatchViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new LaunchBlock(12, null, this), 3);
 
         // Library items combined with the stored watch progress
-        Flow library = repo.observeLibrary();
+        Flow library = ProfileLibraryKt.observeLibraryTitles(repo);
         CombinedFlow progress = new CombinedFlow(
             JsonBuilderExt.createFlow(cwp.database, new String[]{"watch_progress"}, new SwitchFunction(22)),
             cwp.hiddenFlow,

@@ -40,10 +40,21 @@ class SearchViewModel(val repository: CatalogRepository) : ViewModel() {
         viewModelScope.launch { ProgressTracker(this@SearchViewModel, 0, 0)() }
     }
 
-    /** Gives the user the admin role or takes it away on the server, then loads the page again. */
-    fun setAdmin(user: UserRecord, admin: Boolean) = change { repository.updateUser(user.id) { put("is_admin", admin) } }
+    /** The user picked from the search, as the server has it now (its row, ListItemContent kind 0). */
+    val picked = MutableStateFlow<UserProfile?>(null)
 
-    fun delete(user: UserRecord) = change { repository.deleteUser(user.id) }
+    /** An edit with no field answers the user as the server keeps it. */
+    fun pick(user: UserRecord) = change { picked.value = repository.updateUser(user.id) {} }
+
+    /** Gives the user the admin role or takes it away on the server, then loads the page again. */
+    fun setAdmin(user: UserProfile, admin: Boolean) = change { picked.value = repository.updateUser(user.id) { put("is_admin", admin) } }
+
+    fun delete(user: UserProfile) = change {
+        repository.deleteUser(user.id)
+        picked.value = null
+    }
+
+    fun deleteComments(user: UserProfile) = change { repository.deleteUserComments(user.id) }
 
     private fun change(block: suspend () -> Unit) {
         viewModelScope.launch {

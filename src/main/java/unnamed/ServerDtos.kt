@@ -19,7 +19,7 @@ data class ListsDto(val favorites: List<Long> = emptyList(), val watchlist: List
 
 /** The signed-in user; isActive tells whether a subscription is running, isAdmin whether the admin rows show. */
 @Serializable
-data class UserProfile(@JvmField val id: Long, val isActive: Boolean = false, val isAdmin: Boolean = false)
+data class UserProfile @JvmOverloads constructor(@JvmField val id: Long, val isActive: Boolean = false, val isAdmin: Boolean = false, val username: String = "")
 
 @Serializable
 data class UserResponse(val user: UserProfile)
@@ -54,7 +54,7 @@ data class TmdbDetails(
 
 /** A user's own named list. */
 @Serializable
-data class CustomList(val id: Long, val name: String = "")
+data class CustomList(val id: Long, val name: String = "", val titles: List<Long> = emptyList())
 
 /** The user's custom lists, as every list change answers. */
 @Serializable

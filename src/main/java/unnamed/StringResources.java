@@ -20,6 +20,10 @@ public class StringResources {
         return oz2.w(id, composer);
     }
 
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return oz2.x(id, args, composer);
+    }
+
     public static String w(int id, Composer composer) {
         return oz2.w(id, composer);
     }

@@ -18,7 +18,8 @@ public final class ViewModelComponentBuilderImpl {
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
-            CommentsController.class.getName());
+            CommentsController.class.getName(), ProfileWatchViewModel.class.getName(),
+            MessagesViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -94,6 +95,14 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(SearchViewModel.class.getName())) {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(ProfileWatchViewModel.class.getName())) {
+            MediaRepository media = (MediaRepository) singletonComponent.mediaRepositoryProvider.get();
+            return new ProfileWatchViewModel(media, media.getFileStore(), (MediaListRepository) singletonComponent.mediaListRepositoryProvider.get(),
+                    (SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(MessagesViewModel.class.getName())) {
+            return new MessagesViewModel((ApiClient) singletonComponent.apiClientProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));

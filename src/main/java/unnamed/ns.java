@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy list contents by kind: 10 the items of a list state, each a clickable row with its text
  * that hands the item to onItem; 24 the season chips of a series (the seasons, the selected one
- * and the state a chip sets), whose chip is ListItemContent kind 3, not in the build yet, so it
- * adds no item.
+ * and the state a chip sets), each chip ListItemContent kind 3.
  */
 public final class ns implements Callback2 {
     public final Object first;
@@ -27,7 +26,8 @@ public final class ns implements Callback2 {
     public Object apply(Object scope) {
         LazyListBuilder builder = (LazyListBuilder) scope;
         if (kind == 24) {
-            return Unit.INSTANCE;
+            List seasons = (List) first;
+            builder.items(seasons.size(), null, null, new ComposableBlock(-1, new ListItemContent(seasons, second, third, 3), true));
         } else {
             List items = ((ListUiState) ((State) first).getValue()).items;
             Callback2 onItem = (Callback2) third;

@@ -1,0 +1,159 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.MainActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The lazy-list rows (ListItemContent) where a user reaches them: the profile's lists, a series' seasons, the admin's users, the messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class ListsTest {
+    private final StubApiServer server;
+
+    public ListsTest() throws Exception {
+        server = new StubApiServer(0, "admin-1");
+        System.setProperty("lordedex.api.url", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The admin's stored session, the app started, and the main looper run until the screen shows text. */
+    private static ComposeHost startSignedIn(String text) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(host, text);
+        return host;
+    }
+
+    private static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !host.texts().contains(text); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.texts();
+    }
+
+    /** The server's answer to method on path with the session token. */
+    private String call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String id(String answer) {
+        return answer.replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+    }
+
+    @Test
+    public void theProfileShowsTheFavouritesAndRenamesAndDeletesAList() throws Exception {
+        String movie = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}"));
+        call("PUT", "me/lists/favorites/" + movie, "admin-1", "{}");
+        String list = id(call("POST", "me/custom-lists", "admin-1", "{\"name\":\"Sundays\"}"));
+        call("PUT", "me/custom-lists/" + list + "/titles/" + movie, "admin-1", "{}");
+        ComposeHost host = startSignedIn("Night Orchard");
+        assertTrue(host.click("Settings"));
+        assertTrue(waitFor(host, "Profile").toString(), host.click("Profile"));
+        waitFor(host, "Sundays  1");
+        assertTrue(waitFor(host, "Night Orchard").toString(), host.click("Sundays  1"));
+        waitFor(host, "Rename list");
+        assertTrue(host.type("List name", "Weekends"));
+        assertTrue(host.click("Rename list"));
+        assertTrue(waitFor(host, "Weekends  1").toString(), host.click("Delete list"));
+        assertTrue(waitFor(host, "Cancel").toString(), host.click("Delete"));
+        for (int i = 0; i < 100 && call("GET", "me/custom-lists", "admin-1", null).contains("Weekends"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(call("GET", "me/custom-lists", "admin-1", null).contains("\"lists\":[]"));
+    }
+
+    @Test
+    public void aSeasonChipShowsThatSeasonsEpisodes() throws Exception {
+        String series = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"series\",\"title\":\"Harbor Lights\"}"));
+        call("POST", "admin/titles/" + series + "/sources", "admin-1", "{\"magnet\":\"magnet:?xt=urn:btih:" + "ab".repeat(20) + "\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"H.S01E02.mkv\",\"size\":1},{\"index\":1,\"path\":\"H.S02E01.mkv\",\"size\":1}],"
+                + "\"files\":[{\"file_index\":0,\"season\":1,\"episode\":2},{\"file_index\":1,\"season\":2,\"episode\":1}]}");
+        ComposeHost host = startSignedIn("Movies");
+        assertTrue(host.click("Series"));
+        assertTrue(waitFor(host, "Harbor Lights").toString(), host.click("Harbor Lights"));
+        assertTrue(waitFor(host, "Season 2").toString(), host.texts().contains("S01E02") && host.click("Season 2"));
+        List<String> texts = waitFor(host, "S02E01");
+        assertTrue(texts.toString(), texts.contains("S02E01") && !texts.contains("S01E02"));
+    }
+
+    /** Registers bob and returns his session token. */
+    private String registerBob() throws Exception {
+        String captcha = call("POST", "captcha", "none", "{}").replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        return call("POST", "auth/register", "none", "{\"username\":\"bob\",\"password\":\"bobpass1\",\"captcha_id\":\"" + captcha
+                + "\",\"captcha\":\"" + server.captchaAnswer(captcha) + "\"}").replaceAll("(?s).*?\"token\":\"([^\"]+)\".*", "$1");
+    }
+
+    @Test
+    public void aMessageThreadOpensFromTheMessagesAndAReplyReachesTheContact() throws Exception {
+        String bob = registerBob();
+        call("POST", "messages/1", bob, "{\"text\":\"Is it coming?\"}");
+        ComposeHost host = startSignedIn("Movies");
+        assertTrue(host.click("Settings"));
+        assertTrue(waitFor(host, "Messages").toString(), host.click("Messages"));
+        assertTrue(waitFor(host, "bob").toString(), host.texts().contains("Is it coming?") && host.click("bob"));
+        waitFor(host, "Write a message…");
+        assertTrue(host.type("Write a message…", "Tomorrow"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Send"));
+        for (int i = 0; i < 100 && !call("GET", "messages", bob, null).contains("\"text\":\"Tomorrow\""); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(call("GET", "messages", bob, null).contains("\"text\":\"Tomorrow\""));
+    }
+
+    @Test
+    public void theAdminMakesAUserAdminAndDeletesTheirComments() throws Exception {
+        String movie = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}"));
+        String bob = registerBob();
+        call("POST", "titles/" + movie + "/comments", bob, "{\"body\":\"hello\"}");
+        ComposeHost host = startSignedIn("Night Orchard");
+        assertTrue(host.click("Settings"));
+        assertTrue(waitFor(host, "Users").toString(), host.click("Users"));
+        assertTrue(waitFor(host, "bob").toString(), host.click("bob"));
+        assertTrue(waitFor(host, "Make admin").toString(), host.click("Make admin"));
+        assertTrue(waitFor(host, "Remove admin").toString(), host.click("Delete comments"));
+        assertTrue(waitFor(host, "Cancel").toString(), host.click("Delete"));
+        for (int i = 0; i < 100 && call("GET", "titles/" + movie + "/comments", "admin-1", null).contains("hello"); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(call("GET", "admin/users?q=bob", "admin-1", null).contains("\"role\":\"admin\""));
+        assertTrue(call("GET", "titles/" + movie + "/comments", "admin-1", null).contains("\"comments\":[]"));
+    }
+}
