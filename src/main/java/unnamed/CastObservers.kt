@@ -25,9 +25,16 @@ suspend fun CastController.observeSession() {
     }
 }
 
-/** Carries the VLC player's position and length into the status the player shows; a length of 0 keeps the known one. */
+/**
+ * Hands each VLC status to the conversion's handler (its player state and errors); while VLC plays
+ * to a renderer, its position and length are the status the player shows (a length of 0 keeps the
+ * known one). A Chromecast's status comes from the receiver's poll instead.
+ */
 suspend fun CastController.observeStatus() {
+    val conversion = ConversionHandler(this, 2)
     vlcController.positionFlow.collect { value ->
+        conversion.emit(value)
+        if (!converting) return@collect
         val vlc = value as PlayerStatus
         val old = mutableStatus.value
         mutableStatus.value = old.copy(position = vlc.position, duration = if (vlc.duration > 0L) vlc.duration else old.duration)

@@ -35,6 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -173,6 +174,12 @@ class LordeDexPlayer(
                     castActive = false
                     state.value = state.value.copy(dialogMessage = null)
                 }
+            }
+        }
+        viewModelScope.launch {
+            // A cast failure the controller reports is shown with the cast.
+            castController.failureFlow.collect { report ->
+                if (report is ProblemReport) state.value = state.value.copy(castError = context.getString(report.resId))
             }
         }
         viewModelScope.launch {
@@ -836,7 +843,7 @@ class LordeDexPlayer(
         val target = castController.target.value as? CastTarget ?: return
         castActive = true
         castFileName = title
-        state.value = state.value.copy(dialogMessage = context.getString(R.string.tv_playing_on, device))
+        state.value = state.value.copy(dialogMessage = context.getString(R.string.tv_playing_on, device), castError = null)
 
         // Shares of an earlier cast are dropped first.
         subtitleServer.removeShare(castStreamUrl)
@@ -916,8 +923,14 @@ class LordeDexPlayer(
         // castTo is dropped before it reaches the receiver.
         val session = ++castSessionId
         viewModelScope.launch {
+            // The TV reads the subtitle, timed to the stream's start, from the server (POST cast/subtitle).
+            val subtitleUrl = buildSubtitleVtt(startPositionMs)?.let { uploadSubtitle(it) }
             if (castSessionId != session) return@launch
-            castController.loadStream(title, streamUrl, startPositionMs, duration, info)
+            castController.subtitleUrl = subtitleUrl
+            castController.neverContacted = CastStatusCallback(subtitleServer, streamUrl, 0)
+            castController.loadStream(title, "$streamUrl/video", startPositionMs, duration, info)
+            // A seek on the converted stream converts again from the target.
+            castController.seeker = ClickHandler(0, { position: Long -> castTo(position, title) }, null)
         }
     }
 
@@ -952,12 +965,23 @@ class LordeDexPlayer(
 
     /**
      * The cast panel's pick (a route's id): a VLC renderer ("vlc:" id) becomes the target, and the
-     * stream is cast to it from the current position.
+     * stream is cast to it from the current position; for a Cast receiver a session to it starts
+     * first, and the cast goes to it once it is connected (the target).
      */
     fun castTo(routeId: String) {
         val route = (castController.allRoutes.value as List<*>).firstOrNull { (it as RouteEntry).id == routeId } as RouteEntry? ?: return
-        if (!route.fromRouter) castController.target.value = CastTarget(null, false)
-        castTo(getPosition(), state.value.sourceInfo?.title ?: routeId, route.name)
+        val title = state.value.sourceInfo?.title ?: routeId
+        if (!route.fromRouter) {
+            castController.target.value = CastTarget(null, false)
+            castTo(getPosition(), title, route.name)
+            return
+        }
+        val sessionManager = castController.sessionHolder?.transport ?: return
+        viewModelScope.launch {
+            sessionManager.startSession(route.name)
+            castController.target.first { (it as CastTarget?)?.isChromecast == true }
+            castTo(getPosition(), title, route.name)
+        }
     }
 
     fun switchToVlc() {

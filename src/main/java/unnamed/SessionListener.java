@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The controller's listener on the cast sessions: an ended session clears the cast state. */
+/**
+ * The controller's listener on the cast sessions: a started session is taken over, an ended one
+ * clears the cast state.
+ */
 public final class SessionListener {
     public final int kind;
     public final CastController controller;
@@ -8,6 +11,10 @@ public final class SessionListener {
     public SessionListener(int kind, CastController controller) {
         this.kind = kind;
         this.controller = controller;
+    }
+
+    public void onSessionStarted(CastSession session) {
+        controller.onSessionConnected(session);
     }
 
     public void onSessionEnded(CastSession session) {

@@ -758,6 +758,13 @@ public abstract class VideoPlayerKt {
                         composer, 0);
                 composer.t();
             }
+            // A cast failure shows under the cast's question.
+            String castError = readUiState(uiStateRef).castError;
+            composer.d0(castError == null ? -915837812 : -915837811);
+            if (castError != null) {
+                UiNode.emit(composer, null, castError, null, null);
+            }
+            composer.t();
             composer.s();
             String externalPath = readUiState(uiStateRef).externalFilePath;
             if (externalPath == null) {

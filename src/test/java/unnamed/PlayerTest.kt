@@ -36,7 +36,7 @@ class PlayerTest {
         file.writeBytes(buffer.array())
     }
 
-    private fun waitFor(host: ComposeHost, condition: (List<String>) -> Boolean): List<String> {
+    fun waitFor(host: ComposeHost, condition: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 200) {
             if (condition(host.texts())) break
             Thread.sleep(20)
@@ -48,7 +48,7 @@ class PlayerTest {
     private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
 
     /** The movie id with its downloaded tone, opened from an OPEN intent under the session token; its host and database. */
-    private fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
+    fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putString("token", PreferenceStore.encodeToken(token))

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,12 +18,14 @@ import android.view.ViewGroup;
 
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
-import com.lordedex.app.core.torrent.service.TorrentService;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -70,6 +74,9 @@ public class StartApp {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(argument));
     }
 
+    /** The services started so far and not stopped, by class. */
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+
     @Test
     public void run() throws Exception {
         System.setProperty("lordedex.torrent.loopback", "true");
@@ -93,7 +100,7 @@ public class StartApp {
         MainActivity activity = controller.get();
         goOnline(activity);
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        settle(300);
+        settle(300, false);
         print(host);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -111,7 +118,7 @@ public class StartApp {
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
-                    settle(Long.parseLong(rest.trim()));
+                    settle(Long.parseLong(rest.trim()), true);
                     break;
                 case "pick":
                     say(pick(activity, new File(rest.trim())), "no picker is open");
@@ -122,14 +129,27 @@ public class StartApp {
                 default:
                     System.out.println("commands: click TEXT, type LABEL TEXT, back, wait MS, texts, pick PATH, quit");
             }
-            settle(100);
+            settle(100, false);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 System.out.println("[started " + started.getAction() + " " + started.getData() + " " + started.getType() + "]");
             }
             for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
                 System.out.println("[started service " + started.getComponent().getShortClassName() + "]");
-                Robolectric.buildService(TorrentService.class, started).create().startCommand(0, 1);
-                settle(100);
+                // One instance of each service, as Android keeps it: a later start reaches onStartCommand.
+                Class<? extends Service> type = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> running = services.get(type);
+                if (running == null) {
+                    services.put(type, running = Robolectric.buildService(type, started).create());
+                }
+                running.withIntent(started).startCommand(0, 1);
+                settle(100, false);
+            }
+            for (Intent stopped; (stopped = shadowOf(activity.getApplication()).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> running = services.remove(Class.forName(stopped.getComponent().getClassName()));
+                if (running != null) {
+                    System.out.println("[stopped service " + stopped.getComponent().getShortClassName() + "]");
+                    running.destroy();
+                }
             }
             printNotifications(activity);
             if (activity.isFinishing()) {
@@ -180,11 +200,14 @@ public class StartApp {
         return true;
     }
 
-    /** Runs the main looper for ms, so that background loads land on the screen. */
-    private static void settle(long ms) throws InterruptedException {
+    /**
+     * Runs the main looper for ms, so that background loads land on the screen; with clock, its
+     * clock follows the time that passes, so timers, ticks and playback run as on a phone.
+     */
+    private static void settle(long ms, boolean clock) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock ? 20 : 0));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

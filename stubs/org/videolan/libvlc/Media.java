@@ -128,6 +128,38 @@ public class Media implements IMedia {
         }
     }
 
+    /** The file a ":sout=" option's "dst=" writes to; null without one. */
+    String soutDestination() {
+        for (String option : options) {
+            int at = option.startsWith(":sout=") ? option.lastIndexOf("dst=") : -1;
+            if (at >= 0) return option.substring(at + 4, option.lastIndexOf('}') > at ? option.lastIndexOf('}') : option.length());
+        }
+        return null;
+    }
+
+    /** Writes the media's bytes to file, aside first and moved into place once whole. */
+    void copyTo(java.io.File file) {
+        DataSource source = new DefaultDataSource.Factory(libVlc.context,
+                new DefaultHttpDataSource.Factory().setConnectTimeoutMs(2000).setReadTimeoutMs(20_000)).createDataSource();
+        java.io.File part = new java.io.File(file.getPath() + ".part");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(part)) {
+            source.open(new DataSpec.Builder().setUri(uri).build());
+            byte[] buffer = new byte[65_536];
+            for (int read; (read = source.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT; ) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException | RuntimeException e) {
+            part.delete();
+            return;
+        } finally {
+            try {
+                source.close();
+            } catch (IOException ignored) {
+            }
+        }
+        part.renameTo(file);
+    }
+
     /** Up to count bytes from the start of uri, as a renderer reads them; null where it cannot be opened. */
     byte[] readHead(Uri uri, int count) {
         DataSource source = new DefaultDataSource.Factory(libVlc.context,

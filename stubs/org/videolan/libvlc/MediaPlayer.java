@@ -5,7 +5,8 @@
 // looper reports the time every 250 ms and the end once the length is reached (an unknown length
 // plays on). It has no audio or subtitle tracks to choose. Given a renderer (a TV), it opens the media
 // as the TV does: it reads the first bytes of the media's URL and its subtitle slave's text, and
-// keeps them.
+// keeps them. Given a stream output (":sout=...dst=FILE"), it converts nothing: it passes the media's
+// bytes through to FILE, written aside and moved into place once whole (no FIFO can be made here).
 package org.videolan.libvlc;
 
 import android.os.Handler;
@@ -117,6 +118,13 @@ public class MediaPlayer {
                     byte[] text = media.readHead(android.net.Uri.parse(slave.uri), 1 << 20);
                     if (text != null) rendererSubtitle = new String(text, java.nio.charset.StandardCharsets.UTF_8);
                 }
+            }
+            String output = media.soutDestination();
+            if (output != null) {
+                Media source = media;
+                Thread sout = new Thread(() -> source.copyTo(new java.io.File(output)), "vlc-sout");
+                sout.setDaemon(true);
+                sout.start();
             }
             baseTime = media.startTimeMs();
             dispatch(Event.LengthChanged, length, 0.0F);

@@ -1,7 +1,8 @@
 // Stand-in for Google Cast's CastContext (no Cast receiver can be had here; see README): the
 // shared context is had at once, and the receivers that the system property lordedex.cast.receivers
 // names (comma-separated display names, none by default) are offered as Cast routes of the app's
-// media router, as the Cast framework's route provider offers the receivers it finds.
+// media router, as the Cast framework's route provider offers the receivers it finds; its one
+// session manager starts sessions to them (TransportListener).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -10,9 +11,16 @@ import java.util.Collections;
 import java.util.concurrent.Executor;
 import unnamed.MediaRoute;
 import unnamed.MediaRouter;
+import unnamed.TransportListener;
 
 public class CastContext {
     private static CastContext shared;
+
+    private final TransportListener sessionManager = new TransportListener();
+
+    public TransportListener getSessionManager() {
+        return sessionManager;
+    }
 
     /** Each call offers the receivers named now in place of those offered before. */
     public static synchronized Task<CastContext> getSharedInstance(Context context, Executor executor) {

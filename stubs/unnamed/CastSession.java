@@ -1,11 +1,9 @@
+// Stand-in for a Google Cast session (no Cast receiver can be had here; see README): the device,
+// the remote client that plays on it, and whether it is connected.
 package unnamed;
 
 import com.google.android.gms.cast.CastDevice;
 
-/**
- * Stand-in for a Google Cast session (no Cast receiver can be had here): the device, the remote
- * client that plays on it, and whether it is connected.
- */
 public final class CastSession {
     public final CastDevice castDevice;
     public final RemoteMediaClient remoteClient;

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.lordedex.app.LordeDexApp
+import com.lordedex.app.core.cast.CastPlaybackService
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LordeDexApp::class)
+class CastTest {
+    /**
+     * Casting to a Chromecast from the player's panel: the receiver reads the converted share and the
+     * server's subtitle and plays on, a seek converts again from the target, the keep-alive service
+     * shows its notification, and Stop ends the cast and the service.
+     */
+    @Test
+    fun aChromecastPlaysTheSharedFileWithItsSubtitleUntilStop() {
+        val server = StubApiServer(0, "admin-1")
+        System.setProperty("lordedex.api.url", server.url())
+        System.setProperty("lordedex.cast.receivers", "Living Room TV")
+        val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
+        val srt = "1\n00:00:00,000 --> 00:00:06,000\nFirst line\n\n2\n00:00:06,000 --> 00:00:11,000\nLast line\n"
+        MainActivityStartTest.post(server, "admin/titles/$id/subtitles", """{"name":"night.srt","data":"${java.util.Base64.getEncoder().encodeToString(srt.toByteArray())}"}""")
+        try {
+            val player = PlayerTest()
+            val (host, _) = player.openMovie(id, "admin-1")
+            assertTrue(player.waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+            player.waitFor(host) { it.contains("Last line") }
+            assertTrue(host.click("Play on TV"))
+            assertTrue(player.waitFor(host) { it.contains("Living Room TV") }.toString(), host.click("Living Room TV"))
+
+            val app = RuntimeEnvironment.getApplication()
+            val controller = ((app as LordeDexApp).componentManager.component() as SingletonComponentImpl).castControllerProvider.get() as CastController
+            val texts = player.waitFor(host) { controller.remoteClient?.subtitle != null && controller.status.value.position > 10_500L }
+            assertTrue(texts.toString(), texts.contains("Playing on Living Room TV"))
+            val file = File(app.filesDir, "downloads/tone.wav").readBytes()
+            assertEquals(file.take(65_536), controller.remoteClient!!.mediaHead!!.toList())
+            assertTrue(controller.remoteClient!!.subtitle, controller.remoteClient!!.subtitle!!.contains("Last line"))
+
+            val started = shadowOf(app).nextStartedService
+            assertEquals(CastPlaybackService::class.java.name, started.component!!.className)
+            val service = Robolectric.buildService(CastPlaybackService::class.java, started).create().startCommand(0, 1)
+            assertEquals("cast", shadowOf(service.get()).lastForegroundNotification.channelId)
+
+            // The converted stream starts again at 5 s (the last 5 s cannot be sought).
+            controller.seekTo(9_000L)
+            player.waitFor(host) { controller.status.value.position in 5_000L..9_000L }
+            assertTrue(controller.status.value.position.toString(), controller.status.value.position in 5_000L..9_000L)
+
+            assertTrue(host.click("Stop"))
+            val after = player.waitFor(host) { !it.contains("Playing on Living Room TV") }
+            assertTrue(after.toString(), !after.contains("Playing on Living Room TV") && controller.remoteClient == null)
+            assertEquals(CastPlaybackService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        } finally {
+            server.stop()
+            System.clearProperty("lordedex.cast.receivers")
+        }
+    }
+}
