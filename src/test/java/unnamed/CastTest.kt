@@ -64,4 +64,22 @@ class CastTest {
             System.clearProperty("lordedex.cast.receivers")
         }
     }
+
+    /** The settings' casting report goes through the system's chooser as a SEND of the cast log. */
+    @Test
+    fun theCastingReportIsSentThroughAChooser() {
+        val activity = Robolectric.buildActivity(com.lordedex.app.MainActivity::class.java).setup().get()
+        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
+        AppLogger.INSTANCE.log('I', "receiver started playback")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(host.click("Settings"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(host.click("Settings"))
+        assertTrue(PlayerTest().waitFor(host) { it.contains("Send report") }.toString(), host.click("Send report"))
+        // The notification permission's prompt was started first.
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_CHOOSER }
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("receiver started playback"))
+    }
 }
