@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +43,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * Replacement (stubs/) of the app's API server, which is not available: a plain-http server on
- * loopback under /api/ that keeps its accounts, catalog, lists, votes, comments, ads and
- * notifications in memory and answers the paths the app's ApiClient callers ask, with the fields
+ * loopback under /api/ that keeps its accounts, catalog, lists, votes, comments, ads,
+ * notifications and title requests in memory and answers the paths the app's ApiClient callers ask, with the fields
  * the app's DTOs read (camelCase, as the app's Json reads property names; snake_case keys of a
  * request body are stored under their camelCase names). A bearer token names a session: a bad one
  * is answered 401 "unauthorized", a banned user's 403 "banned"; errors carry error, message, field
@@ -99,6 +100,10 @@ public final class StubApiServer {
     private final TreeMap<Long, Map<String, Object>> comments = new TreeMap<>();
     private final Map<Long, Map<String, Object>> ads = new TreeMap<>();
     private final TreeMap<Long, Map<String, Object>> notifications = new TreeMap<>();
+
+    /** Title requests: userId, kind, title, year, note, status, titleId, adminNote, createdAt; and who wants each. */
+    private final TreeMap<Long, Map<String, Object>> requests = new TreeMap<>();
+    private final Map<Long, Set<Long>> requestVotes = new HashMap<>();
 
     /** When each user last looked at the notifications. */
     private final Map<Long, Long> notificationsSeen = new HashMap<>();
@@ -427,6 +432,10 @@ public final class StubApiServer {
             notificationsSeen.put((Long) c.user().get("id"), System.currentTimeMillis());
             return notificationsJson(c.user());
         }
+        // Requests: those of a status, a new one, and wanting one too.
+        if (c.is("GET", "requests")) return requestsOf(c);
+        if (c.is("POST", "requests")) return newRequest(c);
+        if (c.is("PUT", "requests/*/vote")) return wantRequest(c);
         // App update: the offer for the app's build (X-App-Version), and its APK (a Range gives 206).
         if (c.is("GET", "app/update")) {
             String build = c.exchange.getRequestHeaders().getFirst("X-App-Version");
@@ -876,6 +885,7 @@ public final class StubApiServer {
         }
         if (c.is("GET", "admin/notifications")) return new ArrayList<>(notifications.descendingMap().values());
         if (c.is("POST", "admin/notifications")) return sendNotification(c);
+        if (c.is("PATCH", "admin/requests/*")) return answerRequest(c);
         throw notFound("Path");
     }
 
@@ -1317,5 +1327,76 @@ public final class StubApiServer {
         notifications.put(id, notification);
         c.status = 201;
         return Map.of("notification", notification);
+    }
+
+    // ---- requests ---------------------------------------------------------------
+
+    /** The requests of the status asked (open unless given), the most wanted first, then the newest. */
+    private List<Map<String, Object>> requestsOf(Call c) {
+        Map<String, Object> user = c.user();
+        String status = c.query.getOrDefault("status", "open");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> request : requests.descendingMap().values()) {
+            if (status.equals(request.get("status"))) out.add(requestJson(request, user));
+        }
+        out.sort((a, b) -> (Integer) b.get("votes") - (Integer) a.get("votes"));
+        return out;
+    }
+
+    /** A request for a title by kind (movie or tv) and title; its maker wants it. */
+    private Map<String, Object> newRequest(Call c) throws IOException {
+        Map<String, Object> user = c.user();
+        String kind = c.text("kind");
+        String title = c.text("title");
+        if (!"movie".equals(kind) && !"tv".equals(kind)) throw invalid("kind", "movie or tv");
+        if (title == null || title.isEmpty()) throw invalid("title", "A title is required");
+        Map<String, Object> request = new LinkedHashMap<>();
+        long id = nextId++;
+        request.put("id", id);
+        request.put("userId", user.get("id"));
+        request.put("kind", kind);
+        request.put("title", title);
+        request.put("year", c.body().get("year"));
+        request.put("note", c.text("note"));
+        request.put("status", "open");
+        request.put("createdAt", Instant.now().toString());
+        requests.put(id, request);
+        requestVotes.computeIfAbsent(id, k -> new HashSet<>()).add((Long) user.get("id"));
+        c.status = 201;
+        return requestJson(request, user);
+    }
+
+    /** Wanting a request too, or no longer. */
+    private Map<String, Object> wantRequest(Call c) {
+        Map<String, Object> user = c.user();
+        Map<String, Object> request = requests.get(c.id(0));
+        if (request == null) throw notFound("Request");
+        Set<Long> wanting = requestVotes.computeIfAbsent(c.id(0), k -> new HashSet<>());
+        if (!wanting.remove((Long) user.get("id"))) wanting.add((Long) user.get("id"));
+        return requestJson(request, user);
+    }
+
+    /** The admin's answer: a status, the catalog title that fills it, a note for the user. */
+    private Map<String, Object> answerRequest(Call c) throws IOException {
+        Map<String, Object> user = c.admin();
+        Map<String, Object> request = requests.get(c.id(0));
+        if (request == null) throw notFound("Request");
+        String status = c.text("status");
+        if (!"open".equals(status) && !"done".equals(status) && !"rejected".equals(status)) throw invalid("status", "open, done or rejected");
+        request.put("status", status);
+        request.put("titleId", c.body().get("titleId"));
+        request.put("adminNote", c.text("adminNote"));
+        return requestJson(request, user);
+    }
+
+    private Map<String, Object> requestJson(Map<String, Object> request, Map<String, Object> viewer) {
+        Map<String, Object> json = new LinkedHashMap<>(request);
+        Map<String, Object> maker = users.get((Long) request.get("userId"));
+        json.put("user", Map.of("id", maker.get("id"), "username", maker.get("username"), "role", isAdmin(maker) ? "admin" : "user"));
+        Set<Long> wanting = requestVotes.getOrDefault((Long) request.get("id"), Set.of());
+        json.put("votes", wanting.size());
+        json.put("voted", wanting.contains((Long) viewer.get("id")));
+        json.put("mine", request.get("userId").equals(viewer.get("id")));
+        return json;
     }
 }

@@ -198,6 +198,62 @@ public final class AccountScreens {
         }
     }
 
+    /**
+     * The admin's Send notification: the intro (ActionSheetContent 13), the title and the message
+     * (ComposeScreenContent kind 9), the status and Send (ScreenContentLambda kind 8), which asks
+     * "Send notification?" (its Send, ActionLambda kind 1, sends through CoroutineTask 0 and q7),
+     * then the notifications sent (ActionSheetContent 14 to 16).
+     */
+    public static void NotifyScreen(Function0 onBack, Composer c, int changed) {
+        c.startRestartGroup(-1917240383);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ErrorAwareViewModel model = (ErrorAwareViewModel) DetailScreens.viewModel(ErrorAwareViewModel.class, null, c);
+        AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
+        MutableValueState ui = StateCollector.collect(model.uiState, c);
+        MutableState confirm = DetailScreens.remember(Boolean.FALSE, c);
+        MutableState head = DetailScreens.remember("", c);
+        MutableState text = DetailScreens.remember("", c);
+        MutableState title = DetailScreens.remember(null, c);
+        BaseComponent.topBar(context.getString(R.string.admin_notify), onBack, null, c, 0, 0);
+        boolean asking = (Boolean) confirm.getValue();
+        c.startReplaceGroup(asking ? 1 : 0);
+        if (asking) {
+            Function0 close = () -> {
+                confirm.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            UiHelpers.alertDialog(close, new ActionLambda(model, head, text, confirm, title, colors, 1), null,
+                    (composer, flags) -> action(context.getString(R.string.action_cancel), close, (Composer) composer), null,
+                    new SwitchedComposable(21), new SwitchedComposable(22), 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endReplaceGroup();
+        new ActionSheetContent(colors, 13).g(null, c, 0);
+        field(context.getString(R.string.notify_head), head, c);
+        new ComposeScreenContent((bu2) text, null, colors).g(null, c, 0);
+        new ScreenContentLambda(colors, ui, text, confirm).invoke(new ContentScope() {
+        }, c, 0);
+        new ActionSheetContent(colors, 14).g(null, c, 0);
+        NotifyUi state = (NotifyUi) ui.getValue();
+        c.startReplaceGroup(state.loading ? 0 : state.sent.isEmpty() ? 1 : 2);
+        if (state.loading) {
+            new ActionSheetContent(colors, 15).g(null, c, 0);
+        } else if (state.sent.isEmpty()) {
+            new ActionSheetContent(colors, 16).g(null, c, 0);
+        } else {
+            for (Object sent : state.sent) {
+                Launcher.show(NotifyTasks.sentLine(sent), c, 0);
+            }
+        }
+        c.endReplaceGroup();
+        ComposeRecompose scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.e((composer, flags) -> {
+                NotifyScreen(onBack, (Composer) composer, changed);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /** A labelled field that shows and sets state. */
     private static void field(String label, MutableState state, Composer c) {
         fz1.e(label, (String) state.getValue(), value -> {

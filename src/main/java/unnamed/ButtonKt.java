@@ -11,8 +11,11 @@ public final class ButtonKt {
         return Clickables.clickable(defaults, onClick, modifier, label, enabled);
     }
 
-    /** The content of the answer's done button: no string names its label, so it shows none. */
-    public static final ComposableBlock defaultContent = new ComposableBlock(-1, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE, false);
+    /** The content of the answer's done button (ActionLambda kind 3): "Mark done". */
+    public static final ComposableBlock defaultContent = new ComposableBlock(-1, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        UiNode.emit((Composer) composer, null, StringResources.stringResource(com.meoo.app.R.string.request_answer_done, (Composer) composer), null, null);
+        return Unit.INSTANCE;
+    }, false);
 
     private ButtonKt() {
     }

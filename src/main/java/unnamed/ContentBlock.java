@@ -173,6 +173,10 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if (route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route)) {
             StreamViewScreen.StreamViewScreen(null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
                     route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);
+        } else if (route instanceof RequestsAction) {
+            RequestScreens.RequestsScreen(navigator, back, c, 0);
+        } else if ("notify".equals(route)) {
+            AccountScreens.NotifyScreen(back, c, 0);
         } else if (route instanceof OpenDownloads) {
             BaseComponent.topBar(context.getString(R.string.downloads), back, null, c, 0, 0);
             DownloadRows.rows(c);

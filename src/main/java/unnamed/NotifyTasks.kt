@@ -2,7 +2,13 @@
 
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * Loads the notifications an admin has sent (GET admin/notifications, a JSON array) into the
@@ -18,4 +24,36 @@ suspend fun loadSentNotifications(viewModel: ErrorAwareViewModel) {
     } catch (e: Exception) {
         NotifyUi(false, current.sent, current.sending, ErrorAwareViewModel.errorMessageOf(viewModel, e), current.doneMessage)
     }
+}
+
+/**
+ * Sends a notification to every user (POST admin/notifications: title, text and the title it
+ * names); once the server has it, done clears the form, the screen says it was sent and the sent
+ * list loads again. A failure keeps the form and shows its message.
+ */
+suspend fun sendNotification(viewModel: ErrorAwareViewModel, head: String, text: String, title: TitleMatcher?, done: d9) {
+    val state = viewModel.uiState
+    var current = state.value as NotifyUi
+    state.value = NotifyUi(current.loading, current.sent, true, null, false)
+    try {
+        val api = viewModel.repository.apiClient
+        api.requestSuspend("POST", "admin/notifications", buildJsonObject {
+            put("title", head)
+            put("text", text)
+            title?.let { put("titleId", it.id) }
+        })
+        done.apply(Unit)
+        current = state.value as NotifyUi
+        state.value = NotifyUi(current.loading, current.sent, false, null, true)
+        loadSentNotifications(viewModel)
+    } catch (e: Exception) {
+        current = state.value as NotifyUi
+        state.value = NotifyUi(current.loading, current.sent, false, ErrorAwareViewModel.errorMessageOf(viewModel, e), false)
+    }
+}
+
+/** A sent notification as the history shows it: its title, then its text. */
+fun sentLine(item: Any?): String {
+    val fields = (item as JsonElement).jsonObject
+    return listOfNotNull(fields["title"]?.jsonPrimitive?.contentOrNull?.ifBlank { null }, fields["text"]?.jsonPrimitive?.contentOrNull).joinToString(": ")
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The catalog's search (HomeFeedViewModel's feed): the title with Back, the query field, the
  * library's titles whose names hold the query (a click hands the title's key to onOpen), or
  * "Nothing found in the catalog."; then TMDB's hits of the query, each with "Request it"
- * (onRequest gets the hit's title), or the hint to search TMDB while there are none.
+ * (the hit becomes a new request, RequestViewModel.create, and onRequest gets its title), or the hint to search TMDB while there are none.
  */
 public final class SearchScreen {
     private SearchScreen() {
@@ -20,6 +20,7 @@ public final class SearchScreen {
         HomeFeedViewModel model = (HomeFeedViewModel) DetailScreens.viewModel(HomeFeedViewModel.class, "search", composer);
         j70 colors = (j70) composer.consume(ThemeLocals.LOCAL_COLORS);
         FeedState feed = (FeedState) StateCollector.collect(model.feed, composer).getValue();
+        RequestViewModel requests = (RequestViewModel) DetailScreens.viewModel(RequestViewModel.class, null, composer);
         String query = model.query == null ? "" : model.query;
         BaseComponent.topBar(StringResources.stringResource(R.string.search, composer), onBack, null, composer, 0, 0);
         fz1.e(StringResources.stringResource(R.string.search_hint, composer), query, text -> {
@@ -56,7 +57,10 @@ public final class SearchScreen {
                             UiNode.emit(c, null, hit.releaseYear.toString(), null, null);
                         }
                         String request = StringResources.stringResource(R.string.search_request_it, c);
-                        Callback0 onClick = () -> onRequest.invoke(name);
+                        Callback0 onClick = () -> {
+                            requests.create(hit);
+                            return onRequest.invoke(name);
+                        };
                         UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, request, true), null, null,
                                 inner -> new ActionSheetContent(colors, 22).g(null, inner, 0));
                     });

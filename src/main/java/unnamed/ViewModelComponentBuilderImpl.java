@@ -18,7 +18,7 @@ public final class ViewModelComponentBuilderImpl {
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
-            CommentsController.class.getName());
+            CommentsController.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -35,7 +35,9 @@ public final class ViewModelComponentBuilderImpl {
      * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store; the stream screen resolves magnets and .torrent files on the engine; the
      * sign-in form and the password change go to the session; a title's votes and lists go to the
-     * list repository, its comments (key "comments-<id>") to the catalog repository.
+     * list repository, its comments (key "comments-<id>") to the catalog repository; the requests
+     * (also the search's Request it) and an admin's answers go to the API client, the notify
+     * screen's sends to the social repository.
      */
     public ViewModel create(String className, CreationExtras extras) {
         if (className.equals(SocialViewModel.class.getName())) {
@@ -94,6 +96,13 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(SearchViewModel.class.getName())) {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(RequestViewModel.class.getName())) {
+            return new AnswerViewModel((ApiClient) singletonComponent.apiClientProvider.get(), (SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(ErrorAwareViewModel.class.getName())) {
+            return new ErrorAwareViewModel((SocialRepository) singletonComponent.socialRepositoryProvider.get(),
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The send a social form launches with its two texts and chosen title. No file shows the
- * repository call it makes (SocialRepository has no send member), so, like SuspendBlock, it ends
- * at once and leaves the callback uncalled.
+ * The notify screen's send (kind 8), launched with its two texts (title and message) and chosen
+ * title: NotifyTasks.sendNotification posts it and, once the server has it, clears the form
+ * through the callback.
  */
 public final class q7 extends SuspendLambdaBase implements SuspendFunction2 {
     public final ErrorAwareViewModel viewModel;
@@ -15,6 +16,7 @@ public final class q7 extends SuspendLambdaBase implements SuspendFunction2 {
     public final TitleMatcher title;
     public final d9 callback;
     public final int kind;
+    public int label;
 
     public q7(ErrorAwareViewModel viewModel, String first, String second, TitleMatcher title, d9 callback, Continuation continuation, int kind) {
         super(2, continuation);
@@ -39,6 +41,13 @@ public final class q7 extends SuspendLambdaBase implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            result = NotifyTasks.sendNotification(viewModel, first, second, title, callback, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The notification text field's label (kind 9): the notify_text text. */
-public final class w8 implements ComposableFunction3 {
+/** The notification text field's label (kind 9): the notify_text text, composed as the field's label. */
+public final class w8 implements Lambda2 {
     public final j70 colors;
     public final bu2 text;
     public final int kind;
@@ -15,7 +15,7 @@ public final class w8 implements ComposableFunction3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UiNode.emit((Composer) composer, null, StringResources.stringResource(com.meoo.app.R.string.notify_text, (Composer) composer), null, null);
         return Unit.INSTANCE;
     }
