@@ -19,7 +19,7 @@ public final class ViewModelComponentBuilderImpl {
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
             CommentsController.class.getName(), ProfileWatchViewModel.class.getName(),
-            MessagesViewModel.class.getName());
+            MessagesViewModel.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -36,7 +36,9 @@ public final class ViewModelComponentBuilderImpl {
      * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store; the stream screen resolves magnets and .torrent files on the engine; the
      * sign-in form and the password change go to the session; a title's votes and lists go to the
-     * list repository, its comments (key "comments-<id>") to the catalog repository.
+     * list repository, its comments (key "comments-<id>") to the catalog repository; the requests
+     * (also the search's Request it) and an admin's answers go to the API client, the notify
+     * screen's sends to the social repository.
      */
     public ViewModel create(String className, CreationExtras extras) {
         if (className.equals(SocialViewModel.class.getName())) {
@@ -103,6 +105,13 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(MessagesViewModel.class.getName())) {
             return new MessagesViewModel((ApiClient) singletonComponent.apiClientProvider.get());
+        }
+        if (className.equals(RequestViewModel.class.getName())) {
+            return new AnswerViewModel((ApiClient) singletonComponent.apiClientProvider.get(), (SessionManager2) singletonComponent.sessionProvider.get());
+        }
+        if (className.equals(ErrorAwareViewModel.class.getName())) {
+            return new ErrorAwareViewModel((SocialRepository) singletonComponent.socialRepositoryProvider.get(),
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             CatalogRepository repository = (CatalogRepository) singletonComponent.catalogRepositoryProvider.get();
