@@ -147,7 +147,15 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 public Object invoke() {
                     return back.invoke();
                 }
-            }, open(navigator), null, (sf0) c, 0);
+            }, new Callback2() {
+                @Override
+                public Object invoke(Object next) {
+                    // The next episode takes the ended one's place on the back stack.
+                    navigator.popBackStack();
+                    Navigator.navigate(navigator, new PlayerRoute((String) next, -1L));
+                    return Unit.INSTANCE;
+                }
+            }, null, (sf0) c, 0);
         } else if (route instanceof String && ((String) route).startsWith("series:")) {
             String key = (String) route;
             DetailScreens.SeriesDetailScreen(key, play(navigator, key), new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);

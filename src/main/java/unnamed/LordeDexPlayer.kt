@@ -679,6 +679,17 @@ class LordeDexPlayer(
     }
 
     /**
+     * The key a route plays: a series' detail hands one of its episodes' sources with the series
+     * key, and that source's episode is played (its resume position and next episode are its own).
+     */
+    suspend fun episodeKey(key: String, sourceId: Long?): String {
+        if (sourceId == null || !key.startsWith("series:")) return key
+        val database = catalogRepository.database
+        return database.seriesDao().episodesOf(key.substringAfter(':').toLong()).map { "episode:" + it.id }
+            .firstOrNull { episode -> database.torrentSourceDao.getForMedia(episode).any { it.id == sourceId } } ?: key
+    }
+
+    /**
      * The player screen left: its position is saved as a back does, playback stops, and the next
      * play of the same source starts again (at the saved position).
      */
@@ -697,12 +708,9 @@ class LordeDexPlayer(
 
         if (nextEpisodeId != null && settingsState.value.autoPlayNext) {
             sourceJob?.cancel()
-            sourceJob = viewModelScope.launch {
-                // The next episode is read again inside the job, because sourceInfo can change
-                // before it runs.
-                val next = state.value.sourceInfo?.nextEpisodeId ?: return@launch
-                play(next, null)
-            }
+            // The countdown (ProgressTracker kind 2) is the source job, so Cancel (ActionInvoker2
+            // 16) ends it; at 0 the screen plays the next episode.
+            sourceJob = viewModelScope.launch { ProgressTracker(this@LordeDexPlayer)() }
         }
     }
 
@@ -944,6 +952,11 @@ class LordeDexPlayer(
 
     /** Sets the delay so that cue starts at the current position. */
     fun syncToCue(cue: SubtitleCue) = adjustSubtitleOffset(getPosition() - cue.startMs)
+
+    /** The file at path goes to another app (the player screen's effect starts the chooser). */
+    fun openExternally(path: String) {
+        state.value = state.value.copy(externalFilePath = path)
+    }
 
     fun renameSubtitle(label: String) {
         val track = state.value.subtitle ?: return

@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
  * 0 and 1 clear the volume indicator (a) after 1 s and the overlay message (a) after 2 s; 5 loads
  * the ad shown while loading (a: the player); 6 plays mediaKey (b) of the player (a) from source c;
  * 7 hands the file at path b to another app (a: context) and clears it from the state of the
- * player (c); 8 counts the next episode's countdown down each second on the player (b) and plays it
- * at 0 (c: onPlayNext; a: the state); 13 hides the controls (a) after 3.5 s of playing with no
+ * player (c); 8 plays the next episode when its countdown (ProgressTracker, on the player b) reaches
+ * 0 (c: onPlayNext; a: the state); 13 hides the controls (a) after 3.5 s of playing with no
  * sheet (c) open. The bodies of 6-8 stand as ContinuationWrapper kinds, 13 as SuspendTaskRunner's.
  */
 class PlayerEffects(
@@ -41,7 +41,7 @@ class PlayerEffects(
                 val player = a as LordeDexPlayer
                 player.loadingPreview.value = player.fetchLoadingAd()
             }
-            6 -> (a as LordeDexPlayer).play(b as String, c as Long?)
+            6 -> (a as LordeDexPlayer).let { it.play(it.episodeKey(b as String, c as Long?), c as Long?) }
             7 -> {
                 VideoPlayerKt.openVideoFile(a as Context, File(b as String))
                 val player = c as LordeDexPlayer
@@ -50,15 +50,10 @@ class PlayerEffects(
             8 -> {
                 val state = a as State
                 val player = b as LordeDexPlayer
-                val seconds = (state.value as PlayerUiState).nextCountdown ?: return Unit
-                if (seconds > 0) {
-                    delay(1_000L)
-                    player.state.value = player.state.value.copy(nextCountdown = seconds - 1)
-                } else {
-                    val next = (state.value as PlayerUiState).sourceInfo?.nextEpisodeId ?: return Unit
-                    player.state.value = player.state.value.copy(nextCountdown = null)
-                    (c as Callback2).invoke(next)
-                }
+                if ((state.value as PlayerUiState).nextCountdown != 0) return Unit
+                val next = (state.value as PlayerUiState).sourceInfo?.nextEpisodeId ?: return Unit
+                player.state.value = player.state.value.copy(nextCountdown = null)
+                (c as Callback2).invoke(next)
             }
             else -> {
                 val visible = a as MutableState

@@ -609,7 +609,7 @@ public final class PlayerPanelContent implements ComposableFunction3 {
                             // list is empty or the label is null.
                             if (((PlayerUiState) uiState.getValue()).qualities.size() <= 1) {
                                 composer.startReplaceGroup(-1456898606);
-                                QualityOption qualityOption = (QualityOption) CollectionUtilsKt.firstOrNull(((PlayerUiState) uiState.getValue()).qualities);
+                                StreamInfo qualityOption = (StreamInfo) CollectionUtilsKt.firstOrNull(((PlayerUiState) uiState.getValue()).qualities);
                                 String automatic = "—";
                                 if (qualityOption != null && qualityOption.label != null) {
                                     automatic = qualityOption.label;

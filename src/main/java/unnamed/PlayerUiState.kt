@@ -22,7 +22,6 @@ data class PlayerUiState(
     @JvmField val videoTracks: List<StreamInfo> = emptyList(),
     @JvmField val subtitleTracks: List<StreamInfo> = emptyList(),
     @JvmField val subtitlesEnabled: Boolean = false,
-    @JvmField val qualities: List<*> = emptyList<Any>(),
     @JvmField val subtitle: SubtitleTrack? = null,
     @JvmField val subtitleCues: List<SubtitleCue> = emptyList(),
     @JvmField val downloadSpeed: Long = 0L,
@@ -46,6 +45,8 @@ data class PlayerUiState(
     @JvmField val isPreparing = loading
     @JvmField val errorMessage = error
     @JvmField val subtitleTrack = subtitle
+    /** The qualities the player's settings offer: the video tracks. */
+    @JvmField val qualities: List<StreamInfo> = videoTracks
     /** The subtitle tracks the player's subtitle menu lists: the state holds only the current one. */
     @JvmField val subtitles: List<SubtitleTrack> = listOfNotNull(subtitle)
 
@@ -56,7 +57,8 @@ data class PlayerUiState(
     companion object {
         /**
          * copy for Java callers: the arguments stand for the fields from sourceInfo to
-         * subtitleOffset in order, and bit 1..24 of mask set keeps that field's old value.
+         * subtitleOffset in order, and bit 1..24 of mask set keeps that field's old value
+         * (qualities, bit 13, are the video tracks).
          */
         @JvmStatic
         fun copy(
@@ -82,7 +84,6 @@ data class PlayerUiState(
                 if (keep(10)) s.videoTracks else videoTracks!!,
                 if (keep(11)) s.subtitleTracks else subtitleTracks!!,
                 if (keep(12)) s.subtitlesEnabled else subtitlesEnabled,
-                if (keep(13)) s.qualities else qualities!!,
                 if (keep(14)) s.subtitle else subtitle,
                 if (keep(15)) s.subtitleCues else subtitleCues!!,
                 if (keep(16)) s.downloadSpeed else downloadSpeed,

@@ -2,13 +2,11 @@ package unnamed;
 
 import androidx.media3.common.C;
 
-import java.util.List;
-
 import kotlin.Unit;
 
 /**
  * A row of choices in the player's settings, by kind: 0 the speeds, 1 the audio tracks, 2 the
- * qualities; the current one is selected, a click applies it to the player.
+ * qualities (the video tracks); the current one is selected, a click applies it to the player.
  */
 public final class SettingsRowLambda implements ComposableFunction3 {
     /** The speeds offered. */
@@ -47,8 +45,11 @@ public final class SettingsRowLambda implements ComposableFunction3 {
                 }, null, null, composer, 0, 0);
             }
         } else {
-            for (Object option : (List<?>) state.qualities) {
-                f03.d(((QualityOption) option).label, state.qualities.size() == 1, () -> Unit.INSTANCE, null, null, composer, 0, 0);
+            for (StreamInfo track : state.qualities) {
+                f03.d(track.label, track.selected, () -> {
+                    player.selectTrack(C.TRACK_TYPE_VIDEO, track);
+                    return Unit.INSTANCE;
+                }, null, null, composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

@@ -22,8 +22,14 @@ public final class th0 {
         return String.format(java.util.Locale.ROOT, "S%02dE%02d", season, episode);
     }
 
-    /** A button's content padding (gz.a). */
-    public static final k73 s = gz.a;
+    /** The playback error's Retry button content: its label. */
+    public static final ComposableFunction3 s = new ComposableFunction3() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiNode.emit((Composer) composer, Modifier.INSTANCE, StringResources.stringResource(com.meoo.app.R.string.action_retry, (Composer) composer), null, null);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     /** The composer's compound key hash. */
     public static long p(Composer composer) {

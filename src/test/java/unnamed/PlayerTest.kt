@@ -48,7 +48,14 @@ class PlayerTest {
     private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
 
     /** The movie id with its downloaded tone, opened from an OPEN intent under the session token; its host and database. */
-    private fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
+    private fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> =
+        open("title:movie:$id", token) { database ->
+            database.movieDao().upsert(Movie(id, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
+            database.torrentSourceDao().upsert(TorrentSourceEntity("movie:$id", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
+        }
+
+    /** The tone downloaded as torrent hash's files 0 and 1, the titles that store adds, and the OPEN target shown. */
+    private fun open(target: String, token: String, hash: String = "abc123", store: suspend (com.lordedex.app.core.database.LordeDexDatabase) -> Unit): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putString("token", PreferenceStore.encodeToken(token))
@@ -58,13 +65,13 @@ class PlayerTest {
         val engine = singletons.downloadEngineProvider.get() as TorrentEngine
         val dir = File(app.filesDir, "downloads").apply { mkdirs() }
         wav(File(dir, "tone.wav"))
-        engine.metas["abc123"] = TorrentSummary("tone", "abc123", arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
+        wav(File(dir, "tone2.wav"))
+        engine.metas[hash] = TorrentSummary("tone", hash, arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false), TorrentFile(1, "tone2.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
         runBlocking {
-            database.movieDao().upsert(Movie(id, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
-            database.torrentSourceDao().upsert(TorrentSourceEntity("movie:$id", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
-            database.downloadDao().persist(DownloadRecord("abc123", "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
+            store(database)
+            database.downloadDao().persist(DownloadRecord(hash, "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", "title:movie:$id")).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", target)).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         return host to database
     }
@@ -86,6 +93,81 @@ class PlayerTest {
         // The next play starts at the saved position: the first known position is at the end, not 0.
         texts = waitFor(host) { position(it) != null }
         assertTrue(texts.toString(), position(texts)!!.startsWith("0:09") || position(texts) == "0:10 / 0:10")
+    }
+
+    /** An episode played from its series' detail ends, counts down, and the next episode plays in its place. */
+    @Test
+    fun theNextEpisodeFollowsItsCountdown() {
+        val server = StubApiServer(0, "admin-1")
+        System.setProperty("lordedex.api.url", server.url())
+        val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"series","title":"Tides","year":2001}"""))!!.groupValues[1].toLong()
+        MainActivityStartTest.post(server, "admin/titles/$id/sources", """{"magnet":"magnet:?xt=urn:btih:abc1230000000000000000000000000000000000","torrent_name":"tone",
+            "torrent_files":[{"index":0,"path":"tone.wav","size":160044},{"index":1,"path":"tone2.wav","size":160044}],
+            "files":[{"file_index":0,"season":1,"episode":1},{"file_index":1,"season":1,"episode":2}]}""")
+        try {
+            val (host, _) = open("title:series:$id", "admin-1", "abc1230000000000000000000000000000000000") { database ->
+                database.seriesDao().upsertSeries(SeriesRecord(id, "Tides", null, null, null, null, 2001, "Drama", null, "", null, null, true, 1L, 0.0, null, true, null))
+                for (number in 1..2) database.seriesDao().insertEpisode(EpisodeEntity(0, id, 1, number, "Part $number", null, 1, null))
+                // The catalog's sync (the home screen's) stores the sources under the episodes' keys.
+                val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+                (singletons.catalogRepositoryProvider.get() as CatalogRepository).syncCatalog(true)
+            }
+            assertTrue(waitFor(host) { it.contains("Part 1") }.toString(), host.click("tone.wav"))
+            var texts = waitFor(host) { it.contains("Next episode in 8 s") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Tides · S01E01 · Part 1", "Next episode in 8 s", "Play now", "Cancel")))
+            texts = waitFor(host) { it.contains("Tides · S01E02 · Part 2") }
+            assertTrue(texts.toString(), texts.contains("Tides · S01E02 · Part 2") && texts.none { it.startsWith("Next episode") })
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A downloaded file that is gone shows the playback error; once it is back, Retry plays it. */
+    @Test
+    fun aMissingFileShowsThePlaybackErrorAndRetryPlaysIt() {
+        val (host, _) = openMovie(42, "t-1")
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav")
+        val tone = file.readBytes()
+        file.delete()
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        val texts = waitFor(host) { it.contains("Retry") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Playback error", "Retry", "Back")))
+        file.writeBytes(tone)
+        assertTrue(host.click("Retry"))
+        assertEquals("0:10 / 0:10", position(waitFor(host) { position(it) == "0:10 / 0:10" }))
+    }
+
+    /** The player's settings list the speeds and the file's audio track; a speed chosen there is the playback rate. */
+    @Test
+    fun thePlayerSettingsSetTheSpeedAndListTheAudioTrack() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        waitFor(host) { position(it) != null }
+        assertTrue(host.click("Player settings"))
+        val texts = waitFor(host) { it.contains("Audio track") }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Speed", "1.5x", "Audio track", "Quality")))
+        assertTrue(host.click("1.5x"))
+        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        assertEquals(1.5f, (singletons.playerProvider.get() as LordeDexPlayer).exoPlayer.playbackParameters.speed)
+    }
+
+    /** A file with no decoder here (MPEG audio) plays in VLC; Open in another app hands the file to the chooser. */
+    @Test
+    fun aFileWithNoDecoderPlaysInVlcAndOpensInAnotherApp() {
+        val (host, _) = openMovie(42, "t-1")
+        // 40 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) of silence, about 1 s.
+        val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
+        File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").writeBytes(ByteArray(417 * 40) { frame[it % 417] })
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        val player = singletons.playerProvider.get() as LordeDexPlayer
+        waitFor(host) { player.vlcPlayback != null }
+        assertTrue(player.state.value.useVlc)
+        assertTrue(host.click("Open in another app"))
+        waitFor(host) { player.state.value.externalFilePath == null }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
