@@ -163,10 +163,13 @@ class PlayerTest {
         val player = singletons.playerProvider.get() as LordeDexPlayer
         waitFor(host) { player.vlcPlayback != null }
         assertTrue(player.state.value.useVlc)
+        // FileProvider keeps an authority's paths from the first app of this JVM; each test has its own files dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         assertTrue(host.click("Open in another app"))
         waitFor(host) { player.state.value.externalFilePath == null }
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The first start also asks for the notification permission.
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val chooser = generateSequence { started.nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
