@@ -88,7 +88,7 @@ public final class AccountScreens {
      * AdminScreenLambda kind 1's.
      */
     public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Function0 onUsers,
-            Function0 onAds, Function0 onNotify, Composer c, int changed) {
+            Function0 onAds, Function0 onNotify, Function0 onNotifications, Composer c, int changed) {
         c.startRestartGroup(1729961205);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ChangePasswordModel model = (ChangePasswordModel) DetailScreens.viewModel(ChangePasswordModel.class, null, c);
@@ -134,6 +134,7 @@ public final class AccountScreens {
                 (qj1) onNotify::invoke, 1).h(c, 0);
         c.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
+            Launcher.iconRow(null, context.getString(R.string.notifications), "notifications", onNotifications, false, c, 384, 16);
             Launcher.iconRow(null, context.getString(R.string.change_password), "change_password", open(dialog, 2), false, c, 384, 16);
             Launcher.iconRow(null, context.getString(R.string.log_out), "log_out", open(dialog, 1), false, c, 384, 16);
         } else {
@@ -149,7 +150,7 @@ public final class AccountScreens {
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
             scope.e((composer, flags) -> {
-                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, (Composer) composer, changed);
+                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, onNotifications, (Composer) composer, changed);
                 return Unit.INSTANCE;
             });
         }
@@ -199,7 +200,7 @@ public final class AccountScreens {
     }
 
     /** A labelled field that shows and sets state. */
-    private static void field(String label, MutableState state, Composer c) {
+    static void field(String label, MutableState state, Composer c) {
         fz1.e(label, (String) state.getValue(), value -> {
             state.setValue(value);
             return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class AccountScreens {
     }
 
     /** A labelled button. */
-    private static Object action(String label, Function0 onClick, Composer c) {
+    static Object action(String label, Function0 onClick, Composer c) {
         UiNode.emit(c, Clickables.clickable(2, onClick, null, label, true), label, null, null);
         return Unit.INSTANCE;
     }

@@ -28,8 +28,9 @@ public class ComposeHost extends HostView {
     }
 
     /**
-     * Composes content with the host's context and view provided as LocalContext and LocalView, and
-     * the context as LocalLifecycleOwner when it is one (the activity).
+     * Composes content with the host's context and view provided as LocalContext and LocalView,
+     * the context as LocalLifecycleOwner when it is one (the activity), and the display's density as
+     * LocalDensity.
      */
     public void setContent(Function2 content) {
         if (composition == null) {
@@ -41,7 +42,19 @@ public class ComposeHost extends HostView {
             composer.startProvider(AndroidCompositionLocals_androidKt.f, this);
             composer.startProvider(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(),
                     getContext() instanceof LifecycleOwner ? getContext() : null);
+            composer.startProvider(ng0.h, new iv0() {
+                @Override
+                public float b() {
+                    return getResources().getDisplayMetrics().density;
+                }
+
+                @Override
+                public float m() {
+                    return getResources().getConfiguration().fontScale;
+                }
+            });
             content.invoke(c, changed);
+            composer.endProvider();
             composer.endProvider();
             composer.endProvider();
             composer.endProvider();
@@ -72,17 +85,18 @@ public class ComposeHost extends HostView {
         }
     }
 
-    /** The first node in tree order that shows text, or null. */
+    /** The first node in tree order that shows text, else the first tagged text (a switch has no text), or null. */
     public UiNode find(String text) {
-        return find(root, text);
+        UiNode shown = find(root, text, false);
+        return shown != null ? shown : find(root, text, true);
     }
 
-    private static UiNode find(UiNode node, String text) {
-        if (text.equals(node.text)) {
+    private static UiNode find(UiNode node, String text, boolean tag) {
+        if (tag ? node.modifier instanceof Modifier && ((Modifier) node.modifier).elements.contains(text) : text.equals(node.text)) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = find(child, text);
+            UiNode found = find(child, text, tag);
             if (found != null) {
                 return found;
             }
@@ -116,6 +130,20 @@ public class ComposeHost extends HostView {
         for (UiNode node = find(label); node != null; node = node.parent) {
             if (node.onChange != null) {
                 node.onChange.invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Swipes the swipe-to-dismiss box that holds the node showing text from end to start: the
+     * nearest box at or above it gets the swipe. Says whether a box took it.
+     */
+    public boolean swipe(String text) {
+        for (UiNode node = find(text); node != null; node = node.parent) {
+            if (node.value instanceof tm4 && node.onChange != null) {
+                node.onChange.invoke(um4.EndToStart);
                 return true;
             }
         }

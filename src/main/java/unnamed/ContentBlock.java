@@ -163,7 +163,11 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             AccountScreens.SignInScreen(back, c, 0);
         } else if ("account".equals(route)) {
             AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), push(navigator, "users"),
-                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), c, 0);
+                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "notifications"), c, 0);
+        } else if (route instanceof AdsRoute) {
+            AdsScreen.AdsScreen(back, c, 0);
+        } else if ("notifications".equals(route)) {
+            NotificationsScreen.NotificationsScreen(back, open(navigator), push(navigator, new RequestsAction(null)), c, 0);
         } else if ("users".equals(route)) {
             AccountScreens.UsersScreen(back, c, 0);
         } else if ("settings".equals(route)) {

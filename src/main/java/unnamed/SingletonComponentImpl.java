@@ -122,7 +122,7 @@ public final class SingletonComponentImpl implements AppInjector {
         updateManagerProvider = single(() -> new UpdateManager(new java.io.File(context.getCacheDir(), "updates")));
         resumeDownloadsWorkerProvider = (appContext, params) -> new ResumeDownloadsWorker(appContext, params,
                 (NetworkMonitor) downloadControllerProvider.get());
-        socialWorkerProvider = SocialWorker::new;
+        socialWorkerProvider = (appContext, params) -> new SocialWorker(appContext, params, (SocialRepository) socialRepositoryProvider.get());
     }
 
     /** A provider that makes its object once. */

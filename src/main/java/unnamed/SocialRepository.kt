@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import com.lordedex.app.core.database.LordeDexDatabase
 import java.util.Locale
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * The social side of the app: its API client, the preferences (f) that keep the ids of the
@@ -23,5 +24,20 @@ class SocialRepository(@JvmField val apiClient: ApiClient, @JvmField val f: Shar
         val id = item.createdAt ?: return null
         val tmdbId = if (item.titleKey == "series") database.seriesDao().findSeries(id)?.tmdbId else database.movieDao().findById(id)?.tmdbId
         return tmdbId?.toInt()
+    }
+
+    /** The user's notifications (GET notifications), newest first, without the dismissed ones. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun notifications(): List<NotificationItem> {
+        val response = apiClient.requestSuspend("GET", "notifications", null)
+        val page = apiClient.json.decodeFromString(NotificationsDtoSerializer.INSTANCE as DeserializationStrategy<NotificationListResponse>, response)
+        val dismissed = j()
+        return page.items.map { NotificationItem(it as NotificationDto) }.filter { it.id !in dismissed }
+    }
+
+    companion object {
+        /** The picture a notification's card shows: a title's poster (its full URL, else its server path); none otherwise. */
+        @JvmStatic
+        fun n(item: NotificationItem): String? = if (item.actionCount == null) null else item.fallback ?: item.localizedKey
     }
 }

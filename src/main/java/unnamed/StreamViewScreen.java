@@ -2,14 +2,18 @@ package unnamed;
 
 import com.meoo.app.R;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The stream (add-source) screen: the title with Back, the magnet link field, the load's error, and
- * the torrent's files once its metadata is known (a click downloads the file), the downloads. A magnet (typed or given) or a .torrent uri is
+ * the torrent's files once its metadata is known (RowsComposable kind 0: a click picks or drops a
+ * file) with a download of the picked files, the downloads. A magnet (typed or given) or a .torrent uri is
  * handed to the stream view model once (MessageSuspendLambda 0); each edit of the field is
  * submitted as typed input.
  */
@@ -34,13 +38,33 @@ public final class StreamViewScreen {
             yr4.b(((StreamStatus.Error) status).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         DownloadsViewModel downloads = (DownloadsViewModel) DetailScreens.viewModel(DownloadsViewModel.class, null, c);
-        for (Object file : (List) list.files) {
-            FileEntry entry = (FileEntry) file;
-            f03.d(entry.b + "  " + ez1.o(entry.c), false, () -> {
-                downloads.download(viewModel.entry, entry.a);
+        AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
+        TorrentSummary torrent = viewModel.entry;
+        c.startReplaceGroup(System.identityHashCode(torrent));
+        StreamContent content = viewModel.getItems().getValue();
+        bu2 selection = (bu2) DetailScreens.remember(new SelectionState(Collections.emptySet(), content.getFiles(), content.getType(), Collections.emptyMap()), c);
+        bu2 progress = (bu2) DetailScreens.remember(null, c);
+        List files = (List) list.files;
+        LazyLists.column(null, null, null, null, null, null, true, null, scope -> {
+            ((LazyListBuilder) scope).items(files.size(), null, null, new ComposableBlock(-436772860,
+                    new RowsComposable(files, colors, viewModel, torrent, selection, progress, 0), true));
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        Set picked = ((SelectionState) selection.getValue()).b;
+        c.startReplaceGroup(picked.isEmpty() ? 0 : 1);
+        if (!picked.isEmpty()) {
+            f03.c(() -> {
+                for (Object id : picked) {
+                    downloads.download(torrent, (Integer) id);
+                }
                 return Unit.INSTANCE;
-            }, null, null, c, 0, 0);
+            }, null, true, null, null, null, null, null, new ComposableBlock(-5, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+                UiNode.emit((Composer) composer, null, StringResources.stringResource(R.string.download_selected, (Composer) composer), null, null);
+                return Unit.INSTANCE;
+            }, false), c, 0, 0);
         }
+        c.endReplaceGroup();
+        c.endReplaceGroup();
         DownloadRows.rows(c);
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {

@@ -18,7 +18,7 @@ public final class ViewModelComponentBuilderImpl {
             StreamViewModel.class.getName(), LordeDexPlayer.class.getName(), EpisodeSyncViewModel.class.getName(),
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
-            CommentsController.class.getName());
+            CommentsController.class.getName(), k9.class.getName(), g13.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -35,7 +35,8 @@ public final class ViewModelComponentBuilderImpl {
      * session; the search reads the catalog's Room tables and asks TMDB; the settings go to the
      * settings store; the stream screen resolves magnets and .torrent files on the engine; the
      * sign-in form and the password change go to the session; a title's votes and lists go to the
-     * list repository, its comments (key "comments-<id>") to the catalog repository.
+     * list repository, its comments (key "comments-<id>") to the catalog repository; the admin's
+     * ads (k9) to the list repository, the notifications (g13) to the social repository.
      */
     public ViewModel create(String className, CreationExtras extras) {
         if (className.equals(SocialViewModel.class.getName())) {
@@ -94,6 +95,12 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(SearchViewModel.class.getName())) {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(k9.class.getName())) {
+            return new k9((MediaListRepository) singletonComponent.mediaListRepositoryProvider.get());
+        }
+        if (className.equals(g13.class.getName())) {
+            return new g13((SocialRepository) singletonComponent.socialRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             return new CatalogViewModel(CatalogViewModel.repositorySource((CatalogRepository) singletonComponent.catalogRepositoryProvider.get()));

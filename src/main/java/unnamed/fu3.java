@@ -9,9 +9,9 @@ public final class fu3 {
     /** The campaign icon, built on its first use. */
     public static cu1 t;
 
-    /** A button content showing the add icon. */
+    /** A button content showing the add icon, labelled with its name. */
     public static final ComposableBlock i = new ComposableBlock(-4, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        qs1.a(PaddingModifiers.A(), null, null, 0L, (Composer) composer, 0, 6);
+        qs1.a(PaddingModifiers.A(), PaddingModifiers.A().name, null, 0L, (Composer) composer, 0, 6);
         return Unit.INSTANCE;
     }, false);
 

@@ -105,7 +105,7 @@ public class SocialDetailTest {
     }
 
     /** Runs the main looper until the screen shows text (shown true) or no longer shows it. */
-    private static List<String> waitFor(ComposeHost host, String text, boolean shown) throws InterruptedException {
+    static List<String> waitFor(ComposeHost host, String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 100 && host.texts().contains(text) != shown; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -106,6 +106,9 @@ public class StartApp {
                 case "type":
                     say(type(host, rest), "no field at the start of " + rest);
                     break;
+                case "swipe":
+                    say(host.swipe(rest), "nothing to swipe at " + rest);
+                    break;
                 case "back":
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -120,7 +123,7 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("commands: click TEXT, type LABEL TEXT, back, wait MS, texts, pick PATH, quit");
+                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, back, wait MS, texts, pick PATH, quit");
             }
             settle(100);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {

@@ -3,12 +3,23 @@ package com.lordedex.app.data.social
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.NotificationHelper
+import unnamed.SocialRepository
 
 /**
  * The periodic "social-check" work that LordeDexApp enqueues every 15 minutes; WorkManager builds
- * it through the app's worker factory. No file shows what the check fetches, so a run succeeds
- * without work.
+ * it through the app's worker factory. It fetches the user's notifications and posts, through
+ * NotificationHelper, those newer than the last one it posted ("notified_id" in the social
+ * preferences) that the user has not dismissed.
  */
-class SocialWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = Result.success()
+class SocialWorker(context: Context, params: WorkerParameters, private val repository: SocialRepository) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val last = repository.f.getLong("notified_id", 0L)
+        val fresh = repository.notifications().filter { it.id > last }
+        for (item in fresh) {
+            NotificationHelper.showNotification(applicationContext, repository, item)
+        }
+        fresh.maxOfOrNull { it.id }?.let { repository.f.edit().putLong("notified_id", it).apply() }
+        return Result.success()
+    }
 }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.MainActivity;
+import com.lordedex.app.data.social.SocialWorker;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The social check posts the server's notifications; the account menu's list shows them, a swipe dismisses one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LordeDexApp.class)
+public class NotificationsTest {
+    private StubApiServer server;
+
+    /** The app started signed in as the admin, after the server stored a notification about a movie. */
+    private MainActivity start() throws Exception {
+        server = new StubApiServer(0, "admin-1");
+        String created = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        String id = created.replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        MainActivityStartTest.post(server, "admin/notifications", "{\"kind\":\"new_movie\",\"title\":\"Night Orchard\",\"titleId\":" + id + ",\"type\":\"movie\",\"text\":\"Out now\"}");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theSocialCheckPostsTheNewNotificationAndItsTapOpensTheTitle() throws Exception {
+        MainActivity activity = start();
+        WorkManager work = WorkManager.getInstance(activity);
+        assertEquals(1, work.getWorkInfosForUniqueWork("social-check").get().size());
+        OneTimeWorkRequest run = OneTimeWorkRequest.from(SocialWorker.class);
+        work.enqueue(run);
+        for (int i = 0; i < 200 && !work.getWorkInfoById(run.getId()).get().getState().isFinished(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(run.getId()).get().getState());
+        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("content", posted.get(0).getChannelId());
+        assertEquals("New movie: Night Orchard", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        ComposeHost host = (ComposeHost) ((ViewGroup) Robolectric.buildActivity(MainActivity.class, tap).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        SocialDetailTest.waitFor(host, "Like", true);
+        assertTrue(SocialDetailTest.waitFor(host, "Night Orchard", true).toString(), host.texts().contains("Like"));
+    }
+
+    @Test
+    public void theListShowsTheNotificationAndASwipeDismissesIt() throws Exception {
+        MainActivity activity = start();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.click("Settings"));
+        SocialDetailTest.waitFor(host, "Notifications", true);
+        assertTrue(host.click("Notifications"));
+        assertTrue(SocialDetailTest.waitFor(host, "New movie: Night Orchard", true).toString(), host.swipe("New movie: Night Orchard"));
+        assertFalse(SocialDetailTest.waitFor(host, "New movie: Night Orchard", false).contains("New movie: Night Orchard"));
+        assertEquals(1, activity.getSharedPreferences("social", Context.MODE_PRIVATE).getStringSet("dismissed_notifs", null).size());
+    }
+}
