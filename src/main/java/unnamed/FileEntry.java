@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A row of a torrent's file list: id a, name b, size c in bytes; d marks a folder, e a subtitle file. */
+/**
+ * A row of a torrent's file list: id a, name b, size c in bytes; d marks a video, the entry a user
+ * picks (the file row names it a directory: only such rows click, and their picks are
+ * SelectionState.a), e a subtitle file.
+ */
 public final class FileEntry {
     public final int a;
     public final String b;

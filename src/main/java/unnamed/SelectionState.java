@@ -4,8 +4,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * What is picked of a torrent's files: folder ids a and file ids b (one id may stand in both),
- * the media type c, and e, the SeriesInfo of a folder id.
+ * What is picked of a torrent's files: the picked ids a of the entries a user picks (FileEntry.d)
+ * and b of the others (one id may stand in both), the media type c, and e, the SeriesInfo
+ * (season, episode) of a picked entry's id.
  */
 public final class SelectionState {
     public final Set a;

@@ -82,8 +82,9 @@ class StreamViewModel(
 
     private suspend fun resolveItem(target: TorrentEntry) {
         entry = target
+        val videos = target.videoFiles()
         itemsFlow.value = StreamListState.copy(itemsFlow.value,
-            target.files.map { FileEntry(it.index, it.path, it.size, false, false) }, null, null, null, false, null, 62)
+            target.files.map { FileEntry(it.index, it.path, it.size, it in videos, SubtitleParser.formatFromExtension(it.path) != null) }, null, null, null, false, null, 62)
         val analysis = buildSearchResult(target)
         val resolvedTitle = analysis.title
         var files = analysis.seasons

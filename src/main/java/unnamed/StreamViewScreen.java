@@ -3,7 +3,9 @@ package unnamed;
 import com.meoo.app.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -42,7 +44,9 @@ public final class StreamViewScreen {
         TorrentSummary torrent = viewModel.entry;
         c.startReplaceGroup(System.identityHashCode(torrent));
         StreamContent content = viewModel.getItems().getValue();
-        bu2 selection = (bu2) DetailScreens.remember(new SelectionState(Collections.emptySet(), content.getFiles(), content.getType(), Collections.emptyMap()), c);
+        Map seasons = new HashMap();
+        content.getEpisodes().forEach((id, episode) -> seasons.put(id, new SeriesInfo(episode.first, episode.second)));
+        bu2 selection = (bu2) DetailScreens.remember(new SelectionState(content.getFiles(), Collections.emptySet(), content.getType(), seasons), c);
         bu2 progress = (bu2) DetailScreens.remember(null, c);
         List files = (List) list.files;
         LazyLists.column(null, null, null, null, null, null, true, null, scope -> {
@@ -50,7 +54,7 @@ public final class StreamViewScreen {
                     new RowsComposable(files, colors, viewModel, torrent, selection, progress, 0), true));
             return Unit.INSTANCE;
         }, c, 0, 0);
-        Set picked = ((SelectionState) selection.getValue()).b;
+        Set picked = ((SelectionState) selection.getValue()).a;
         c.startReplaceGroup(picked.isEmpty() ? 0 : 1);
         if (!picked.isEmpty()) {
             f03.c(() -> {

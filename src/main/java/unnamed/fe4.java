@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 /**
  * A notification's card (RowsComposable kind 2, inside its swipe-to-dismiss box): the poster
- * (iconUrl, only for a title), the notification's text as the system notification words it, and a
- * click that opens what it is about: its title through onOpenTitle (type and server id), a request
- * answer through onOpenRequests.
+ * (iconUrl, only for a title), the notification's text as the system notification words it (a
+ * text per line), and a click that opens what it is about: its title through onOpenTitle (type
+ * and server id), a request answer through onOpenRequests.
  */
 public final class fe4 implements ComposableFunction3 {
     public final ColorScheme colors;
@@ -45,7 +45,9 @@ public final class fe4 implements ComposableFunction3 {
             if (iconUrl != null) {
                 f03.s(iconUrl, null, null, null, c, 0, 0);
             }
-            yr4.b(text, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, c, 0, 0, 0);
+            for (String line : text.split("\n")) {
+                yr4.b(line, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, c, 0, 0, 0);
+            }
         });
         return Unit.INSTANCE;
     }

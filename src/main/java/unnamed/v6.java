@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * A torrent file row's click (RowsComposable kind 0): the row's id leaves the selection when it
- * was selected and joins it otherwise, among the folders (a) for a folder and the files (b) for a
- * file. The model and torrent are the row's, as its caller hands them on.
+ * was selected and joins it otherwise, among a for an entry a user picks (FileEntry.d) and b for
+ * another. The model and torrent are the row's, as its caller hands them on.
  */
 public final class v6 implements qj1 {
     public final FileEntry item;
