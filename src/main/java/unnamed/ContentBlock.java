@@ -182,7 +182,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             AccountScreens.SignInScreen(back, c, 0);
         } else if ("account".equals(route)) {
             AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), push(navigator, "users"),
-                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), c, 0);
+                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), push(navigator, "notifications"), c, 0);
         } else if ("profile".equals(route)) {
             ScreenFactory.profileWatch(null, key -> {
                 Navigator.navigate(navigator, new PlayerRoute((String) key, -1));
@@ -196,6 +196,10 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 Navigator.navigate(navigator, new MessagesAction(((ThreadItem) thread).contact.id));
                 return Unit.INSTANCE;
             }, back::invoke, c, 0);
+        } else if (route instanceof AdsRoute) {
+            AdsScreen.AdsScreen(back, c, 0);
+        } else if ("notifications".equals(route)) {
+            NotificationsScreen.NotificationsScreen(back, open(navigator), push(navigator, new RequestsAction(null)), c, 0);
         } else if ("users".equals(route)) {
             AccountScreens.UsersScreen(back, c, 0);
         } else if ("settings".equals(route)) {

@@ -19,7 +19,8 @@ public final class ViewModelComponentBuilderImpl {
             HomeFeedViewModel.class.getName(), SignInViewModel.class.getName(), ChangePasswordModel.class.getName(),
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
             CommentsController.class.getName(), ProfileWatchViewModel.class.getName(),
-            MessagesViewModel.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName());
+            MessagesViewModel.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName(),
+            k9.class.getName(), g13.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -38,7 +39,8 @@ public final class ViewModelComponentBuilderImpl {
      * sign-in form and the password change go to the session; a title's votes and lists go to the
      * list repository, its comments (key "comments-<id>") to the catalog repository; the requests
      * (also the search's Request it) and an admin's answers go to the API client, the notify
-     * screen's sends to the social repository.
+     * screen's sends to the social repository; the admin's ads (k9) to the list repository, the
+     * notifications (g13) to the social repository.
      */
     public ViewModel create(String className, CreationExtras extras) {
         if (className.equals(SocialViewModel.class.getName())) {
@@ -112,6 +114,12 @@ public final class ViewModelComponentBuilderImpl {
         if (className.equals(ErrorAwareViewModel.class.getName())) {
             return new ErrorAwareViewModel((SocialRepository) singletonComponent.socialRepositoryProvider.get(),
                     (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
+        }
+        if (className.equals(k9.class.getName())) {
+            return new k9((MediaListRepository) singletonComponent.mediaListRepositoryProvider.get());
+        }
+        if (className.equals(g13.class.getName())) {
+            return new g13((SocialRepository) singletonComponent.socialRepositoryProvider.get());
         }
         if (PROVIDED.contains(className)) {
             CatalogRepository repository = (CatalogRepository) singletonComponent.catalogRepositoryProvider.get();
