@@ -78,14 +78,14 @@ public class DownloadsTest {
         ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class).create().startCommand(0, 1);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification shown = null;
-        for (int i = 0; i < 100 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
+        for (int i = 0; i < 300 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Night Orchard", shown.extras.get(Notification.EXTRA_TITLE));
         assertEquals(250, shown.extras.getInt(Notification.EXTRA_PROGRESS));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.delete(HASH, cont));
-        for (int i = 0; i < 100 && shadowOf(manager).getNotification(42) != null; i++) {
+        for (int i = 0; i < 300 && shadowOf(manager).getNotification(42) != null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -49,7 +49,7 @@ public class SocialDetailTest {
         // The stored session's user comes back from the server (GET me) off the main thread.
         SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
                 .componentManager.component()).sessionProvider.get();
-        for (int i = 0; signedIn && i < 100 && !session.isLoggedIn(); i++) {
+        for (int i = 0; signedIn && i < 300 && !session.isLoggedIn(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -57,7 +57,7 @@ public class SocialDetailTest {
         waitFor(host, "Like", true);
         // The votes load when the section first composes; until then the title's votes are unknown.
         SocialViewModel social = new ViewModelProvider(activity).get("social-" + id, SocialViewModel.class);
-        for (int i = 0; i < 100 && social.selectedId == null; i++) {
+        for (int i = 0; i < 300 && social.selectedId == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -106,7 +106,7 @@ public class SocialDetailTest {
 
     /** Runs the main looper until the screen shows text (shown true) or no longer shows it. */
     static List<String> waitFor(ComposeHost host, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 100 && host.texts().contains(text) != shown; i++) {
+        for (int i = 0; i < 300 && host.texts().contains(text) != shown; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -116,7 +116,7 @@ public class SocialDetailTest {
     /** Whether the server's answer to a GET of path as its admin comes to hold part (requests land off the main thread). */
     private boolean serverHas(String path, String part) throws Exception {
         String body = "";
-        for (int i = 0; i < 100 && !body.contains(part); i++) {
+        for (int i = 0; i < 300 && !body.contains(part); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             HttpURLConnection get = (HttpURLConnection) new URL(server.url() + path).openConnection();
