@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -109,6 +110,8 @@ public final class StubApiServer {
 
     /** When each user last looked at the notifications. */
     private final Map<Long, Long> notificationsSeen = new HashMap<>();
+    /** The app build (X-App-Version) each user's last update check sent, by user id. */
+    private final Map<Long, String> appVersions = new HashMap<>();
 
     /** One sequence for the ids of every record. */
     private long nextId = 1;
@@ -445,6 +448,8 @@ public final class StubApiServer {
         // App update: the offer for the app's build (X-App-Version), and its APK (a Range gives 206).
         if (c.is("GET", "app/update")) {
             String build = c.exchange.getRequestHeaders().getFirst("X-App-Version");
+            Map<String, Object> viewer = c.viewer();
+            if (viewer != null && build != null) appVersions.put((Long) viewer.get("id"), build);
             boolean newer = update != null && (Integer) update.get("build") > Integer.parseInt(build == null ? "0" : build);
             return newer ? update : Map.of();
         }
@@ -926,6 +931,14 @@ public final class StubApiServer {
         }
         if (c.is("POST", "admin/titles/*/episodes/sync")) return syncEpisodes(title(c.id(0)));
         if (c.is("GET", "admin/tmdb/search")) return tmdbSearch(c);
+        if (c.is("GET", "admin/versions")) {
+            // Each build the users' update checks sent, once; a name that is no number has no build (0).
+            List<Map<String, Object>> versions = new ArrayList<>();
+            for (String version : new TreeSet<>(appVersions.values())) {
+                versions.add(Map.of("version", version, "build", version.matches("\\d{1,9}") ? Integer.parseInt(version) : 0));
+            }
+            return Map.of("versions", versions);
+        }
         if (c.is("GET", "admin/tmdb/*/*")) return tmdbDetails(c.args.get(0), c.id(1));
         if (c.is("GET", "admin/users")) return usersPage(c);
         if (c.is("PATCH", "admin/users/*")) return editUser(c, c.id(0));

@@ -91,7 +91,8 @@ public final class AccountScreens {
      * AdminScreenLambda kind 1's.
      */
     public static void AccountScreen(Function0 onBack, Function0 onSettings, Function0 onSignIn, Function0 onUsers,
-            Function0 onAds, Function0 onNotify, Function0 onProfile, Function0 onMessages, Function0 onNotifications, Composer c, int changed) {
+            Function0 onAds, Function0 onNotify, Function0 onProfile, Function0 onMessages, Function0 onNotifications, Function0 onAdminInfo,
+            Composer c, int changed) {
         c.startRestartGroup(1729961205);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         ChangePasswordModel model = (ChangePasswordModel) DetailScreens.viewModel(ChangePasswordModel.class, null, c);
@@ -135,6 +136,11 @@ public final class AccountScreens {
         UserProfile member = signedIn ? ((LoggedInState) user).getUser() : new UserProfile(0L, false, false);
         new AdminScreenLambda((qj1) onSettings::invoke, member, (qj1) onUsers::invoke, (qj1) onAds::invoke,
                 (qj1) onNotify::invoke, 1).h(c, 0);
+        c.startReplaceGroup(member.isAdmin() ? 1 : 0);
+        if (member.isAdmin()) {
+            Launcher.iconRow(null, context.getString(R.string.admin_info), "admin_info", onAdminInfo, false, c, 384, 16);
+        }
+        c.endReplaceGroup();
         c.startReplaceGroup(signedIn ? 1 : 0);
         if (signedIn) {
             Launcher.iconRow(null, context.getString(R.string.profile), "open_profile", onProfile, false, c, 384, 16);
@@ -155,7 +161,7 @@ public final class AccountScreens {
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
             scope.e((composer, flags) -> {
-                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, onProfile, onMessages, onNotifications, (Composer) composer, changed);
+                AccountScreen(onBack, onSettings, onSignIn, onUsers, onAds, onNotify, onProfile, onMessages, onNotifications, onAdminInfo, (Composer) composer, changed);
                 return Unit.INSTANCE;
             });
         }
@@ -274,6 +280,31 @@ public final class AccountScreens {
     }
 
     /** A labelled field that shows and sets state. */
+    /**
+     * The admin's app versions: the header (ComposeScreenContent kind 2: a spinner while loading and
+     * Refresh) and the versions users reported (ComposeSwitchLambda kind 1).
+     */
+    public static void AdminInfoScreen(Function0 onBack, Composer c, int changed) {
+        c.startRestartGroup(-1414519812);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        AdminInfoViewModel model = (AdminInfoViewModel) DetailScreens.viewModel(AdminInfoViewModel.class, null, c);
+        AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
+        MutableValueState state = StateCollector.collect((kotlinx.coroutines.flow.StateFlow) model.state, c);
+        BaseComponent.topBar(context.getString(R.string.admin_info), onBack, null, c, 0, 0);
+        new ComposeScreenContent(colors, model, state, 2).g(null, c, 0);
+        // The rows read the app's text styles from the type scale's local.
+        c.startProvider(ColorRoleResolver.colorsKey, new AppTypography(null, new TextAppearance(TextStyle.DEFAULT), null, null, null));
+        new ComposeSwitchLambda(new AppColors(), state.getValue(), 1).invoke(SettingsScreen.SCOPE, c, 0);
+        c.endProvider();
+        ComposeRecompose scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.e((composer, flags) -> {
+                AdminInfoScreen(onBack, (Composer) composer, changed);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     static void field(String label, MutableState state, Composer c) {
         fz1.e(label, (String) state.getValue(), value -> {
             state.setValue(value);

@@ -182,7 +182,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             AccountScreens.SignInScreen(back, c, 0);
         } else if ("account".equals(route)) {
             AccountScreens.AccountScreen(back, push(navigator, "settings"), push(navigator, "signin"), push(navigator, "users"),
-                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), push(navigator, "notifications"), c, 0);
+                    push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), push(navigator, "notifications"), push(navigator, "admin_info"), c, 0);
         } else if ("profile".equals(route)) {
             ScreenFactory.profileWatch(null, key -> {
                 Navigator.navigate(navigator, new PlayerRoute((String) key, -1));
@@ -215,6 +215,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);
         } else if (route instanceof RequestsAction) {
             RequestScreens.RequestsScreen(navigator, back, c, 0);
+        } else if ("admin_info".equals(route)) {
+            AccountScreens.AdminInfoScreen(back, c, 0);
         } else if ("notify".equals(route)) {
             AccountScreens.NotifyScreen(back, c, 0);
         } else if (route instanceof OpenDownloads) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsScreen {
     /** The sections' receiver (a column's scope, which carries nothing). */
-    private static final SettingsScope SCOPE = new SettingsScope() {
+    static final SettingsScope SCOPE = new SettingsScope() {
     };
     /** A button's row receiver, which the update dialog's labels read. */
     private static final ButtonRowScope ROW = new ButtonRowScope() {

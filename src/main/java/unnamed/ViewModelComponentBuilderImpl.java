@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilderImpl {
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
             CommentsController.class.getName(), ProfileWatchViewModel.class.getName(),
             MessagesViewModel.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName(),
-            k9.class.getName(), g13.class.getName());
+            k9.class.getName(), g13.class.getName(), AdminInfoViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -117,6 +117,9 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(k9.class.getName())) {
             return new k9((MediaListRepository) singletonComponent.mediaListRepositoryProvider.get());
+        }
+        if (className.equals(AdminInfoViewModel.class.getName())) {
+            return new AdminInfoViewModel((ApiClient) singletonComponent.apiClientProvider.get());
         }
         if (className.equals(g13.class.getName())) {
             return new g13((SocialRepository) singletonComponent.socialRepositoryProvider.get());
