@@ -3,7 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.meoo.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -52,6 +54,8 @@ public final class DetailScreens {
         composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
         composer.startProvider(TypographyLocals.LOCAL, SOCIAL_TYPE);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        Movie shown = (Movie) movie.getValue();
+        adminDelete(model, model.sessionManager, model.media, key, shown == null ? "" : shown.title, onBack, composer);
         composer.endProvider();
         composer.endProvider();
         composer.endReplaceGroup(false);
@@ -107,9 +111,53 @@ public final class DetailScreens {
         composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
         composer.startProvider(TypographyLocals.LOCAL, SOCIAL_TYPE);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);
+        Series shown = (Series) series.getValue();
+        adminDelete(model, model.sessionManager, model.media, key, shown == null ? "" : shown.title, onBack, composer);
         composer.endProvider();
         composer.endProvider();
         composer.endReplaceGroup(false);
+    }
+
+    /**
+     * An admin's Delete under a title's detail: it asks first (the title's name, Delete and
+     * Cancel), then deletes the title (key) through the media repository and goes back.
+     */
+    static void adminDelete(ViewModel model, SessionManager2 session, MediaRepository media, String key, String name, ContentLambda2 onBack,
+            Composer composer) {
+        MutableState asking = remember(Boolean.FALSE, composer);
+        UserProfile user = session.currentUser();
+        boolean ask = Boolean.TRUE.equals(asking.getValue());
+        composer.startReplaceGroup(user == null || !user.isAdmin() ? 0 : ask ? 2 : 1);
+        String delete = StringResources.stringResource(R.string.action_delete, composer);
+        Function0 close = () -> {
+            asking.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        if (user != null && user.isAdmin() && !ask) {
+            Function0 open = () -> {
+                asking.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            UiNode.emit(composer, Clickables.clickable(2, open, Modifier.INSTANCE, delete, true), delete, null, null);
+        } else if (user != null && user.isAdmin()) {
+            String cancel = StringResources.stringResource(R.string.action_cancel, composer);
+            UiHelpers.alertDialog(close, (c, flags) -> {
+                Function0 confirm = () -> {
+                    close.invoke();
+                    TorrentFilesModelKt.deleteTitle(model, media, key, onBack);
+                    return Unit.INSTANCE;
+                };
+                UiNode.emit((Composer) c, Clickables.clickable(2, confirm, null, delete, true), delete, null, null);
+                return Unit.INSTANCE;
+            }, null, (c, flags) -> {
+                UiNode.emit((Composer) c, Clickables.clickable(2, close, null, cancel, true), cancel, null, null);
+                return Unit.INSTANCE;
+            }, null, null, (c, flags) -> {
+                Launcher.show(name, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /** The view model of clazz for key, from the composition's store owner and its factory. */

@@ -35,8 +35,12 @@ public final class EpisodeSyncViewModel extends ViewModel implements d44 {
     /** The text typed into the screen's field. */
     public String input;
 
-    public EpisodeSyncViewModel(CatalogRepository repository) {
+    /** The media repository, whose syncMedia deletes the series. */
+    public final MediaRepository media;
+
+    public EpisodeSyncViewModel(CatalogRepository repository, MediaRepository media) {
         this.repository = repository;
+        this.media = media;
         this.sessionManager = repository.getSyncState();
     }
 

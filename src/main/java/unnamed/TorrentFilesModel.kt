@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  * active subscription shows the sources; the selected subtitle. pending tells while a change is
  * being saved; a source's new label is saved on the server.
  */
-class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(LabelStore(repository)) {
+class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField val media: MediaRepository) : xr2(LabelStore(repository)) {
     @JvmField val pending = Pending()
     @JvmField val sessionManager: SessionManager2 = repository.syncState
     @JvmField val movie = gh4(MutableStateFlow<Movie?>(null))
@@ -58,5 +59,16 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(Label
         override val dao: EntryModel.Dao get() = this
 
         override suspend fun updateText(id: Long, text: String) = repository.updateSourceLabel(id, text)
+    }
+}
+
+/**
+ * Deletes the title of [key] ("movie:42", "series:42") on the server through [MediaRepository.syncMedia],
+ * in [model]'s scope, then runs [onDone]; the catalog's sync then drops it from Room.
+ */
+fun deleteTitle(model: ViewModel, media: MediaRepository, key: String, onDone: () -> Any?) {
+    model.viewModelScope.launch {
+        media.syncMedia(key, false)
+        onDone()
     }
 }

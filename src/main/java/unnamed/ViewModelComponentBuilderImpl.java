@@ -63,14 +63,16 @@ public final class ViewModelComponentBuilderImpl {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
         }
         if (className.equals(TorrentFilesModel.class.getName())) {
-            return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+            return new TorrentFilesModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
         }
         if (className.equals(HomeFeedViewModel.class.getName())) {
             return new HomeFeedViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
                     (TmdbRepository) singletonComponent.tmdbRepositoryProvider.get());
         }
         if (className.equals(EpisodeSyncViewModel.class.getName())) {
-            return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+            return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
         }
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),

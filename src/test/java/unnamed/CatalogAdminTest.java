@@ -100,4 +100,28 @@ public class CatalogAdminTest {
         server.stop();
         assertTrue(texts.toString(), texts.contains("Filters") && texts.contains("Plum Hill"));
     }
+
+    /** An admin's Delete on a title's detail asks first, then deletes the title on the server and goes back to the catalog, synced without it. */
+    @Test
+    public void aDeletedTitleLeavesTheServerAndTheCatalog() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
+                .componentManager.component()).sessionProvider.get();
+        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(host.click("Night Orchard"));
+        MainActivityStartTest.waitFor(host, "Edit details");
+        assertTrue(host.click("Delete"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.texts().toString(), host.texts().contains("Cancel"));
+        assertTrue(host.click("Delete"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "The catalog is empty");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Filters") && !texts.contains("Night Orchard"));
+    }
 }
