@@ -306,9 +306,15 @@ public final class NotificationItemLambda implements Function4 {
                         handlerRemembered = new EventHandlerFunction(17, filesModel, torrentFileEntry);
                         composer.updateRememberedValue(handlerRemembered);
                     }
-                    // render receives the 1-based position, the pending flag and the four
-                    // remembered handlers.
-                    ActionUtil.render(torrentFileEntry, n, pending, firstAction, secondAction, thirdAction, (Callback2)handlerRemembered, composer, 0);
+                    // render receives the 1-based position, the pending flag, the four
+                    // remembered handlers and the source's Set as preferred.
+                    ActionUtil.render(torrentFileEntry, n, pending, firstAction, secondAction, thirdAction, (Callback2)handlerRemembered, new ContentLambda2() {
+                        @Override
+                        public Object run() {
+                            filesModel.setPreferred(torrentFileEntry);
+                            return unit;
+                        }
+                    }, composer, 0);
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(false);
                     return unit;

@@ -46,6 +46,18 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField v
         }
     }
 
+    /** Makes a source its title's preferred one on the server; the catalog's sync then orders [sources] by it. */
+    fun setPreferred(source: TorrentFileEntry) {
+        pending.value = true
+        viewModelScope.launch {
+            try {
+                repository.setSourcePreferred(source.id)
+            } finally {
+                pending.value = false
+            }
+        }
+    }
+
     /** Whether a change is being saved. */
     class Pending {
         @Volatile @JvmField var value = false

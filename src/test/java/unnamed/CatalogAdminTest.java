@@ -124,4 +124,28 @@ public class CatalogAdminTest {
         server.stop();
         assertTrue(texts.toString(), texts.contains("Filters") && !texts.contains("Night Orchard"));
     }
+
+    /** Set as preferred on a movie's source makes it the preferred one on the server; back from the sync its row no longer offers it. */
+    @Test
+    public void aSourceIsSetAsPreferred() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        for (String hash : new String[] {"aa", "bb"}) {
+            MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Orchard\","
+                    + "\"torrent_files\":[{\"index\":0,\"path\":\"Orchard.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0}]}");
+        }
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        assertTrue(host.click("Night Orchard"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "2. " + "aa".repeat(20));
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 2);
+        assertTrue(host.click("Set as preferred"));
+        for (int i = 0; i < 100 && host.texts().stream().filter("Set as preferred"::equals).count() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        texts = host.texts();
+        server.stop();
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1);
+    }
 }
