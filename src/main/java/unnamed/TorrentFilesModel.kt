@@ -35,23 +35,17 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField v
     }
 
     /** Removes a source on the server; the catalog's sync then drops it from Room, and so from [sources]. */
-    fun removeSource(source: TorrentFileEntry) {
-        pending.value = true
-        viewModelScope.launch {
-            try {
-                repository.deleteSource(source.id)
-            } finally {
-                pending.value = false
-            }
-        }
-    }
+    fun removeSource(source: TorrentFileEntry) = change { repository.deleteSource(source.id) }
 
     /** Makes a source its title's preferred one on the server; the catalog's sync then orders [sources] by it. */
-    fun setPreferred(source: TorrentFileEntry) {
+    fun setPreferred(source: TorrentFileEntry) = change { repository.setSourcePreferred(source.id) }
+
+    /** Runs a change on the server in this model's scope; [pending] is true meanwhile. */
+    private fun change(block: suspend () -> Unit) {
         pending.value = true
         viewModelScope.launch {
             try {
-                repository.setSourcePreferred(source.id)
+                block()
             } finally {
                 pending.value = false
             }
