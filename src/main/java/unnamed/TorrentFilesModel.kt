@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
  * active subscription shows the sources; the selected subtitle. pending tells while a change is
  * being saved; a source's new label is saved on the server.
  */
-class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(LabelStore(repository)) {
+class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField val media: MediaRepository) : xr2(LabelStore(repository)) {
     @JvmField val pending = Pending()
     @JvmField val sessionManager: SessionManager2 = repository.syncState
     @JvmField val movie = gh4(MutableStateFlow<Movie?>(null))
@@ -34,11 +35,17 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(Label
     }
 
     /** Removes a source on the server; the catalog's sync then drops it from Room, and so from [sources]. */
-    fun removeSource(source: TorrentFileEntry) {
+    fun removeSource(source: TorrentFileEntry) = change { repository.deleteSource(source.id) }
+
+    /** Makes a source its title's preferred one on the server; the catalog's sync then orders [sources] by it. */
+    fun setPreferred(source: TorrentFileEntry) = change { repository.setSourcePreferred(source.id) }
+
+    /** Runs a change on the server in this model's scope; [pending] is true meanwhile. */
+    private fun change(block: suspend () -> Unit) {
         pending.value = true
         viewModelScope.launch {
             try {
-                repository.deleteSource(source.id)
+                block()
             } finally {
                 pending.value = false
             }
@@ -58,5 +65,16 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository) : xr2(Label
         override val dao: EntryModel.Dao get() = this
 
         override suspend fun updateText(id: Long, text: String) = repository.updateSourceLabel(id, text)
+    }
+}
+
+/**
+ * Deletes the title of [key] ("movie:42", "series:42") on the server through [MediaRepository.syncMedia],
+ * in [model]'s scope, then runs [onDone]; the catalog's sync then drops it from Room.
+ */
+fun deleteTitle(model: ViewModel, media: MediaRepository, key: String, onDone: () -> Any?) {
+    model.viewModelScope.launch {
+        media.syncMedia(key, false)
+        onDone()
     }
 }

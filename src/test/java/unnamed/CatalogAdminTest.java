@@ -100,4 +100,52 @@ public class CatalogAdminTest {
         server.stop();
         assertTrue(texts.toString(), texts.contains("Filters") && texts.contains("Plum Hill"));
     }
+
+    /** An admin's Delete on a title's detail asks first, then deletes the title on the server and goes back to the catalog, synced without it. */
+    @Test
+    public void aDeletedTitleLeavesTheServerAndTheCatalog() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
+                .componentManager.component()).sessionProvider.get();
+        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(host.click("Night Orchard"));
+        MainActivityStartTest.waitFor(host, "Edit details");
+        assertTrue(host.click("Delete"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.texts().toString(), host.texts().contains("Cancel"));
+        assertTrue(host.click("Delete"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "The catalog is empty");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Filters") && !texts.contains("Night Orchard"));
+    }
+
+    /** Set as preferred on a movie's source makes it the preferred one on the server; back from the sync its row no longer offers it. */
+    @Test
+    public void aSourceIsSetAsPreferred() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        for (String hash : new String[] {"aa", "bb"}) {
+            MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Orchard\","
+                    + "\"torrent_files\":[{\"index\":0,\"path\":\"Orchard.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0}]}");
+        }
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        assertTrue(host.click("Night Orchard"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "2. " + "aa".repeat(20));
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 2);
+        assertTrue(host.click("Set as preferred"));
+        for (int i = 0; i < 100 && host.texts().stream().filter("Set as preferred"::equals).count() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        texts = host.texts();
+        server.stop();
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1);
+    }
 }
