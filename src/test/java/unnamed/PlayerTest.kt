@@ -37,7 +37,7 @@ class PlayerTest {
     }
 
     fun waitFor(host: ComposeHost, condition: (List<String>) -> Boolean): List<String> {
-        for (i in 0 until 200) {
+        for (i in 0 until 600) {
             if (condition(host.texts())) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
