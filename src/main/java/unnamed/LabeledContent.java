@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The label inside a round action button. */
-public final class LabeledContent implements Function2 {
+public final class LabeledContent implements Function3 {
     public final String label;
     public final Palette colors;
     public final int kind;
@@ -16,7 +16,7 @@ public final class LabeledContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ButtonComposable.text(label, null, colors.bodyTextColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }

@@ -808,7 +808,7 @@ public abstract class SubtitleComposablesKt {
             $composer.startReplaceGroup(-432279978);
             Iterator colorIterator = SubtitleColor.ENTRIES.iterator();
             while (true) {
-                EntryIterator entries = (EntryIterator) colorIterator;
+                Iterator entries = colorIterator;
                 if (!entries.hasNext()) {
                     break;
                 }

@@ -241,8 +241,10 @@ class PlayerTest {
         vtt.writeText("WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         waitFor(host) { position(it) != null }
-        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
-        PlayerLambda(singletons.playerProvider.get() as LordeDexPlayer, 0).invoke(android.net.Uri.fromFile(vtt))
+        assertTrue(host.texts().toString(), host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("Import a subtitle file") }.toString(), host.click("Import a subtitle file"))
+        val activity = shadowOf(host.context as android.app.Activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
         val texts = waitFor(host) { it.contains("Imported line") }
         assertTrue(texts.toString(), texts.contains("Imported line"))
     }
