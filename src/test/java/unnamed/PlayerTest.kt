@@ -244,7 +244,9 @@ class PlayerTest {
         assertTrue(host.texts().toString(), host.click("Subtitles"))
         assertTrue(waitFor(host) { it.contains("Import a subtitle file") }.toString(), host.click("Import a subtitle file"))
         val activity = shadowOf(host.context as android.app.Activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
+        val picker = activity.nextStartedActivityForResult.intent
+        assertEquals("*/*", picker.type)
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
         val texts = waitFor(host) { it.contains("Imported line") }
         assertTrue(texts.toString(), texts.contains("Imported line"))
     }
