@@ -3,8 +3,9 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.Random;
 
 import org.libtorrent4j.Pair;
 import org.libtorrent4j.SessionManager;
@@ -16,10 +17,11 @@ import org.libtorrent4j.TorrentInfo;
 /**
  * Replacement of a swarm on this machine: a tracker (StubTracker) and a second libtorrent4j session
  * on 127.0.0.1 (no DHT, LSD, UPnP or NAT-PMP) that seeds files it makes on the spot in DIR (a
- * video of random bytes and a subtitle), from a .torrent it writes there (seed.torrent). Prints the
- * tracker's URL and the torrent's magnet link, then seeds until stopped. Needs libtorrent4j's native
- * library (-Dlibtorrent4j.jni.path).
- * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES]
+ * video, which is a 440 Hz tone in 8 kHz mono 16-bit PCM WAV that players read by its content, and
+ * a subtitle), from a .torrent it writes there (seed.torrent). Prints the tracker's URL and the
+ * torrent's magnet link, then seeds until stopped. Needs libtorrent4j's native library
+ * (-Dlibtorrent4j.jni.path).
+ * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES] (the video's size, to whole samples)
  */
 public final class StubSeeder {
     public static void main(String[] args) throws Exception {
@@ -28,8 +30,7 @@ public final class StubSeeder {
         StubTracker tracker = new StubTracker(0);
         File content = new File(dir, "Seeded Movie (2024)");
         content.mkdirs();
-        Random random = new Random();
-        write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size, random);
+        write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
         Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
         TorrentBuilder.Result result = new TorrentBuilder().path(content).flags(TorrentBuilder.V1_ONLY)
                 .addTracker(new Pair<>(tracker.url(), 0)).generate();
@@ -53,13 +54,22 @@ public final class StubSeeder {
         Thread.currentThread().join();
     }
 
-    private static void write(File file, long size, Random random) throws IOException {
-        byte[] block = new byte[65536];
+    /** A WAV header and then (size - 44) / 2 samples of the tone, a second at a time. */
+    private static void write(File file, long size) throws IOException {
+        long samples = Math.max(0, (size - 44) / 2);
+        ByteBuffer buffer = ByteBuffer.allocate(16000).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put("RIFF".getBytes()).putInt((int) (36 + samples * 2)).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt((int) (samples * 2));
         try (FileOutputStream out = new FileOutputStream(file)) {
-            for (long left = size; left > 0; left -= block.length) {
-                random.nextBytes(block);
-                out.write(block, 0, (int) Math.min(block.length, left));
+            for (long i = 0; i < samples; i++) {
+                if (!buffer.hasRemaining()) {
+                    out.write(buffer.array(), 0, buffer.position());
+                    buffer.clear();
+                }
+                buffer.putShort((short) (Math.sin(i * 2 * Math.PI * 440 / 8000) * 8000));
             }
+            out.write(buffer.array(), 0, buffer.position());
         }
     }
 }
