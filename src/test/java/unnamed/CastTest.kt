@@ -65,6 +65,17 @@ class CastTest {
         }
     }
 
+    /** With no receiver and no renderer named, the player's panel says that it knows no TV. */
+    @Test
+    fun withNoTvThePanelSaysSo() {
+        val player = PlayerTest()
+        val (host, _) = player.openMovie(42, "t-1")
+        assertTrue(player.waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        assertTrue(player.waitFor(host) { it.contains("Play on TV") }.toString(), host.click("Play on TV"))
+        val texts = player.waitFor(host) { it.contains("No screen mirroring settings on this phone.") }
+        assertTrue(texts.toString(), texts.contains("No screen mirroring settings on this phone."))
+    }
+
     /** The settings' casting report goes through the system's chooser as a SEND of the cast log. */
     @Test
     fun theCastingReportIsSentThroughAChooser() {
