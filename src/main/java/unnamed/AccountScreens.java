@@ -279,7 +279,6 @@ public final class AccountScreens {
         }
     }
 
-    /** A labelled field that shows and sets state. */
     /**
      * The admin's app versions: the header (ComposeScreenContent kind 2: a spinner while loading and
      * Refresh) and the versions users reported (ComposeSwitchLambda kind 1).
@@ -305,6 +304,7 @@ public final class AccountScreens {
         }
     }
 
+    /** A labelled field that shows and sets state. */
     static void field(String label, MutableState state, Composer c) {
         fz1.e(label, (String) state.getValue(), value -> {
             state.setValue(value);

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  * (DispatchAction 27) asks for the notification permission. Then the root composes the screen of
  * its navigator's current route, handles the activity's pending intent (OPEN targets through
  * MessageSuspendLambda kind 1; magnet, content and downloads as routes), opens the sign-in form
- * when an action asks for a session, and pops the navigator on back. Routes whose screens are not
- * in the build show their frame: a title and Back.
+ * when an action asks for a session, and pops the navigator on back. A route that names no screen
+ * shows its frame: the route and Back.
  */
 public final class ContentBlock implements Function2<Object, Object, Object> {
     /** The app's theme is not in this tree and nothing is drawn: every role is Compose's Color.Unspecified, every text style the default. */
@@ -129,8 +129,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
      * The screen of a route: the catalog of the tab at home (its add opens the add sheet, its
      * trailing action the account menu, whose Settings opens the settings), a movie's or a series'
      * detail ("movie:42", "series:42" or a NavigationTarget), the player, the title form, the
-     * add-title search, the search, the sign-in form, the settings, the add-source screen; the
-     * other routes show their frame.
+     * add-title search, the search, the sign-in form, the settings, the add-source screen, the
+     * account's and the admin's screens; another route shows its frame.
      */
     private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -265,7 +265,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, c, 0);
             oldAppPrompt(context, c);
         } else {
-            BaseComponent.topBar(frameTitle(route, context), back, null, c, 0, 0);
+            BaseComponent.topBar(String.valueOf(route), back, null, c, 0, 0);
         }
     }
 
@@ -344,19 +344,5 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             Navigator.navigate(navigator, route);
             return Unit.INSTANCE;
         };
-    }
-
-    /** The title a route's frame shows. */
-    private static String frameTitle(Object route, Context context) {
-        if (route instanceof PlayerRoute) {
-            return ((PlayerRoute) route).key;
-        }
-        int title = route instanceof RequestsAction ? R.string.request_link_title
-                : route instanceof MessagesAction || route instanceof FallbackAction ? R.string.ch_messages
-                : route instanceof AdsRoute ? R.string.admin_ads
-                : route instanceof OpenDownloads ? R.string.downloads
-                : route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route) ? R.string.add_source
-                : "search".equals(route) ? R.string.search : 0;
-        return title != 0 ? context.getString(title) : String.valueOf(route);
     }
 }
