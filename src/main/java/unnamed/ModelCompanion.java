@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+/** The companion of NotificationDto. */
 public final class ModelCompanion {
 
     /**
-     * Always returns the shared ModelSerializer.INSTANCE, never a new serializer.
+     * Always returns the shared NotificationDtoSerializer.INSTANCE, never a new serializer.
      */
-    public final w22 serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NotificationDtoSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
  * season and episode.
  */
 public final class NotificationDto {
+    public static final ModelCompanion Companion = new ModelCompanion();
     public final long id;
     public final String kind;
     public final Long titleId;

@@ -12,6 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Missing elements (their bit clear in the mask) are an empty list and zeros.
  */
 public final class NotificationListResponse {
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
     /** The serializer of items, built on first use. */
     public static final Lazy[] childSerializers = {LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(NotificationDtoSerializer.INSTANCE))};
 

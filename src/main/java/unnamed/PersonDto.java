@@ -2,6 +2,7 @@ package unnamed;
 
 /** A user as the server names one: id, username and role, which is "user" when not given. */
 public final class PersonDto {
+    public static final SerializerHolder2 Companion = new SerializerHolder2();
     public final long id;
     public final String username;
     public final String role;

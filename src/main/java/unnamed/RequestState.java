@@ -5,6 +5,7 @@ package unnamed;
  * a missing status is "open", missing counts and flags are 0 and false, the rest null.
  */
 public final class RequestState {
+    public static final SerializerHolder Companion = new SerializerHolder();
     public final long id;
     public final String kind;
     public final String title;

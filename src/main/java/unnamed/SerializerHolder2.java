@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+/** The companion of PersonDto. */
 public final class SerializerHolder2 {
-    public final TypeSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return PersonDtoSerializer.INSTANCE;
     }
 }

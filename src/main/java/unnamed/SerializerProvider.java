@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Every call returns the same shared PlainSerializer instance.
+ * The companion of TmdbTv. Every call returns the same shared TmdbTvSerializer instance.
  */
 public final class SerializerProvider {
 
-    public final QueryOptions serializer() {
-        return PlainSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TmdbTvSerializer.INSTANCE;
     }
 }

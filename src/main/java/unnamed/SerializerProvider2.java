@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+/** The companion of AdResponse. */
 public final class SerializerProvider2 {
     /**
-     * Returns SerializerHolder.INSTANCE on every call and builds nothing new.
+     * Returns AdResponseSerializer.INSTANCE on every call and builds nothing new.
      */
     public final KSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return AdResponseSerializer.INSTANCE;
     }
 }

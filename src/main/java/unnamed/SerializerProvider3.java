@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+/** The companion of NotificationListResponse (the server's NotificationsDto). */
 public final class SerializerProvider3 {
     /**
-     * Returns the shared OptionsSerializer instance on every call.
+     * Returns the shared NotificationsDtoSerializer instance on every call.
      */
-    public final QueryOptions serializer() {
-        return OptionsSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return NotificationsDtoSerializer.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * that TmdbTvSerializer passes) take their defaults: null, or an empty list.
  */
 public final class TmdbTv {
+    public static final SerializerProvider Companion = new SerializerProvider();
     /** The list serializers of elements 9 to 12 (genres, origin_country, seasons, episode_run_time). */
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null,
             LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(TmdbGenre.Companion.serializer())),
