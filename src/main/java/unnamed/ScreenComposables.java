@@ -14,12 +14,12 @@ public final class ScreenComposables {
 
     /**
      * A clickable surface: a click runs onClick, content is composed inside; the two styles, the
-     * elevation, the two colours and options only shape how it would be drawn. Bit 1 of defaults:
-     * modifier not given. PlaybackStateFunction replays it.
+     * elevation, the two colours and options only shape how it would be drawn. PlaybackStateFunction
+     * replays it.
      */
     public static void playbackState(ContentLambda2 onClick, PrimaryStyle shape, float elevation, ActionTarget modifier, SecondaryStyle border, long color, long contentColor, Options options, ColorSet content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1412637098);
-        UiNode.emit(composer, Clickables.clickable(3, onClick, (defaults & 2) != 0 ? null : modifier, null, true), null, null, c -> content.invoke(c, 0));
+        UiNode.emit(composer, Clickables.clickable(3, onClick, modifier, null, true), null, null, c -> content.invoke(c, 0));
         composer.endRestartGroup().e(new PlaybackStateFunction(onClick, shape, elevation, modifier, border, color, contentColor, options, content, changed, defaults));
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The companion of SearchResponse, a TMDB search page. Each call wraps rowOptions in a new WrappedSerializer; nothing is cached.
+ * The companion of SearchResponse, a TMDB search page. Each call wraps rowOptions in a new
+ * WrappedSerializer; nothing is cached.
  */
 public final class SerializerFactory {
 
