@@ -2,28 +2,29 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The catalog of one media type: loads the titles of the filter's type from [source] (again
- * whenever the type changes) into [uiState], and publishes in [items] the titles that the filter
- * lets through, sorted as it asks, with the genres and years found as facets. Each later value of
- * [changes] (the stored titles changed: a save or a delete synced the catalog) loads them again.
+ * The catalog of one media type: SuspendTaskRunner kind 2 runs [refresh] and then loads the titles
+ * of both types from [source] into [uiState]; [items] publishes those of the filter's type that
+ * the filter lets through, sorted as it asks, with the genres and years found as facets. Each later
+ * value of [changes] (the stored titles changed: a save or a delete synced the catalog) loads them
+ * again.
  */
-class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, changes: Flow<*> = emptyFlow<Any>()) : ViewModel() {
+class CatalogViewModel @JvmOverloads constructor(
+    @JvmField val source: Source,
+    private val refresh: SuspendBlock1,
+    changes: Flow<*> = emptyFlow<Any>(),
+) : ViewModel() {
 
     /** Loads the titles of a media type. */
     fun interface Source {
@@ -42,25 +43,15 @@ class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, c
             .stateIn(viewModelScope, SharingStarted.Eagerly, CatalogUiState.INITIAL)
 
     init {
+        load()
         viewModelScope.launch {
-            filters.map { it.type }.distinctUntilChanged().collectLatest { load(it) }
-        }
-        viewModelScope.launch {
-            changes.drop(1).collect { load(filters.value.type) }
+            changes.drop(1).collect { load() }
         }
     }
 
     /** A failed load keeps the titles loaded before and shows the error instead. */
-    private suspend fun load(type: MediaType) {
-        uiState.updateState(null, CatalogUiState.copyWith(uiState.value, null, null, true, 11))
-        try {
-            val loaded = source.load(type)
-            uiState.updateState(null, CatalogUiState.copyWith(uiState.value, loaded, null, false, 9))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            uiState.updateState(null, CatalogUiState.copyWith(uiState.value, null, errorMessage(this, e), false, 11))
-        }
+    private fun load() {
+        Builders.launch(viewModelScope, null, null, SuspendTaskRunner(refresh, this, null, 2), 3)
     }
 
     fun applyFilter(filter: CatalogFilter) {
@@ -68,13 +59,9 @@ class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, c
     }
 
     companion object {
-        /**
-         * Syncs the catalog through the repository (the stored etag, Room's tables), then reads
-         * the titles of the type back from Room: the ones the detail screens read.
-         */
+        /** Reads the titles of the type from Room: the ones the detail screens read. */
         @JvmStatic
         fun repositorySource(repository: CatalogRepository): Source = Source { type ->
-            repository.syncCatalog(false)
             if (type == MediaType.SERIES) {
                 repository.database.seriesDao().observeAll().first().map {
                     LibraryItem(it.id, "series", it.title ?: "", it.altTitle, it.overview, null, genreList(it.genres), it.year,
@@ -87,6 +74,12 @@ class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, c
                 }
             }
         }
+
+        /** The refresh before each load: syncs the catalog through the repository (the stored etag, Room's tables). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun repositoryRefresh(repository: CatalogRepository): SuspendBlock1 =
+            (suspend { repository.syncCatalog(false) }) as SuspendBlock1
 
         /** The stored movies and series: a value now and one each time either table changes. */
         @JvmStatic
@@ -101,13 +94,15 @@ class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, c
             failure.message ?: failure.javaClass.simpleName
 
         /**
-         * The query matches either title ignoring case, the genre one of the title's genres; a
-         * null or blank criterion lets every title pass. "title" sorts by title, "year" newest
-         * first, anything else keeps the server's order (newest added first).
+         * Only the titles of the filter's type count. The query matches either title ignoring case,
+         * the genre one of the title's genres; a null or blank criterion lets every title pass.
+         * "title" sorts by title, "year" newest first, anything else keeps the server's order
+         * (newest added first).
          */
         private fun filtered(state: CatalogUiState, filter: CatalogFilter): CatalogUiState {
             @Suppress("UNCHECKED_CAST")
-            val all = state.allItems as List<LibraryItem>
+            val typeKey = if (filter.type == MediaType.SERIES) "series" else "movie"
+            val all = (state.allItems as List<LibraryItem>).filter { it.type == typeKey }
             val query = filter.query.trim()
             val kept = all.filter { item ->
                 (query.isEmpty() || item.title.contains(query, true) || item.titleRo?.contains(query, true) == true) &&
@@ -124,7 +119,7 @@ class CatalogViewModel @JvmOverloads constructor(@JvmField val source: Source, c
                 all.flatMap { it.genres }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted(),
                 all.mapNotNull { it.year }.distinct().sortedDescending(),
             )
-            return CatalogUiState(state.allItems, state.error, state.loading, sorted, facets)
+            return CatalogUiState(all, state.error, state.loading, sorted, facets)
         }
     }
 }

@@ -128,7 +128,8 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (PROVIDED.contains(className)) {
             CatalogRepository repository = (CatalogRepository) singletonComponent.catalogRepositoryProvider.get();
-            return new CatalogViewModel(CatalogViewModel.repositorySource(repository), CatalogViewModel.repositoryChanges(repository));
+            return new CatalogViewModel(CatalogViewModel.repositorySource(repository), CatalogViewModel.repositoryRefresh(repository),
+                    CatalogViewModel.repositoryChanges(repository));
         }
         throw new IllegalArgumentException("No injected view model " + className);
     }
