@@ -7,11 +7,14 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.lordedex.app.LordeDexApp;
+import com.lordedex.app.core.database.LordeDexDatabase;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,26 @@ public class CatalogAdminTest {
         texts = host.texts();
         server.stop();
         assertTrue(texts.toString(), texts.contains("No matches") && !texts.contains("Night Orchard"));
+    }
+
+    /** The catalog syncs through the repository into Room (keeping the server's etag) and each tab lists the stored titles of its type. */
+    @Test
+    public void theCatalogSyncsIntoRoomAndEachTabListsItsType() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"series\",\"title\":\"Tidal Lines\",\"year\":2020}");
+        System.setProperty("lordedex.api.url", server.url());
+        ComposeHost host = MainActivityStartTest.startApp();
+        List<String> movies = MainActivityStartTest.waitFor(host, "Night Orchard");
+        assertTrue(host.click("Series"));
+        List<String> series = MainActivityStartTest.waitFor(host, "Tidal Lines");
+        server.stop();
+        SingletonComponentImpl singletons = (SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).componentManager.component();
+        LordeDexDatabase database = ((CatalogRepository) singletons.catalogRepositoryProvider.get()).getDatabase();
+        Object etag = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> database.settingsDao().get("server_catalog_etag", done));
+        assertTrue(movies.toString(), movies.contains("Night Orchard") && !movies.contains("Tidal Lines"));
+        assertTrue(series.toString(), series.contains("Tidal Lines") && !series.contains("Night Orchard"));
+        assertTrue(String.valueOf(etag), etag != null && !etag.toString().isEmpty());
     }
 
     /** The form refuses an empty title; a saved title shows in the catalog when the user is back there. */
