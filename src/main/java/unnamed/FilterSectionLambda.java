@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A filter sheet's choice section, chosen by kind: 0 country, 1 genre, 2 year. Each of the
  * catalog's values is a chip, selected when the filter holds it; a click hands onChange the filter
- * with that value, or without it when it was the one set. A section with no values says so (the
+ * with that value, or without it when it was the one set (a year's click is Callback kind 0). A section with no values says so (the
  * catalog's titles keep no country).
  */
 public final class FilterSectionLambda implements ComposableFunction3 {
@@ -39,9 +39,9 @@ public final class FilterSectionLambda implements ComposableFunction3 {
             Object option = group.get(i);
             Object picked = option.equals(current) ? null : option;
             composer.startReplaceGroup(i);
-            FilterChipKt.FilterChip(String.valueOf(option), option.equals(current), () -> onChange.invoke(kind == 1
-                    ? CatalogFilter.copyOf(filter, null, null, (String) picked, null, null, null, false, null, 251)
-                    : CatalogFilter.copyOf(filter, null, null, null, (Integer) picked, null, null, false, null, 247)), null, null, composer, 0, 0);
+            FilterChipKt.FilterChip(String.valueOf(option), option.equals(current), kind == 1
+                    ? () -> onChange.invoke(CatalogFilter.copyOf(filter, null, null, (String) picked, null, null, null, false, null, 251))
+                    : new Callback((Integer) option, filter, onChange::invoke), null, null, composer, 0, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
