@@ -17,7 +17,7 @@ public final class Callback implements ActionCallback {
         this.state = descriptor;
     }
 
-    public Callback(int count, CatalogFilter filters, Selector callback) {
+    public Callback(int count, FilterState filters, Selector callback) {
         this.kind = 0;
         this.holder = callback;
         this.state = filters;
@@ -35,10 +35,10 @@ public final class Callback implements ActionCallback {
                 // Toggles the catalog filter's year (the filter sheet's year chip): picking the
                 // current value clears it.
                 Selector selector = (Selector) holder;
-                CatalogFilter options = (CatalogFilter) state;
+                FilterState options = (FilterState) state;
                 Integer selected = options.year;
                 // Example: selected 3 with count 3 clears to null; selected null or 2 becomes 3.
-                selector.invoke(CatalogFilter.copyOf(options, null, null, null, (selected == null || selected.intValue() != count) ? Integer.valueOf(count) : null, null, null, false, null, 247));
+                selector.invoke(FilterState.copyOf(options, null, null, null, (selected == null || selected.intValue() != count) ? Integer.valueOf(count) : null, null, null, false, null, 247));
                 return UnitValue.INSTANCE;
             }
             default: {

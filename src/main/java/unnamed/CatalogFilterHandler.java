@@ -14,7 +14,7 @@ public final class CatalogFilterHandler implements Callback1 {
 
     @Override
     public Object invoke(Object filter) {
-        viewModel.applyFilter((CatalogFilter) filter);
+        viewModel.applyFilter((FilterState) filter);
         return Unit.INSTANCE;
     }
 }

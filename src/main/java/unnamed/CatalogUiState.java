@@ -9,16 +9,17 @@ import java.util.List;
  * values) from it; loaded is true once a load has ended.
  */
 public final class CatalogUiState {
-    public static final CatalogUiState INITIAL = new CatalogUiState(Collections.emptyList(), null, true, Collections.emptyList(), FacetSet.EMPTY);
+    private static final OptionGroups EMPTY_OPTIONS = new OptionGroups(Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
+    public static final CatalogUiState INITIAL = new CatalogUiState(Collections.emptyList(), null, true, Collections.emptyList(), EMPTY_OPTIONS);
 
     public final List allItems;
     public final String error;
     public final boolean loading;
     public final boolean loaded;
     public final List items;
-    public final FacetSet facets;
+    public final OptionGroups facets;
 
-    public CatalogUiState(List allItems, String error, boolean loading, List items, FacetSet facets) {
+    public CatalogUiState(List allItems, String error, boolean loading, List items, OptionGroups facets) {
         this.allItems = allItems;
         this.error = error;
         this.loading = loading;
@@ -34,6 +35,6 @@ public final class CatalogUiState {
      */
     public static CatalogUiState copyWith(CatalogUiState state, List allItems, String error, boolean loading, int mask) {
         return new CatalogUiState((mask & 2) != 0 ? state.allItems : allItems, (mask & 4) != 0 ? state.error : error,
-                (mask & 16) != 0 ? state.loading : loading, (mask & 1) != 0 ? state.items : allItems, (mask & 8) != 0 ? state.facets : FacetSet.EMPTY);
+                (mask & 16) != 0 ? state.loading : loading, (mask & 1) != 0 ? state.items : allItems, (mask & 8) != 0 ? state.facets : EMPTY_OPTIONS);
     }
 }

@@ -7,18 +7,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The catalog of one media type: SuspendTaskRunner kind 2 runs [refresh] and then loads the titles
- * of both types from [source] into [uiState]; [items] publishes those of the filter's type that
- * the filter lets through, sorted as it asks, with the genres and years found as facets. Each later
- * value of [changes] (the stored titles changed: a save or a delete synced the catalog) loads them
- * again.
+ * of both types from [source] into [uiState]; once a load has ended, [items] publishes those of the
+ * filter's type through TorrentListMapper kind 0 (the filter's titles and its option groups). Each
+ * later value of [changes] (the stored titles changed: a save or a delete synced the catalog) loads
+ * them again.
  */
 class CatalogViewModel @JvmOverloads constructor(
     @JvmField val source: Source,
@@ -28,19 +31,23 @@ class CatalogViewModel @JvmOverloads constructor(
 
     /** Loads the titles of a media type. */
     fun interface Source {
-        suspend fun load(type: MediaType): List<LibraryItem>
+        suspend fun load(type: MediaType): List<LibraryTitle>
     }
 
     @JvmField
     val uiState = FlowState(MutableStateFlow(CatalogUiState.INITIAL))
 
     @JvmField
-    val filters = MutableStateFlow(CatalogFilter.DEFAULT)
+    val filters = MutableStateFlow(FilterState().apply { mediaType = MediaType.MOVIE })
+
+    private val titles = combine(uiState.filter { it.loaded }, filters) { state, filter ->
+        (state.allItems as List<*>).filter { FilterPredicate(filter, 0).invoke(it) as Boolean }
+    }.distinctUntilChanged()
 
     @JvmField
-    val items: StateFlow<CatalogUiState> =
-        combine(uiState, filters) { state, filter -> filtered(state, filter) }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, CatalogUiState.INITIAL)
+    val items: StateFlow<TorrentListState> = CombinedFlow(titles, filters, TorrentListMapper(3, null, 0) as suspend (Any?, Any?) -> Any?, 0)
+        .map { it as TorrentListState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TorrentListState(emptyList<Any>(), emptyList<Any>(), CatalogUiState.INITIAL.facets, false))
 
     init {
         load()
@@ -54,7 +61,7 @@ class CatalogViewModel @JvmOverloads constructor(
         Builders.launch(viewModelScope, null, null, SuspendTaskRunner(refresh, this, null, 2), 3)
     }
 
-    fun applyFilter(filter: CatalogFilter) {
+    fun applyFilter(filter: FilterState) {
         filters.value = filter
     }
 
@@ -64,13 +71,11 @@ class CatalogViewModel @JvmOverloads constructor(
         fun repositorySource(repository: CatalogRepository): Source = Source { type ->
             if (type == MediaType.SERIES) {
                 repository.database.seriesDao().observeAll().first().map {
-                    LibraryItem(it.id, "series", it.title ?: "", it.altTitle, it.overview, null, genreList(it.genres), it.year,
-                        it.rating, emptyList(), it.posterUrl, it.backdropUrl, it.tmdbId, it.trailer, it.published, it.popularity, it.addedAt)
+                    LibraryTitle("series:${it.id}", it.title ?: "", MediaType.SERIES, false, false, false, false, ArrayList(genreList(it.genres)), it.year, null, it.rating, false)
                 }
             } else {
                 repository.database.movieDao().observeAll().first().map {
-                    LibraryItem(it.id, "movie", it.title ?: "", it.altTitle, it.overview, null, genreList(it.genres), it.year,
-                        it.rating, emptyList(), it.posterUrl, it.backdropUrl, it.tmdbId, it.trailer, it.published, it.popularity, it.addedAt)
+                    LibraryTitle("movie:${it.id}", it.title ?: "", MediaType.MOVIE, false, false, false, false, ArrayList(genreList(it.genres)), it.year, null, it.rating, false)
                 }
             }
         }
@@ -92,34 +97,5 @@ class CatalogViewModel @JvmOverloads constructor(
         @JvmStatic
         fun errorMessage(viewModel: CatalogViewModel, failure: Exception): String =
             failure.message ?: failure.javaClass.simpleName
-
-        /**
-         * Only the titles of the filter's type count. The query matches either title ignoring case,
-         * the genre one of the title's genres; a null or blank criterion lets every title pass.
-         * "title" sorts by title, "year" newest first, anything else keeps the server's order
-         * (newest added first).
-         */
-        private fun filtered(state: CatalogUiState, filter: CatalogFilter): CatalogUiState {
-            @Suppress("UNCHECKED_CAST")
-            val typeKey = if (filter.type == MediaType.SERIES) "series" else "movie"
-            val all = (state.allItems as List<LibraryItem>).filter { it.type == typeKey }
-            val query = filter.query.trim()
-            val kept = all.filter { item ->
-                (query.isEmpty() || item.title.contains(query, true) || item.titleRo?.contains(query, true) == true) &&
-                    (filter.genre == null || item.genres.any { it.equals(filter.genre, true) }) &&
-                    (filter.year == null || item.year == filter.year) &&
-                    (filter.minRating == null || (item.rating ?: 0.0) >= filter.minRating)
-            }
-            val sorted = when (filter.sort) {
-                "title" -> kept.sortedBy { it.title.lowercase() }
-                "year" -> kept.sortedByDescending { it.year ?: 0 }
-                else -> kept
-            }
-            val facets = FacetSet(
-                all.flatMap { it.genres }.map { it.trim() }.filter { it.isNotEmpty() }.distinct().sorted(),
-                all.mapNotNull { it.year }.distinct().sortedDescending(),
-            )
-            return CatalogUiState(all, state.error, state.loading, sorted, facets)
-        }
     }
 }

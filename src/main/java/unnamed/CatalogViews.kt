@@ -8,9 +8,9 @@ package unnamed
 object CatalogViews {
 
     @JvmStatic
-    fun filterBar(filter: CatalogFilter, onFilterChange: Callback1, onToggle: Callback0, expanded: Boolean, composer: Composer, changed: Int) {
+    fun filterBar(filter: FilterState, onFilterChange: Callback1, onToggle: Callback0, expanded: Boolean, composer: Composer, changed: Int) {
         UiNode.emit(composer, null, filter.query, null, { text: Any? ->
-            onFilterChange.invoke(CatalogFilter.copyOf(filter, text as String, null, null, null, null, null, false, null, 254))
+            onFilterChange.invoke(FilterState.copyOf(filter, text as String, null, null, null, null, null, false, null, 254))
         }, true, null)
         ComposeSwitchLambda(2, filter, object : ContentLambda2 { override fun invoke(): Any? = onToggle.invoke() }).invoke(ROW_SCOPE, composer, 0)
     }
@@ -22,7 +22,7 @@ object CatalogViews {
         UiNode.emit(composer, null, null, columns) { c ->
             items.forEachIndexed { index, item ->
                 c.startReplaceGroup(index)
-                button(c, (item as LibraryItem).title, true) { onOpen.invoke(item) }
+                button(c, (item as LibraryTitle).title, true) { onOpen.invoke(item) }
                 c.endReplaceGroup()
             }
         }

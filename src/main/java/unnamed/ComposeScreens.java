@@ -396,8 +396,8 @@ public abstract class ComposeScreens {
             MutableStateFlow filters = viewModel.filters;
             // The shared filter may still hold another type, so it is rewritten with this screen's
             // type before its values are read below.
-            if (((CatalogFilter) filters.getValue()).type != type) {
-                filters.setValue(CatalogFilter.copyOf((CatalogFilter) filters.getValue(), null, type, null, null, null, null, false, null, 253));
+            if (((FilterState) filters.getValue()).mediaType != type) {
+                filters.setValue(FilterState.copyOf((FilterState) filters.getValue(), null, type, null, null, null, null, false, null, 253));
             }
             ObservedState uiState = StateCollector.collect(viewModel.items, composer);
             ObservedState filterState = StateCollector.collect(filters, composer);
@@ -431,7 +431,7 @@ public abstract class ComposeScreens {
             NodeUpdates.apply(composer, ComposeHelpers.UPDATE);
             NodeUpdates.set(composer, ComposeHelpers.SET_MODIFIER, materialized);
             BaseComponent.topBar(title, null, ComposeLambdas.rememberLambda(-538169534, new PlayerPanelContent(click(onSearch), click(onImport), click(onAdd), click(onSettings), colors, type), composer), composer, 432, 0);
-            CatalogFilter filterValue = (CatalogFilter) filterState.getValue();
+            FilterState filterValue = (FilterState) filterState.getValue();
             // The filter handler captures only the view model, so it is rebuilt only when that
             // instance changes.
             boolean filterChanged = composer.changedInstance(viewModel);
@@ -450,19 +450,19 @@ public abstract class ComposeScreens {
             CatalogViews.filterBar(filterValue, onFilterChange, (Callback0) toggle, false, composer, 3072);
             // The empty state appears only after loading has finished with no items. Before that,
             // an empty list still goes to the grid.
-            if (((CatalogUiState) uiState.getValue()).loaded && ((CatalogUiState) uiState.getValue()).items.isEmpty()) {
+            if (((TorrentListState) uiState.getValue()).loaded && ((TorrentListState) uiState.getValue()).filtered.isEmpty()) {
                 composer.startReplaceGroup(-1832259696);
                 CommonViews.emptyState(type == movie ? MovieIcons.movie() : SeriesIcons.series(),
-                        StringResources.stringResource(((CatalogUiState) uiState.getValue()).allItems.isEmpty() ? R.string.empty_catalog_title
+                        StringResources.stringResource(((TorrentListState) uiState.getValue()).items.isEmpty() ? R.string.empty_catalog_title
                         : R.string.empty_filter_title, composer),
-                        StringResources.stringResource(((CatalogUiState) uiState.getValue()).allItems.isEmpty() ? R.string.empty_catalog_text
+                        StringResources.stringResource(((TorrentListState) uiState.getValue()).items.isEmpty() ? R.string.empty_catalog_text
                         : R.string.empty_filter_text, composer), null,
                         ComposeLambdas.rememberLambda(1731859716, new EmptyStateAction(onAdd, colors, uiState, 4), composer), composer, 24576,
                         8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1831544278);
-                List items = ((CatalogUiState) uiState.getValue()).items;
+                List items = ((TorrentListState) uiState.getValue()).filtered;
                 ColumnSpec columns = settings.columns;
                 float spacing = CommonViews.toDp(settings.spacing);
                 // Bits 7 to 9 equal to 256 mean onOpen changed, so the open handler that captures
@@ -483,8 +483,8 @@ public abstract class ComposeScreens {
             // with the same end(false) below.
             if ((Boolean) showFilters.getValue()) {
                 composer.startReplaceGroup(778720985);
-                CatalogFilter sheetFilter = (CatalogFilter) filterState.getValue();
-                FacetSet facets = ((CatalogUiState) uiState.getValue()).facets;
+                FilterState sheetFilter = (FilterState) filterState.getValue();
+                OptionGroups facets = ((TorrentListState) uiState.getValue()).options;
                 boolean sheetChanged = composer.changedInstance(viewModel);
                 Object sheetHandler = composer.rememberedValue();
                 if (sheetChanged || sheetHandler == empty) {

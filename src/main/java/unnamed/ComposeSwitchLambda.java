@@ -155,17 +155,17 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CatalogFilter filters = (CatalogFilter) this.target;
+                FilterState filters = (FilterState) this.target;
                 ContentLambda2 onClick = (ContentLambda2) this.context;
                 ColumnScope2 receiver = (ColumnScope2) arg0;
                 Composer composer = (Composer) arg1;
                 int bits = (Integer) arg2;
                 receiver.getClass();
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    // Counts how many of the four criteria (genre, year, rating, list) are set, 0 to 4.
+                    // Counts how many of the four criteria (genre, year, country, rating) are set, 0 to 4.
                     // Any count above zero marks the chip as selected and shows the numbered
                     // label.
-                    int count = ArrayUtils.listOfNotNull(new Object[]{filters.genre, filters.year, filters.minRating, filters.list}).size();
+                    int count = ArrayUtils.listOfNotNull(new Object[]{filters.alias, filters.year, filters.originalTitle, filters.minRating}).size();
                     String chipLabel;
                     if (count > 0) {
                         composer.startReplaceGroup(-1591716035);

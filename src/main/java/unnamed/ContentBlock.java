@@ -227,7 +227,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             MutableValueState sheet = (MutableValueState) remember(c, () -> StateFactory.mutableStateOf(null));
             c.startReplaceGroup(type.ordinal());
             ComposeScreens.CatalogScreen(type, GridSettings.of(SettingsScreen.settings(c)), item -> {
-                Routes.open(navigator, ((LibraryItem) item).getType() + ":" + ((LibraryItem) item).getId());
+                Routes.open(navigator, ((LibraryTitle) item).id);
                 return Unit.INSTANCE;
             }, push(navigator, "search"), push(navigator, "add_title"), () -> {
                 sheet.setValue(type);

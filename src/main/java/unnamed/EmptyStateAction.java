@@ -20,7 +20,7 @@ public final class EmptyStateAction implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if (((CatalogUiState) uiState.getValue()).allItems.isEmpty()) {
+        if (((TorrentListState) uiState.getValue()).items.isEmpty()) {
             ComposeDefaults.iconButton(ComposeScreens.click(onAdd), null, false, null, null,
                     ComposeDefaults.composableLambda(-72662222, new ScreenActionLambda(colors, 8), composer), composer, 1572864, 62);
         }

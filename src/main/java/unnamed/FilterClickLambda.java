@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /** The filter sheet's reset (kind 2): hands onChange the filter with only its text and type kept. */
 public final class FilterClickLambda implements NoArgFunction {
     public final int kind;
-    public final CatalogFilter filter;
+    public final FilterState filter;
     public final Function1 onChange;
 
-    public FilterClickLambda(int kind, CatalogFilter filter, Function1 onChange) {
+    public FilterClickLambda(int kind, FilterState filter, Function1 onChange) {
         this.kind = kind;
         this.filter = filter;
         this.onChange = onChange;
@@ -16,6 +16,6 @@ public final class FilterClickLambda implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        return onChange.invoke(new CatalogFilter(filter.query, filter.type, null, null, CatalogFilter.DEFAULT.sort, null, false, null));
+        return onChange.invoke(FilterState.copyOf(filter, null, null, null, null, null, null, false, null, 3));
     }
 }

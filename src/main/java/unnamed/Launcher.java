@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Settings section building blocks (Compose stand-in). */
 public final class Launcher implements Callback2 {
@@ -40,7 +41,7 @@ public final class Launcher implements Callback2 {
         return result;
     }
 
-    /** The aliases of the titles, each once, sorted: the alias filter's choices. */
+    /** The genres (aliases) of the titles, each once, sorted: the genre filter's choices. */
     public static List firstGroup(List titles) {
         TreeSet options = new TreeSet();
         for (Object title : titles) {
@@ -54,7 +55,7 @@ public final class Launcher implements Callback2 {
         return options(titles, 2);
     }
 
-    /** The original titles, each once, sorted: the original-title filter's choices. */
+    /** The countries (originalTitle) of the titles, each once, sorted: the country filter's choices. */
     public static List thirdGroup(List titles) {
         return options(titles, 3);
     }
@@ -119,8 +120,8 @@ public final class Launcher implements Callback2 {
     }
 
     /** A titled section whose content (a column's body) is composed inside the title's node. */
-    public static void section(String title, ComposableFunction3 content, Composer composer, int changed) {
-        UiNode.emit(composer, null, title, null, c -> content.invoke(null, c, 0));
+    public static void section(String title, Function2 content, Composer composer, int changed) {
+        UiNode.emit(composer, null, title, null, c -> content.invoke(c, 0));
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The choices the library filter offers, one group per filter: first the aliases, second the
- * release years, third the original titles of the listed titles.
+ * The choices the library filter offers, one group per filter, each sorted: first the genres, second
+ * the release years, third the countries of the listed titles.
  */
 public final class OptionGroups {
     public final List first;

@@ -319,8 +319,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 {
                     ColorScheme colors = (ColorScheme) first;
                     Function1 onFilterChange = (Function1) second;
-                    CatalogFilter filterState = (CatalogFilter) third;
-                    FacetSet options = (FacetSet) fourth;
+                    FilterState filterState = (FilterState) third;
+                    OptionGroups options = (OptionGroups) fourth;
                     ColumnScope scope = (ColumnScope) input;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
@@ -392,15 +392,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // so the lambdas never share a slot.
                         Launcher.section(StringResources.string(R.string.filter_genre, composer),
                                 ComposeDefaults.composableLambda(-322969356,
-                                        new FilterSectionLambda(options, colors, filterState, onFilterChange, 1), composer),
+                                        new OptionsEmptyContent(options, colors, filterState, onFilterChange::invoke, 1), composer),
                                 composer, 48);
                         Launcher.section(StringResources.string(R.string.filter_year, composer),
                                 ComposeDefaults.composableLambda(129676445,
-                                        new FilterSectionLambda(options, colors, filterState, onFilterChange, 2), composer),
+                                        new OptionsEmptyContent(options, colors, filterState, onFilterChange::invoke, 2), composer),
                                 composer, 48);
                         Launcher.section(StringResources.string(R.string.filter_country, composer),
                                 ComposeDefaults.composableLambda(1927126908,
-                                        new FilterSectionLambda(options, colors, filterState, onFilterChange, 0), composer),
+                                        new OptionsEmptyContent(options, colors, filterState, onFilterChange::invoke, 0), composer),
                                 composer, 48);
                         Launcher.section(StringResources.string(R.string.filter_rating, composer),
                                 ComposeDefaults.composableLambda(-570389925, new FilterOptionLambda(0, filterState, onFilterChange), composer),
