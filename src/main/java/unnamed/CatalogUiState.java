@@ -4,9 +4,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The catalog as loaded: every title (allItems), the last error and whether a load runs. The
- * view model derives items (the titles its filter lets through) and facets (the filter sheet's
- * values) from it; loaded is true once a load has ended.
+ * The catalog as loaded: every title (allItems), the last error and whether a load runs; loaded is
+ * true once a load has ended. copyWith keeps items and facets as they were; the view model
+ * publishes the titles its filter lets through and the sheet's choices through TorrentListMapper
+ * kind 0.
  */
 public final class CatalogUiState {
     private static final OptionGroups EMPTY_OPTIONS = new OptionGroups(Collections.emptyList(), Collections.emptyList(), Collections.emptyList());

@@ -40,6 +40,7 @@ class CatalogViewModel @JvmOverloads constructor(
     @JvmField
     val filters = MutableStateFlow(FilterState().apply { mediaType = MediaType.MOVIE })
 
+    /** The loaded titles of the filter's type (FilterPredicate kind 0), so the option groups and an empty catalog are the tab's. */
     private val titles = combine(uiState.filter { it.loaded }, filters) { state, filter ->
         (state.allItems as List<*>).filter { FilterPredicate(filter, 0).invoke(it) as Boolean }
     }.distinctUntilChanged()
