@@ -4,20 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.lordedex.app.core.cast.CastPlaybackService;
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
-import com.google.android.gms.cast.MediaMetadata;
-import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.CastContext;
 import com.meoo.app.R;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -66,10 +61,6 @@ public final class CastController {
     public boolean castInitialized;
     /** A receiver load waiting for a connected session; null when none waits. */
     public MediaLoadRequestData pendingMedia;
-    /** The subtitle the next converted load offers the TV (the server's https copy); null for none. */
-    public String subtitleUrl;
-    /** Whether the TV never contacted the phone for the load (a BooleanSupplier); the load's result and status poll ask it. */
-    public ContentLambda2 neverContacted;
     /** The device picked to cast to; null while none is. */
     public final MutableStateFlow<CastTarget> target = StateFlowKt.MutableStateFlow(null);
     /** The cast playback as the player shows it. */
@@ -262,47 +253,6 @@ public final class CastController {
         vlcController.executor.execute(new RendererPlayTask(vlcController, device,
                 () -> reportProblem(R.string.tv_cast_failed, "no renderer for " + title),
                 audioTrack, subtitleUrl, startPositionMs, videoUrl));
-    }
-
-    /**
-     * Loads the converted Matroska stream on the receiver. The stream starts at startPositionMs of
-     * the item, so that is the conversion offset; without a session the load waits in pendingMedia.
-     */
-    public final void loadStream(String title, String streamUrl, long startPositionMs, long durationMs, StreamInfo info) {
-        mode = Mode.CONVERTED;
-        conversionOffsetMs = startPositionMs;
-        conversionDurationMs = durationMs;
-        final MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
-        metadata.putString(MediaMetadata.KEY_TITLE, title);
-        // Track id 1 is the subtitle, active from the start; without one no track is sent.
-        final List<MediaTrack> tracks = subtitleUrl == null ? null : Collections.singletonList(
-                new MediaTrack.Builder(1L, MediaTrack.TYPE_TEXT).setContentId(subtitleUrl).setContentType("text/vtt")
-                        .setSubtype(MediaTrack.SUBTYPE_SUBTITLES).build());
-        final MediaInfo media = new MediaInfo.Builder(streamUrl)
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("video/x-matroska")
-                .setMetadata(metadata)
-                .setMediaTracks(tracks)
-                .build();
-        pendingMedia = new MediaLoadRequestData.Builder().setMediaInfo(media).setAutoplay(true)
-                .setActiveTrackIds(tracks == null ? null : new long[] {1L}).build();
-        setKeepAlive(((CastSessionInfo) sessionInfo.getValue()).deviceName, title, true);
-        loadPending();
-    }
-
-    /** Sends the waiting load to the connected receiver, once. */
-    public final void loadPending() {
-        final RemoteMediaClient client = remoteClient();
-        if (client == null || pendingMedia == null) {
-            return;
-        }
-        final MediaLoadRequestData request = pendingMedia;
-        pendingMedia = null;
-        client.load(request).setResultCallback(new CastLoadCallback(this, neverContacted, mode == Mode.CONVERTED ? 0 : 1));
-        // The status poll watches the start, first a second after the load.
-        cancelStatusPoll();
-        statusPoller = new CastStatusPoller(this, SystemClock.elapsedRealtime(), false, neverContacted);
-        handler.postDelayed(statusPoller, 1000L);
     }
 
     /**

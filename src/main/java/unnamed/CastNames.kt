@@ -13,3 +13,6 @@ typealias CastStreamMode = Mode
 typealias CastMediaMetadata = com.google.android.gms.cast.MediaMetadata
 
 typealias CastLoadRequest = com.google.android.gms.cast.MediaLoadRequestData
+
+/** The converted load's seek action (kind 11: the player casts again from the position). */
+typealias PairAction = ClickHandler

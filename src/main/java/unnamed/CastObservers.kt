@@ -10,15 +10,14 @@ suspend fun CastController.observeDevices() {
 }
 
 /**
- * A connected Cast session makes its device the Chromecast target and gets the load that waited
- * for it; a session that ends takes its target away.
+ * A connected Cast session makes its device the Chromecast target; a session that ends takes its
+ * target away.
  */
 suspend fun CastController.observeSession() {
     sessionInfo.collect { info ->
         info as CastSessionInfo
         if (info.connected) {
             target.value = CastTarget(info.address, true)
-            loadPending()
         } else if (target.value?.isChromecast == true) {
             target.value = null
         }

@@ -45,9 +45,11 @@ public final class ClickHandler extends da5 implements sj1, ContentLambda2 {
         return Unit.INSTANCE;
     }
 
-    /** Seeks to position (ms). */
+    /** Seeks to position (ms); kind 11 casts the player (first) again from there with its title (second). */
     public void seek(long position) {
-        if (first instanceof Function1) {
+        if (kind == 11) {
+            ((LordeDexPlayer) first).castTo(position, (String) second);
+        } else if (first instanceof Function1) {
             ((Function1) first).invoke(position);
         }
     }

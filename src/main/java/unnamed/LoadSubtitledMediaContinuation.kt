@@ -11,7 +11,7 @@ import com.meoo.app.R
  * stream on the cast device if the web player session is still the same.
  */
 class LoadSubtitledMediaContinuation(
-    @JvmField val player: WebCastPlayer,
+    @JvmField val player: LordeDexPlayer,
     @JvmField val startMs: Long,
     @JvmField val sessionId: Int,
     @JvmField val streamUrl: String,
@@ -50,13 +50,13 @@ class LoadSubtitledMediaContinuation(
             subtitleContent = result.getOrNull() as String?
         } else {
             result.getOrThrow()
-            val srtUrl = player.getSrtUrl(startMs)
+            val srtUrl = player.buildSubtitleVtt(startMs)
             // Without a subtitle URL the media is loaded with no text track.
             if (srtUrl == null) {
                 subtitleContent = null
             } else {
                 label = 1
-                val downloaded = WebCastPlayer.downloadAndConvertSub(player, srtUrl, this)
+                val downloaded = LordeDexPlayer.downloadAndConvertSub(player, srtUrl, this)
                 if (downloaded === SuspendMarker.COROUTINE_SUSPENDED) {
                     return downloaded
                 }
@@ -65,28 +65,28 @@ class LoadSubtitledMediaContinuation(
         }
         val unit = UnitValue.INSTANCE
         // Only load when still casting to the web player in the same session.
-        if (player.castingToWebPlayer && sessionId == player.currentSessionId) {
-            val castHandler = player.castHandler
+        if (player.castActive && sessionId == player.castSessionId) {
+            val castHandler = player.castController
             val streamContentUrl = streamUrl + "/video"
             val streamTitle = title.title
-            val statusCallback = CastStatusCallback(player, streamUrl, 0)
+            val statusCallback = CastStatusCallback(player.subtitleServer, streamUrl, 0)
             val statusAction = PairAction(11, player, subtitleUrl)
-            val client = castHandler.mediaClient()
+            val client = castHandler.remoteClient()
             // Without a media client an error is reported and nothing on the handler is changed.
             if (client == null) {
-                castHandler.reportError(R.string.cast_err_lost, "no media client")
+                castHandler.reportProblem(R.string.cast_err_lost, "no media client")
                 return unit
             }
             // Any earlier poller is stopped before the handler's fields are replaced for this
             // load.
-            castHandler.stopPolling()
-            castHandler.pendingLoad = null
+            castHandler.cancelStatusPoll()
+            castHandler.pendingMedia = null
             val mode = CastStreamMode.CONVERTED
-            castHandler.streamMode = mode
-            castHandler.modeConfirmed = false
-            castHandler.startPositionMs = startMs
-            castHandler.subtitleOffsetMs = subtitlePosition
-            castHandler.statusAction = statusAction
+            castHandler.mode = mode
+            castHandler.hasUnknownState = false
+            castHandler.conversionOffsetMs = startMs
+            castHandler.conversionDurationMs = subtitlePosition
+            castHandler.seeker = statusAction
             val metadata = CastMediaMetadata(1)
             // The title key is checked before it is written into the metadata bundle.
             CastMediaMetadata.verifyKey("com.google.android.gms.cast.metadata.TITLE")
@@ -94,7 +94,7 @@ class LoadSubtitledMediaContinuation(
             // The track id 1 must match the active track id set below; both are null when there is
             // no subtitle.
             val tracks = if (subtitleContent != null) {
-                Lists.of(MediaTrack(1L, 1, subtitleContent, "text/vtt", "Subtitrare", "ro", 1, null, null))
+                listOf(MediaTrack(1L, 1, subtitleContent, "text/vtt", "Subtitrare", "ro", 1, null, null))
             } else {
                 null
             }
@@ -104,23 +104,22 @@ class LoadSubtitledMediaContinuation(
             )
             val activeTrackIds = if (tracks != null) longArrayOf(1L) else null
             val request = CastLoadRequest(info, null, true, -1L, 1.0, activeTrackIds, null, null, null, null, null, 0L)
-            val playbackState = castHandler.playbackState
-            val snapshot = PlaybackSnapshot(startMs, subtitlePosition, mode, 433)
-            // The snapshot is stored only when no playback state is present yet.
-            playbackState.compareAndSet(null, snapshot)
-            // Last position and status are reset to -1 and the ended flag cleared, so this load
-            // starts with no status recorded.
-            castHandler.lastPositionMs = -1L
-            castHandler.lastStatus = -1
-            castHandler.endedReported = false
+            val playbackState = castHandler.playerFlow
+            // Buffering at the start position, with the item's length, until the first poll.
+            val snapshot = PlayerState(false, true, startMs, subtitlePosition, false, false, mode, null, false)
+            playbackState.updateState(null, snapshot)
+            // Where playing was first seen and the last receiver state are reset to -1, so this
+            // load starts with no status recorded.
+            castHandler.playingSinceMs = -1L
+            castHandler.lastReceiverState = -1
             CastLog.INSTANCE.log('I', "load CONVERTED from ${startMs}ms subs=${subtitleContent != null}")
-            client.load(request).setResultCallback(CastResultListener(castHandler, statusCallback, 0))
+            client.load(request).setResultCallback(CastLoadCallback(castHandler, statusCallback, 0))
             // Polling is stopped again right before the new poller is installed, so this path
             // leaves one poller posted, first running after 1000 ms.
-            castHandler.stopPolling()
+            castHandler.cancelStatusPoll()
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val poller = ProgressPoller(castHandler, elapsedRealtime, false, statusCallback)
-            castHandler.progressPoller = poller
+            val poller = CastStatusPoller(castHandler, elapsedRealtime, false, statusCallback)
+            castHandler.statusPoller = poller
             castHandler.handler.postDelayed(poller, 1000L)
         }
         return unit

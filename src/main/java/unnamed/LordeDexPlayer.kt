@@ -27,6 +27,8 @@ import com.meoo.app.R
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +55,7 @@ class LordeDexPlayer(
     private val sessionManager: SessionManager2,
     private val mediaListRepository: MediaListRepository,
     @JvmField val castController: CastController,
-    private val subtitleServer: HttpShareServer,
+    @JvmField val subtitleServer: HttpShareServer,
 ) : ViewModel(), PlayerController {
 
     val state = MutableStateFlow(PlayerUiState(sessionActive = sessionManager.isActive()))
@@ -919,16 +921,9 @@ class LordeDexPlayer(
         // Each cast call bumps the counter. A launched load whose number was overtaken by a newer
         // castTo is dropped before it reaches the receiver.
         val session = ++castSessionId
-        viewModelScope.launch {
-            // The TV reads the subtitle, timed to the stream's start, from the server (POST cast/subtitle).
-            val subtitleUrl = buildSubtitleVtt(startPositionMs)?.let { uploadSubtitle(it) }
-            if (castSessionId != session) return@launch
-            castController.subtitleUrl = subtitleUrl
-            castController.neverContacted = CastStatusCallback(subtitleServer, streamUrl, 0)
-            castController.loadStream(title, "$streamUrl/video", startPositionMs, duration, info)
-            // A seek on the converted stream converts again from the target.
-            castController.seeker = ClickHandler(0, { position: Long -> castTo(position, title) }, null)
-        }
+        castController.setKeepAlive(device, title, true)
+        // The TV reads the subtitle, timed to the stream's start, from the server (POST cast/subtitle).
+        viewModelScope.launch(block = LoadSubtitledMediaContinuation(this, startPositionMs, session, streamUrl, info, duration, title, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The subtitle panel's choice of a track. */
@@ -1033,6 +1028,11 @@ class LordeDexPlayer(
 
     companion object {
         private const val TAG = "LordeDexPlayer"
+
+        /** uploadSubtitle(vtt) for the converted cast load's state machine: the URL, or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        fun downloadAndConvertSub(player: LordeDexPlayer, vtt: String, continuation: Continuation<Any?>): Any? =
+            suspend { player.uploadSubtitle(vtt) }.startCoroutineUninterceptedOrReturn(continuation)
 
         /** Brings the state up to date with the players, as the 500 ms poll does. */
         @JvmStatic
