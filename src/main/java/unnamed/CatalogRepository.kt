@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Base64
 import android.util.Log
-import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import com.lordedex.app.core.database.LordeDexDatabase
 import java.io.File
@@ -120,9 +119,7 @@ class CatalogRepository(
         // All three tables are replaced in one transaction, so readers never see movies without
         // their sources.
         database.withTransaction {
-            movieDao.replaceAll(titles, romanian)
-            seriesDao.replaceAll(titles, romanian)
-            sourceDao.replaceAll(titles)
+            LibrarySync(titles, movieDao, seriesDao, sourceDao, this, romanian).runSync()
         }
         val remaining = sourceDao.getAll().map { it.infoHash }.toSet()
         // Only 40-character lowercase hex hashes reach the stores. An uppercase or malformed value
@@ -814,72 +811,6 @@ class CatalogRepository(
          */
         fun getTypedId(set: Set<Long>, l: Long): String {
             return if (set.contains(l)) "movie:$l" else "series:$l"
-        }
-    }
-}
-
-// The catalog's rows, written as the sync replaces the tables: a title's texts in the app's
-// language come from CatalogRepository's display rules.
-
-/**
- * Deletes the rows of [table] whose id the catalog no longer lists, then writes each title of
- * [type] with its texts: title, original title, overview, genres key, and the other language's
- * title.
- */
-private suspend fun RoomDatabase.replaceTitles(
-    table: String,
-    type: String,
-    titles: List<LibraryItem>,
-    romanian: Boolean,
-    upsert: suspend (LibraryItem, Array<String?>) -> Unit
-) {
-    val kept = titles.filter { it.type == type }
-    val ids = kept.map { it.id }
-    write("DELETE FROM $table" + if (ids.isEmpty()) "" else " WHERE id NOT IN (" + ids.joinToString(",") { "?" } + ")", *ids.toTypedArray())
-    for (item in kept) {
-        upsert(item, arrayOf(
-            CatalogRepository.getDisplayTitle(item, romanian), CatalogRepository.getOriginalTitleIfDifferent(item, romanian),
-            CatalogRepository.getSecondaryTitle(item, romanian), CatalogRepository.getGenresKey(item, romanian),
-            if (romanian) item.title else item.titleRo
-        ))
-    }
-}
-
-private suspend fun MovieDao.replaceAll(titles: List<LibraryItem>, romanian: Boolean) =
-    database.replaceTitles("movies", "movie", titles, romanian) { item, t ->
-        upsert(Movie(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, null, "", null,
-            item.tmdbId, true, item.addedAt, item.popularity, item.trailer, item.published, t[4]))
-    }
-
-/** Series rows are updated in place, so their seasons and episodes stay. */
-private suspend fun EpisodeDao.replaceAll(titles: List<LibraryItem>, romanian: Boolean) =
-    database.replaceTitles("series", "series", titles, romanian) { item, t ->
-        upsertSeries(SeriesRecord(item.id, t[0], t[1], item.posterUrl, item.backdropUrl, t[2], item.year, t[3], item.rating, "", null,
-            item.tmdbId, true, item.addedAt, item.popularity, item.trailer, item.published, t[4]))
-    }
-
-/**
- * A series file with a season and episode belongs to that episode's key when the episode is
- * stored, else to the series; a movie's file to the movie. Row ids are the server's source ids.
- */
-private suspend fun TorrentSourceDao.replaceAll(titles: List<LibraryItem>) {
-    database.write("DELETE FROM torrent_sources")
-    val episodes = EpisodeDao(database)
-    for (item in titles) {
-        for (source in item.sources) {
-            val season = source.season
-            val episode = source.episode
-            val key = if (item.type == "series" && season != null && episode != null) {
-                episodes.findEpisode(item.id, season, episode)?.let { "episode:" + it.id } ?: "series:${item.id}"
-            } else {
-                item.type + ":" + item.id
-            }
-            upsert(
-                TorrentSourceEntity(
-                    key, source.infoHash, source.torrentName, source.magnet, source.fileIndex, source.filePath, source.fileSize,
-                    source.preferred, source.addedAt, source.quality, source.label, source.hasTorrent, source.id
-                )
-            )
         }
     }
 }

@@ -27,6 +27,24 @@ data class LibraryItem(
     val popularity: Double = 0.0,
     val addedAt: Long = 0,
     val sources: List<ServerSource> = emptyList(),
+    /** A server path of the backdrop, resolved against the API's base URL; wins over backdropUrl. */
+    val backdropPath: String? = null,
+    val runtime: Int? = null,
+    /** A series' episodes as the catalog knows them (its metadata). */
+    val episodes: List<CatalogEpisode> = emptyList(),
+)
+
+/** An episode of a series title, with its title and overview in both languages. */
+@Serializable
+data class CatalogEpisode(
+    val season: Int,
+    val episode: Int,
+    val title: String? = null,
+    val originalTitle: String? = null,
+    val overview: String? = null,
+    val originalOverview: String? = null,
+    val runtime: Int? = null,
+    val stillUrl: String? = null,
 )
 
 /**
@@ -49,6 +67,8 @@ data class ServerSource(
     val hasTorrent: Boolean = false,
     val season: Int? = null,
     val episode: Int? = null,
+    /** The episode's title as the file names it; used while the metadata gives none. */
+    val episodeTitle: String? = null,
 )
 
 /**

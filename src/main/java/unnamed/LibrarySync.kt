@@ -26,65 +26,65 @@ class LibrarySync(
         val allSources = sourceItems.flatMap { item -> item.sources.map { it.id } }
         deleteNotIn(torrentSourceDao.database, "DELETE FROM torrent_sources WHERE id NOT IN (", allSources)
 
-        // An episode id is kept only on the first entry that carries it
+        // A TMDB id (unique in its table) is kept only on the first entry that carries it
         val movieEpisodes = mutableSetOf<Long>()
         movies.forEach {
             // add returns false for an id already seen, so only the first entry keeps it and later
             // duplicates get null.
-            val safeEpisodeId = it.episodeId?.takeIf { id -> movieEpisodes.add(id) }
+            val safeEpisodeId = it.tmdbId?.takeIf { id -> movieEpisodes.add(id) }
             // A banner path resolved through the api takes precedence over the stored banner URL.
-            val originalTitle = it.bannerPath?.let { raw -> api.imageUrl(raw) } ?: it.bannerUrl
+            val originalTitle = it.backdropPath?.let { raw -> api.imageUrl(raw) } ?: it.backdropUrl
             movieDao.upsert(
                 Movie(
-                    id = it.id,
-                    title = ItemMapper.title(it, preferOriginalTitle),
-                    posterUrl = it.posterUrl,
-                    bannerUrl = originalTitle,
-                    description = it.description,
-                    genre = ItemMapper.genre(it, preferOriginalTitle),
-                    releaseYear = it.releaseYear,
-                    addedAt = ItemMapper.addedAt(it, preferOriginalTitle),
-                    voteAverage = it.voteAverage,
-                    runtime = it.runtime,
-                    rating = "",
-                    duration = null,
-                    episode_id = safeEpisodeId,
-                    hasSources = true,
-                    quality = ColumnIndex.encode(it.qualities),
-                    trailerQuality = it.voteAverage?.toDouble() ?: 0.0,
-                    videoEpisodeId = it.videoEpisodeId,
-                    mimeType = it.mimeType,
-                    episodeTitle = ItemMapper.episodeTitle(it, preferOriginalTitle)
+                    it.id,
+                    ItemMapper.getDisplayTitle(it, preferOriginalTitle),
+                    ItemMapper.getOriginalTitleIfDifferent(it, preferOriginalTitle),
+                    it.posterUrl,
+                    originalTitle,
+                    ItemMapper.getSecondaryTitle(it, preferOriginalTitle),
+                    it.year,
+                    ItemMapper.getGenresKey(it, preferOriginalTitle),
+                    it.rating,
+                    it.runtime,
+                    "",
+                    null,
+                    safeEpisodeId,
+                    true,
+                    it.addedAt,
+                    it.popularity,
+                    it.trailer,
+                    it.published,
+                    if (preferOriginalTitle) it.title else it.titleRo
                 )
             )
         }
 
-        // Resets the set so that series are deduplicated on their own. An episode id used by one
+        // Resets the set so that series are deduplicated on their own. A TMDB id used by one
         // movie can still be kept by one series.
         movieEpisodes.clear()
         series.forEach {
-            val safeEpisodeId = it.episodeId?.takeIf { id -> movieEpisodes.add(id) }
-            val originalTitle = it.bannerPath?.let { raw -> api.imageUrl(raw) } ?: it.bannerUrl
+            val safeEpisodeId = it.tmdbId?.takeIf { id -> movieEpisodes.add(id) }
+            val originalTitle = it.backdropPath?.let { raw -> api.imageUrl(raw) } ?: it.backdropUrl
             episodeDao.upsertSeries(
                 SeriesRecord(
-                    id = it.id,
-                    title = ItemMapper.title(it, preferOriginalTitle),
-                    posterUrl = it.posterUrl,
-                    bannerUrl = originalTitle,
-                    description = it.description,
-                    genre = ItemMapper.genre(it, preferOriginalTitle),
-                    releaseYear = it.releaseYear,
-                    addedAt = ItemMapper.addedAt(it, preferOriginalTitle),
-                    voteAverage = it.voteAverage,
-                    rating = "",
-                    duration = null,
-                    episode_id = safeEpisodeId,
-                    hasSources = true,
-                    quality = ColumnIndex.encode(it.qualities),
-                    trailerQuality = it.voteAverage?.toDouble() ?: 0.0,
-                    videoEpisodeId = it.videoEpisodeId,
-                    mimeType = it.mimeType,
-                    episodeTitle = ItemMapper.episodeTitle(it, preferOriginalTitle)
+                    it.id,
+                    ItemMapper.getDisplayTitle(it, preferOriginalTitle),
+                    ItemMapper.getOriginalTitleIfDifferent(it, preferOriginalTitle),
+                    it.posterUrl,
+                    originalTitle,
+                    ItemMapper.getSecondaryTitle(it, preferOriginalTitle),
+                    it.year,
+                    ItemMapper.getGenresKey(it, preferOriginalTitle),
+                    it.rating,
+                    "",
+                    null,
+                    safeEpisodeId,
+                    true,
+                    it.addedAt,
+                    it.popularity,
+                    it.trailer,
+                    it.published,
+                    if (preferOriginalTitle) it.title else it.titleRo
                 )
             )
         }
@@ -106,15 +106,7 @@ class LibrarySync(
                     } else {
                         info.overview?.takeUnless { it.isBlank() } ?: info.originalOverview
                     }
-                    val episode = EpisodeEntity(
-                        seriesId = item.id,
-                        seasonNumber = info.season,
-                        episodeNumber = info.episode,
-                        title = title,
-                        description = overview,
-                        duration = info.runtime ?: item.runtime,
-                        bannerUrl = info.stillUrl
-                    )
+                    val episode = EpisodeEntity(0L, item.id, info.season, info.episode, title, overview, info.runtime ?: item.runtime, info.stillUrl)
                     val existing = episodeDao.findEpisode(item.id, info.season, info.episode)
                     if (existing == null) {
                         // insertEpisode returns the new row id, which is recorded so the final
@@ -150,13 +142,7 @@ class LibrarySync(
                     val episodeId: Long
                     if (existing == null) {
                         episodeId = episodeDao.insertEpisode(
-                            EpisodeEntity(
-                                seriesId = item.id,
-                                seasonNumber = season,
-                                episodeNumber = episodeNumber,
-                                title = source.episodeTitle,
-                                duration = item.runtime
-                            )
+                            EpisodeEntity(0L, item.id, season, episodeNumber, source.episodeTitle, null, item.runtime, null)
                         )
                     } else {
                         // Titles from the metadata win over titles taken from sources
@@ -177,19 +163,19 @@ class LibrarySync(
                 }
                 torrentSourceDao.upsert(
                     TorrentSourceEntity(
-                        seeders = source.seeders,
-                        id = source.id,
-                        size = source.size,
-                        fetchedAt = System.currentTimeMillis(),
-                        cacheKey = cacheKey,
+                        mediaKey = cacheKey,
                         infoHash = source.infoHash.lowercase(Locale.ROOT),
-                        title = source.title,
-                        provider = source.provider,
+                        torrentName = source.torrentName,
+                        magnetUri = source.magnet,
+                        fileIndex = source.fileIndex,
+                        filePath = source.filePath,
+                        fileSize = source.fileSize,
+                        preferred = source.preferred,
+                        addedAt = source.addedAt,
                         quality = source.quality,
-                        magnetUrl = source.magnetUrl,
-                        fileName = source.fileName,
-                        cached = source.cached,
-                        preferred = source.preferred
+                        label = source.label,
+                        hasTorrent = source.hasTorrent,
+                        id = source.id
                     )
                 )
             }
@@ -223,3 +209,7 @@ class LibrarySync(
         }
     }
 }
+
+/** The episode with another id or title (EpisodeEntity is a Java class, without a copy). */
+private fun EpisodeEntity.copy(id: Long = this.id, title: String? = this.title) =
+    EpisodeEntity(id, seriesId, seasonNumber, episodeNumber, title, overview, runtimeMinutes, stillUrl)
