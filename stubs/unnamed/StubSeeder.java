@@ -43,6 +43,8 @@ public final class StubSeeder {
         settings.setEnableLsd(false);
         settings.setBoolean(org.libtorrent4j.swig.settings_pack.bool_types.enable_upnp.swigValue(), false);
         settings.setBoolean(org.libtorrent4j.swig.settings_pack.bool_types.enable_natpmp.swigValue(), false);
+        // Every peer here is 127.0.0.1 (the app's earlier starts too): they are told apart by port.
+        settings.setBoolean(org.libtorrent4j.swig.settings_pack.bool_types.allow_multiple_connections_per_ip.swigValue(), true);
         SessionManager session = new SessionManager(false);
         session.start(new SessionParams(settings));
         TorrentInfo info = new TorrentInfo(torrent);

@@ -39,13 +39,17 @@ suspend fun TorrentEngine.syncTorrentFiles(infoHash: String, dir: java.io.File, 
 }
 
 /**
- * The network monitor's watcher: restores the downloads, which starts the engine, then applies the
- * download rule. An engine that cannot start (no native library for this machine) is reported
- * unavailable and stays stopped; its callers then get ENGINE_NOT_RUNNING.
+ * The network monitor's watcher: restores the downloads, which starts the engine, starts the
+ * download service when a restored download runs (ServiceStarter kind 1), then applies the download
+ * rule. An engine that cannot start (no native library for this machine) is reported unavailable
+ * and stays stopped; its callers then get ENGINE_NOT_RUNNING.
  */
 suspend fun NetworkMonitor.restoreDownloads() {
     try {
         downloads.restoreState()
+        if (settings.scheduler.downloads().any { !it.userPaused && it.status != DownloadState.COMPLETED.name }) {
+            withContext(Dispatchers.Main) { ServiceStarter(this@restoreDownloads, 1)(this) }
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

@@ -537,6 +537,8 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                     setPack.setEnableLsd(!loopback);
                     setPack.setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), !loopback);
                     setPack.setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), !loopback);
+                    // On loopback every peer has the address 127.0.0.1, so peers are told apart by port.
+                    setPack.setBoolean(settings_pack.bool_types.allow_multiple_connections_per_ip.swigValue(), loopback);
                     // Port 0 on the IPv4 and IPv6 wildcard addresses lets the OS choose the listen
                     // port.
                     setPack.listenInterfaces(loopback ? "127.0.0.1:0" : "0.0.0.0:0,[::]:0");

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import com.lordedex.app.core.torrent.service.TorrentService;
+
 import org.libtorrent4j.SessionManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -96,6 +98,12 @@ public final class NetworkMonitor extends DownloadController {
         } else {
             session.pause();
         }
+    }
+
+    /** Starts the download service (TorrentService), which stays in the foreground while a download runs. */
+    @Override
+    public final void startService() {
+        context.startForegroundService(new Intent(context, TorrentService.class));
     }
 
     public final void start() {

@@ -51,13 +51,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * and a new one; lordedex.start.update names an APK that the server offers as the app update), points the app at them and launches MainActivity under Robolectric, as Android
  * would, with LordeDexApp. It prints the screen's texts, then reads commands from standard input
  * until quit (see the README). The app's data directory lasts from one start to the next, as on a
- * device: it is saved to target/start-data at quit and put back before the app is created.
+ * device: it is saved to target/start-data at quit and put back before the app is created; the
+ * external files folder (the downloads) is target/start-data/external-files itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private static final Path SAVED = Paths.get("target", "start-data");
+    /** The external files folder (downloads) stays in place inside SAVED: the database keeps its absolute paths. */
+    private static final Path EXTERNAL = Paths.get("external-files");
 
     /** Runs the app through JUnit, so that Robolectric sets up its host; args[0] is the intent. */
     public static void main(String[] args) {
@@ -92,6 +95,7 @@ public class StartApp {
         // Robolectric names the data directory after the package; the application is created at its first use, below.
         Path data = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.meoo.app-dataDir");
         copy(SAVED, data);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(SAVED.resolve(EXTERNAL).toAbsolutePath());
         System.setProperty("lordedex.torrent.loopback", "true");
         String tmdbKey = Long.toHexString(System.nanoTime());
         StubTmdbServer tmdb = new StubTmdbServer(0, tmdbKey);
@@ -197,12 +201,13 @@ public class StartApp {
         }
         Files.createDirectories(to);
         try (java.util.stream.Stream<Path> old = Files.walk(to)) {
-            old.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(to)).map(Path::toFile).forEach(File::delete);
+            old.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(to) && !to.relativize(p).startsWith(EXTERNAL))
+                    .map(Path::toFile).forEach(File::delete);
         }
         try (java.util.stream.Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                if (from.relativize(file).startsWith(Paths.get("cache", "tmp"))) {
-                    continue; // the JVM's temporary files (Robolectric's own among them)
+                if (from.relativize(file).startsWith(Paths.get("cache", "tmp")) || from.relativize(file).startsWith(EXTERNAL)) {
+                    continue; // the JVM's temporary files (Robolectric's own among them); the external files stay in place
                 }
                 Path target = to.resolve(from.relativize(file).toString());
                 if (Files.isDirectory(file)) {
