@@ -209,6 +209,9 @@ public class StartApp {
                 if (from.relativize(file).startsWith(Paths.get("cache", "tmp")) || from.relativize(file).startsWith(EXTERNAL)) {
                     continue; // the JVM's temporary files (Robolectric's own among them); the external files stay in place
                 }
+                if (file.toString().endsWith("-shm")) {
+                    continue; // a database's WAL index, copied while the database is open, may be older than its WAL: SQLite rebuilds it
+                }
                 Path target = to.resolve(from.relativize(file).toString());
                 if (Files.isDirectory(file)) {
                     Files.createDirectories(target);
