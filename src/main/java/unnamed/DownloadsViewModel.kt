@@ -1,10 +1,7 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.lordedex.app.core.torrent.service.TorrentService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,9 +11,10 @@ import kotlinx.coroutines.launch
 /**
  * The downloads as the stream screen and the downloads route list them (the rows of the downloads
  * table, which the download manager keeps up with the engine), and what a user does to them. A
- * registered or resumed download starts TorrentService, which stays in the foreground while one runs.
+ * registered or resumed download starts TorrentService (the download controller's startService),
+ * which stays in the foreground while one runs.
  */
-class DownloadsViewModel(private val manager: DownloadManager, dao: DownloadDao, private val context: Context) : ViewModel() {
+class DownloadsViewModel(private val manager: DownloadManager, dao: DownloadDao, private val controller: ServiceHost) : ViewModel() {
 
     @JvmField
     val rows: StateFlow<List<DownloadRecord>> = dao.observeDownloadStates().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -37,9 +35,7 @@ class DownloadsViewModel(private val manager: DownloadManager, dao: DownloadDao,
         startService()
     }
 
-    private fun startService() {
-        context.startForegroundService(Intent(context, TorrentService::class.java))
-    }
+    private fun startService() = controller.startService()
 
     /** Removes the download with its files. */
     fun remove(infoHash: String) = act { manager.removeDownload(infoHash, true) }

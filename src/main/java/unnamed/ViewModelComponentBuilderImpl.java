@@ -97,7 +97,7 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(DownloadsViewModel.class.getName())) {
             return new DownloadsViewModel((DownloadManager) singletonComponent.downloadManagerProvider.get(),
-                    ((LordeDexDatabase) singletonComponent.databaseProvider.get()).downloadDao(), singletonComponent.context);
+                    ((LordeDexDatabase) singletonComponent.databaseProvider.get()).downloadDao(), (ServiceHost) singletonComponent.downloadControllerProvider.get());
         }
         if (className.equals(SearchViewModel.class.getName())) {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
