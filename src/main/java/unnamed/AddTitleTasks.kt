@@ -14,7 +14,7 @@ suspend fun addSearchHit(model: Repository2, hit: TmdbSearchResult) {
     try {
         val match = model.api.resolveTmdbMatch(state.value.type, hit.id)
         val entries = state.value.entries.toMutableMap()
-        entries[hit.id] = MessageData(match.key)
+        entries[hit.id] = MediaKey(match.key)
         state.updateState(null, UiState.copy(state.value, null, null, false, null, entries, null, null, 15))
         model.events.send(GenreEntry(MessageData(match.key), match.episodesError))
     } catch (e: CancellationException) {

@@ -44,8 +44,9 @@ public final class DispatchTask implements ContentLambda2, Callback0 {
                 // Nothing happens while `pending` is set, so repeated taps during that time are
                 // dropped.
                 if (state.pending == null) {
-                    MessageData message = (MessageData) state.entries.get(response);
-                    String register = message != null ? message.text : null;
+                    // The entries hold MediaKeys (the search's resolveItemKey and a created hit's key).
+                    MediaKey message = (MediaKey) state.entries.get(response);
+                    String register = message != null ? message.key : null;
                     // If text is already stored for this id, it is sent as an event straight away
                     // and no load is started.
                     if (register != null) {

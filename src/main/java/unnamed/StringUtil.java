@@ -34,8 +34,9 @@ public final class StringUtil {
         return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : start, (mask & 4) == 0 && ignoreCase);
     }
 
+    /** A null text counts as blank: the callers pass nullable texts (Kotlin's isNullOrBlank). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean isEmptyString(CharSequence text) {
