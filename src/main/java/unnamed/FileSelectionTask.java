@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Picks a torrent file version for an episode through the episode view model. No file shows the
- * view model's call for it, so, like SuspendBlock, it ends at once; it keeps what it was given.
+ * Picks a torrent file version for an episode through the episode view model (DispatchTask 3, an
+ * episode source's Set as preferred): SeriesDetails.preferSource.
  */
 public final class FileSelectionTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final EpisodeSyncViewModel viewModel;
     public final String version;
     public final TorrentFileEntry entry;
+    private int label;
 
     public FileSelectionTask(EpisodeSyncViewModel viewModel, String version, TorrentFileEntry entry, Continuation continuation) {
         super(2, continuation);
@@ -32,6 +33,10 @@ public final class FileSelectionTask extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            return SeriesDetailsKt.preferSource(viewModel, entry, this);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -62,3 +62,12 @@ suspend fun syncSeries(model: EpisodeSyncViewModel, id: Long) {
         model.syncing.i(false)
     }
 }
+
+/**
+ * An episode's version picked (FileSelectionTask): [source] becomes its episode's preferred one on
+ * the server, then the episodes load again, the preferred first.
+ */
+suspend fun preferSource(model: EpisodeSyncViewModel, source: TorrentFileEntry) {
+    model.repository.setSourcePreferred(source.id)
+    loadEpisodes(model, model.l.value as Long)
+}

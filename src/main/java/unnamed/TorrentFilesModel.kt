@@ -52,9 +52,12 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField v
         }
     }
 
-    /** Whether a change is being saved. */
+    /** Whether a change is being saved; a state, so the rows that read it compose again when it ends. */
     class Pending {
-        @Volatile @JvmField var value = false
+        private val state = StateFactory.mutableStateOf(false)
+        var value: Boolean
+            get() = state.value as Boolean
+            set(value) { state.value = value }
 
         fun isPending() = value
     }
