@@ -145,7 +145,11 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         if (route instanceof EditMetadataRoute) {
             EditMetadataRoute edit = (EditMetadataRoute) route;
             ComposeScreens.MediaFormScreen("series".equals(edit.type) ? MediaType.SERIES : MediaType.MOVIE, edit.key, back, key -> {
-                Routes.open(navigator, (String) key);
+                // A save closes the form and shows the title: the detail under an edit form is already it.
+                navigator.popBackStack();
+                if (!key.equals(navigator.current.getValue())) {
+                    Routes.open(navigator, (String) key);
+                }
                 return Unit.INSTANCE;
             }, null, c, 0);
         } else if (route instanceof String && ((String) route).startsWith("movie:")) {
