@@ -93,9 +93,8 @@ public class CatalogAdminTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 3 && !host.texts().contains("Filters"); i++) {
-            MainActivityStartTest.pressBack(host);
-        }
+        // The save closed the form, so one back leaves the title's detail.
+        MainActivityStartTest.pressBack(host);
         List<String> texts = MainActivityStartTest.waitFor(host, "Plum Hill");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Filters") && texts.contains("Plum Hill"));
@@ -125,7 +124,7 @@ public class CatalogAdminTest {
         assertTrue(texts.toString(), texts.contains("Filters") && !texts.contains("Night Orchard"));
     }
 
-    /** Set as preferred on a movie's source makes it the preferred one on the server; back from the sync its row no longer offers it. */
+    /** Set as preferred on a movie's source makes it the preferred one on the server; back from the sync its row no longer offers it, and the rows take the next change (Remove source). */
     @Test
     public void aSourceIsSetAsPreferred() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -145,7 +144,76 @@ public class CatalogAdminTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         texts = host.texts();
-        server.stop();
         assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1);
+        // The rows are off while the change is pending and on again when it ends.
+        boolean removed = host.click("Remove source");
+        for (int i = 0; i < 100 && !removed; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            removed = host.click("Remove source");
+        }
+        for (int i = 0; i < 100 && host.texts().contains("2. " + "aa".repeat(20)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        texts = host.texts();
+        server.stop();
+        assertTrue(texts.toString(), !texts.contains("2. " + "aa".repeat(20)) && texts.stream().filter("Remove source"::equals).count() == 1);
+    }
+
+    /** A TMDB hit already in the library (one without an original title) says so, and a click opens that title. */
+    @Test
+    public void aHitInTheLibraryOpensItsTitle() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Orchard Road\",\"overview\":\"Apples on a road.\",\"tmdb_id\":77}");
+        StubTmdbServer tmdb = new StubTmdbServer(0, "tmdb-key");
+        tmdb.add("movie", new HashMap<>(Map.of("id", 77L, "title", "Orchard Road", "release_date", "2019-03-01")));
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        System.setProperty("lordedex.tmdb.key", "tmdb-key");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Orchard Road");
+        assertTrue(host.click("Add title"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("add_title_query", "Orchard"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> hits = MainActivityStartTest.waitFor(host, "Already in the library");
+        assertTrue(hits.toString(), host.click("Orchard Road"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Apples on a road.");
+        server.stop();
+        tmdb.stop();
+        assertTrue(texts.toString(), texts.contains("Edit details") && !texts.contains("Search TMDB by title"));
+    }
+
+    /** Set as preferred on an episode's source makes it that episode's preferred one on the server: the episodes load again with it first, no longer offering it. */
+    @Test
+    public void anEpisodeSourceIsSetAsPreferred() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"series\",\"title\":\"Salt Roads\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        for (String hash : new String[] {"aa", "bb"}) {
+            MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Salt\","
+                    + "\"torrent_files\":[{\"index\":0,\"path\":\"Salt." + hash + ".mkv\",\"size\":1000}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":1}]}");
+        }
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(MainActivityStartTest.waitFor(host, "Series").toString(), host.click("Series"));
+        MainActivityStartTest.waitFor(host, "Salt Roads");
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
+                .componentManager.component()).sessionProvider.get();
+        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(host.click("Salt Roads"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Salt.bb.mkv");
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 2);
+        assertTrue(host.click("Set as preferred"));
+        for (int i = 0; i < 100 && host.texts().stream().filter("Set as preferred"::equals).count() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        texts = host.texts();
+        server.stop();
+        // The episodes came again from the server, the preferred source first.
+        assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1
+                && texts.indexOf("Salt.aa.mkv") < texts.indexOf("Salt.bb.mkv") && texts.indexOf("Set as preferred") > texts.indexOf("Salt.bb.mkv"));
     }
 }
