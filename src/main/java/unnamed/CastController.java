@@ -111,6 +111,10 @@ public final class CastController {
     public long playingSinceMs;
     /** Last distinct receiver player state logged (-1 = none yet). */
     public int lastReceiverState;
+    /** A direct load's flag, cleared when it is sent (CastLoadContinuation). */
+    public boolean loaded;
+    /** The progress listener of the last direct load; null before one. */
+    public CastProgressListener progressListener;
 
     /**
      * Timers and flow updates are posted on a main looper handler; the router and selector are
@@ -363,6 +367,54 @@ public final class CastController {
             handler.removeCallbacks(pendingDisconnect);
         }
         pendingDisconnect = null;
+    }
+
+    /** The direct load's names: its media client, its failure with a message, its state. */
+    public final RemoteMediaClient mediaClient() {
+        return remoteClient();
+    }
+
+    public final void fail(int resId, String detail) {
+        reportProblem(resId, detail);
+    }
+
+    public final MutableStateFlow<CastStatus> getPlaybackState() {
+        return mutableStatus;
+    }
+
+    public final long getLastPosition() {
+        return playingSinceMs;
+    }
+
+    public final void setLastPosition(long position) {
+        playingSinceMs = position;
+    }
+
+    public final int getLastStatus() {
+        return lastReceiverState;
+    }
+
+    public final void setLastStatus(int state) {
+        lastReceiverState = state;
+    }
+
+    public final CastStatusPoller getLoadWatchdog() {
+        return statusPoller;
+    }
+
+    public final void setLoadWatchdog(CastStatusPoller watchdog) {
+        statusPoller = watchdog;
+    }
+
+    /** Before a load: the start poll stops and a load waiting for a session is dropped. */
+    public final void clearPending() {
+        cancelStatusPoll();
+        pendingMedia = null;
+    }
+
+    /** After a direct load: the receiver is polled now; the position ticker polls on each second. */
+    public final void startProgressUpdates() {
+        pollStatus();
     }
 
     public final void cancelStatusPoll() {

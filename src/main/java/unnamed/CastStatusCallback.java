@@ -15,6 +15,11 @@ public final class CastStatusCallback implements ContentLambda2, BooleanSupplier
         this.variant = variant;
     }
 
+    /** The direct load's form: the share on the player's server (variant 1). */
+    public CastStatusCallback(LordeDexPlayer player, String streamUrl, int variant) {
+        this(player.subtitleServer, streamUrl, variant);
+    }
+
     @Override
     public Boolean get() {
         GenreEntry stats = server.getStats(streamUrl);

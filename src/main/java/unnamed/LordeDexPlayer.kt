@@ -118,6 +118,8 @@ class LordeDexPlayer(
     @JvmField var castFileName: String? = null
     var videoHeight = 0
     var castSessionId = 0
+    /** The direct cast load's name of castSessionId. */
+    val castRequestId get() = castSessionId
     @JvmField var subtitleSourceUrl: String? = null
     var aspectRatio: Double? = null
     var resumed = false
@@ -224,6 +226,9 @@ class LordeDexPlayer(
         }
         return result.getOrNull()
     }
+
+    /** The direct cast load's name of uploadSubtitle: the URL the TV reads the VTT from, or null. */
+    suspend fun fetchSubtitleUrl(vtt: String) = uploadSubtitle(vtt)
 
     fun updatePlaybackState() {
         var progress = 0f

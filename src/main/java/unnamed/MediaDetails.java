@@ -14,6 +14,8 @@ public final class MediaDetails {
     public final int lineBreak;
     public final int hyphens;
     public final FlagPair textMotion;
+    /** The title a direct cast load shows (CastLoadContinuation's details have the same name). */
+    public String title;
 
     public MediaDetails(int textAlign, int textDirection, long lineHeight, RangeValue textIndent, SizeBoolean platformStyle,
             ColorSpec lineHeightStyle, int lineBreak, int hyphens, FlagPair textMotion) {
