@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * device: it is saved to target/start-data at quit and put back before the app is created.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LordeDexApp.class)
+@Config(application = LordeDexApp.class, shadows = PlayingAudioTrack.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private static final Path SAVED = Paths.get("target", "start-data");
