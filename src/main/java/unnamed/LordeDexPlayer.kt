@@ -666,12 +666,18 @@ class LordeDexPlayer(
             } catch (e: Exception) {
                 log("subtitles not fetched: $e", true)
             }
-            val row = catalogRepository.database.torrentSourceDao.getForSource(mediaId).firstOrNull { it.selected } ?: return@launch
-            val track = row.toTrack()
-            val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { File(track.path).readBytes() }
-            val cues = SubtitleParser.parseSubtitles(SubtitleParser.decodeText(bytes), track.format, aspectRatio ?: 23.976)
-            state.value = state.value.copy(subtitle = track, subtitleOffset = row, subtitleCues = cues as List<SubtitleCue>)
+            val rows = catalogRepository.database.torrentSourceDao.getForSource(mediaId)
+            state.value = state.value.copy(subtitleFiles = rows.map { it.toTrack() })
+            showSubtitle(rows.firstOrNull { it.selected } ?: return@launch)
         }
+    }
+
+    /** The subtitle row's file parsed and shown at the position. */
+    private suspend fun showSubtitle(row: SubtitleRecord) {
+        val track = row.toTrack()
+        val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { File(track.path).readBytes() }
+        val cues = SubtitleParser.parseSubtitles(SubtitleParser.decodeText(bytes), track.format, aspectRatio ?: 23.976)
+        state.value = state.value.copy(subtitle = track, subtitleOffset = row, subtitleCues = cues as List<SubtitleCue>)
     }
 
     /**
@@ -931,9 +937,14 @@ class LordeDexPlayer(
         }
     }
 
-    /** The subtitle panel's choice of a track. */
-    fun selectExternal(track: SubtitleTrack) {
-        state.value = state.value.copy(subtitle = track)
+    /** The subtitle panel's choice of a file (null: Off), kept as the title's selected one. */
+    fun selectExternal(track: SubtitleTrack?) {
+        val key = sourceUrl ?: return
+        if (track == null) state.value = state.value.copy(subtitle = null, subtitleCues = emptyList(), subtitleOffset = null)
+        viewModelScope.launch {
+            subtitleStore.removeSubtitles(key, track?.id)
+            catalogRepository.database.torrentSourceDao.getForSource(key).firstOrNull { it.id == track?.id }?.let { showSubtitle(it) }
+        }
     }
 
     /** Deletes the track on the server and its local copies; the player shows none. */

@@ -38,7 +38,9 @@ data class PlayerUiState(
     @JvmField val dialogMessage: String? = null,
     @JvmField val externalFilePath: String? = null,
     @JvmField val hideLoadingPreview: Boolean = false,
-) : SubtitleScreenState(position, sessionActive, subtitle, listOfNotNull(subtitle), subtitleCues, autosync) {
+    /** The title's subtitle files (server, imported) that the subtitle panel offers. */
+    @JvmField val subtitleFiles: List<SubtitleTrack> = emptyList(),
+) : SubtitleScreenState(position, sessionActive, subtitle, subtitleFiles, subtitleCues, autosync) {
     // The same values under the names the Java screens read.
     @JvmField val isPlaying = playing
     @JvmField val isBuffering = buffering
@@ -47,8 +49,8 @@ data class PlayerUiState(
     @JvmField val subtitleTrack = subtitle
     /** The qualities the player's settings offer: the video tracks. */
     @JvmField val qualities: List<StreamInfo> = videoTracks
-    /** The subtitle tracks the player's subtitle menu lists: the state holds only the current one. */
-    @JvmField val subtitles: List<SubtitleTrack> = listOfNotNull(subtitle)
+    /** The subtitle tracks the player's subtitle menu lists. */
+    @JvmField val subtitles: List<SubtitleTrack> = subtitleFiles
 
     fun currentStream() = sourceInfo
 
@@ -102,6 +104,7 @@ data class PlayerUiState(
                 s.dialogMessage,
                 s.externalFilePath,
                 s.hideLoadingPreview,
+                s.subtitleFiles,
             )
         }
     }

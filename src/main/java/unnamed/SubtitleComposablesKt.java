@@ -480,7 +480,7 @@ public abstract class SubtitleComposablesKt {
             }
             $composer.endReplaceGroup();
             SharedUtils.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAnchor(0)), new SpacedArrangement(8.0F, new ArrangementAnchor(0)), null, 0, 0,
-                    ComposeDefaults.composableLambda(-585300335, new FileListContent(currentTrack, onSwitch, details, 14), $composer), $composer, 1573296);
+                    ComposeDefaults.composableLambda(-585300335, new ComposeScreenContent(currentTrack, onSwitch, details, 14), $composer), $composer, 1573296);
             HorizontalArrangement start = Arrangements.START;
             // The rename and delay actions need both a selected track and canManage. Rename
             // additionally needs a sourceId.

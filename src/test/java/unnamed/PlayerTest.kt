@@ -249,5 +249,10 @@ class PlayerTest {
         activity.receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
         val texts = waitFor(host) { it.contains("Imported line") }
         assertTrue(texts.toString(), texts.contains("Imported line"))
+        // The panel's Off hides it; the file's own entry shows it again.
+        assertTrue(host.click("Off"))
+        assertTrue(host.texts().toString(), waitFor(host) { !it.contains("Imported line") }.none { it == "Imported line" })
+        assertTrue(host.click(host.texts().first { it.startsWith("night.vtt") }))
+        assertTrue(waitFor(host) { it.contains("Imported line") }.contains("Imported line"))
     }
 }
