@@ -1,7 +1,7 @@
 package unnamed
 
 /** Where playback of each title stopped (watch_progress), and whether its subtitles are on. */
-class ProgressStore(private val dao: ProgressDao, private val settings: SettingsDao) {
+class ProgressStore(private val dao: ProgressDao, private val settings: SettingsDao, private val watching: ContinueWatchingRepository) {
 
     /** A saved position: [finished] once the title was watched to the end. */
     data class Saved(val position: Long, val duration: Long, val finished: Boolean)
@@ -9,9 +9,8 @@ class ProgressStore(private val dao: ProgressDao, private val settings: Settings
     suspend fun progress(mediaKey: String): Saved? =
         dao.get(mediaKey)?.let { Saved(it.positionMs, it.durationMs, it.completed) }
 
-    suspend fun saveProgress(mediaKey: String, position: Long, duration: Long) {
-        dao.put(PlaybackProgress(mediaKey, position, duration, System.currentTimeMillis(), false))
-    }
+    /** Saved by ContinueWatchingRepository's rule: near its end a title counts as watched, and starts again from the beginning. */
+    suspend fun saveProgress(mediaKey: String, position: Long, duration: Long) = watching.recordProgress(mediaKey, position, duration)
 
     /** A watched title keeps its length and starts again from the beginning. */
     suspend fun markWatched(mediaKey: String) {

@@ -99,7 +99,8 @@ public final class SingletonComponentImpl implements AppInjector {
             LordeDexDatabase database = (LordeDexDatabase) databaseProvider.get();
             TorrentEngine engine = (TorrentEngine) downloadEngineProvider.get();
             CatalogRepository catalog = (CatalogRepository) catalogRepositoryProvider.get();
-            ProgressStore progress = new ProgressStore(database.watchProgressDao(), database.settingsDao());
+            ProgressStore progress = new ProgressStore(database.watchProgressDao(), database.settingsDao(),
+                    ((MediaRepository) mediaRepositoryProvider.get()).getFileStore());
             MediaRepository media = (MediaRepository) mediaRepositoryProvider.get();
             StreamStore streams = new StreamStore(engine);
             EpisodeState.Buffers buffers = new EpisodeState.Buffers() {

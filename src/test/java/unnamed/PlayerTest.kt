@@ -36,10 +36,11 @@ class PlayerTest {
         file.writeBytes(buffer.array())
     }
 
-    fun waitFor(host: ComposeHost, condition: (List<String>) -> Boolean): List<String> {
+    /** Runs the main looper until condition holds, 50 ms of its clock for each sleepMs of real time (50: in time, as the speaker plays). */
+    fun waitFor(host: ComposeHost, sleepMs: Long = 20, condition: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 600) {
             if (condition(host.texts())) break
-            Thread.sleep(20)
+            Thread.sleep(sleepMs)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return host.texts()
@@ -76,23 +77,23 @@ class PlayerTest {
         return host to database
     }
 
+    /** With the speaker stand-in the tone plays in time: back at 3 s saves the position, which the next play resumes. */
     @Test
+    @Config(shadows = [PlayingAudioTrack::class])
     fun aDownloadedSourcePlaysAndBackResumesIt() {
         val (host, database) = openMovie(42, "t-1")
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
-
-        // Under Robolectric the audio track takes the PCM at once, so the tone plays to its end quickly.
-        var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Play") }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Night Orchard", "0:10 / 0:10", "Play")))
+        // Its position advances while the controls show (they hide after 3.5 s of playing).
+        var texts = waitFor(host, 50) { position(it).let { p -> p != null && p >= "0:02" } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Night Orchard", "Pause")) && position(texts)!! in listOf("0:02 / 0:10", "0:03 / 0:10"))
 
         assertTrue(host.click("Back"))
         waitFor(host) { it.contains("1. abc123") }
-        val saved = runBlocking { database.watchProgressDao().get("movie:42") }
-        assertEquals(10_000L, saved!!.positionMs)
+        val saved = runBlocking { database.watchProgressDao().get("movie:42") }!!
+        assertTrue(saved.positionMs.toString(), saved.positionMs in 2_000L..3_999L && !saved.completed)
         assertTrue(host.click("1. abc123"))
-        // The next play starts at the saved position: the first known position is at the end, not 0.
-        texts = waitFor(host) { position(it) != null }
-        assertTrue(texts.toString(), position(texts)!!.startsWith("0:09") || position(texts) == "0:10 / 0:10")
+        texts = waitFor(host) { position(it) != null && !it.contains("Loading…") }
+        assertTrue(texts.toString(), position(texts)!!.startsWith("0:0" + saved.positionMs / 1000))
     }
 
     /** An episode played from its series' detail ends, counts down, and the next episode plays in its place. */
@@ -117,6 +118,11 @@ class PlayerTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Tides · S01E01 · Part 1", "Next episode in 8 s", "Play now", "Cancel")))
             texts = waitFor(host) { it.contains("Tides · S01E02 · Part 2") }
             assertTrue(texts.toString(), texts.contains("Tides · S01E02 · Part 2") && texts.none { it.startsWith("Next episode") })
+            // The first one was watched to its end, and the second starts from its beginning.
+            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+            val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
+            assertTrue(runBlocking { database.watchProgressDao().get("episode:1") }!!.completed)
+            assertEquals(0L, (singletons.playerProvider.get() as LordeDexPlayer).state.value.sourceInfo!!.position)
         } finally {
             server.stop()
         }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * Stand-in of the speaker for the start command's host (StartApp): Robolectric's audio track
+ * Stand-in of the speaker for the start command's host (StartApp) and PlayerTest's resume: Robolectric's audio track
  * counts every frame it is given as played at once, so a downloaded file played to its end
  * in a blink. Here the play head follows the clock while the track plays (SystemClock, which
  * `wait` moves), at the track's sample rate, and never passes the frames written.
