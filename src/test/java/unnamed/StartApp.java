@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * external files folder (the downloads) is target/start-data/external-files itself.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LordeDexApp.class)
+@Config(application = LordeDexApp.class, shadows = PlayingAudioTrack.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private static final Path SAVED = Paths.get("target", "start-data");
