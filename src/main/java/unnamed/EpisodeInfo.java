@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A season of a series with its episodes; its details give the keys it is sorted by. */
+/** An episode of a series (one per season and episode number) with its sources; its details give the keys it is sorted by. */
 public final class EpisodeInfo {
     public final Details details;
     public final List episodes;
@@ -21,12 +21,15 @@ public final class EpisodeInfo {
         public final String subtitle;
         public final String description;
         public final int seasonNumber;
+        /** The stored episode's id; null when the local store holds no episode of this number. */
+        public final Long id;
 
-        public Details(String title, String subtitle, String description, int seasonNumber) {
+        public Details(String title, String subtitle, String description, int seasonNumber, Long id) {
             this.title = title;
             this.subtitle = subtitle;
             this.description = description;
             this.seasonNumber = seasonNumber;
+            this.id = id;
         }
     }
 }

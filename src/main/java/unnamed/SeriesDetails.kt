@@ -38,7 +38,7 @@ suspend fun loadEpisodes(model: EpisodeSyncViewModel, id: Long) {
                     TorrentFileEntry(it.id, it.infoHash, it.magnet, it.hasTorrent, it.fileIndex, it.preferred, it.fileSize,
                         it.filePath.substringAfterLast('/'))
                 }
-                EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first), entries, null)
+                EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first, stored?.id), entries, null)
             }
         model.detail.i(SeriesDetailState(true, dao.findSeries(id), infos, false, false))
         model.seasons.i(infos.map { it.details.seasonNumber }.distinct())

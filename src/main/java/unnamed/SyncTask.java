@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * An episode's click: with an active subscription (the view model's session) the message goes to
+ * sender; otherwise state takes the episode's stored id (its details' id). Nothing builds it: the
+ * episode rows hand a source to onPlay.
+ */
 public final class SyncTask implements ContentLambda2 {
     public final EpisodeSyncViewModel session;
     public final SuspendFunction2 sender;
@@ -23,13 +28,13 @@ public final class SyncTask implements ContentLambda2 {
         EpisodeInfo store = this.store;
         ValueHolder state = this.state;
 
-        // With an active connection the message is sent as a request; otherwise the session's
-        // target id, which may be null, is stored into state instead.
-        if (session.connection.isActive()) {
+        // With an active subscription the message is sent as a request; otherwise the stored
+        // episode's id, which may be null, is put into state instead.
+        if (session.sessionManager.isActive()) {
             MessageData request = new MessageData(identity);
             sender.invoke(request, null);
         } else {
-            Long targetId = store.sessionState.targetId;
+            Long targetId = store.details.id;
             state.setValue(targetId);
         }
         return UnitResult.INSTANCE;
