@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
+/**
+ * Five coroutine bodies by caseIndex: a 5 s poll (0), a handler run (1), a group load (2, 4) and a
+ * read (3). Nothing builds it, and no file implements the types it takes (SyncCoroutineTypes.kt).
+ * The casts sit inside the runCatching lambdas, where Kotlin does not carry the smart cast.
+ */
 class SyncCoroutine(
     private val caseIndex: Int,
     private val argument: Any?,
@@ -31,7 +36,7 @@ class SyncCoroutine(
                 argument as FetchProgress
                 val coroutineScope = scope as CoroutineScope
                 while (coroutineScope.isActive) {
-                    val result = runCatching { argument.repository.fetch(positionMs) }
+                    val result = runCatching { (argument as FetchProgress).repository.fetch(positionMs) }
                     result.onSuccess { fetched ->
                         argument.summary.value = fetched.summary
                         argument.content.value = fetched.content
@@ -41,7 +46,7 @@ class SyncCoroutine(
                     // An error is shown only while nothing has loaded yet, so a failure after a
                     // good fetch keeps the old content on screen.
                     if (error != null && argument.content.value == null) {
-                        argument.error.value = describeError(error)
+                        argument.error.value = ErrorMessages.describe(error)
                     }
                     // The loop ends only through cancellation, which this delay raises once the
                     // scope stops being active.
@@ -70,7 +75,7 @@ class SyncCoroutine(
             3 -> {
                 argument as Session
                 // A failed read is dropped and leaves the previous result unchanged.
-                runCatching { argument.repository.read(positionMs) }
+                runCatching { (argument as Session).repository.read(positionMs) }
                     .onSuccess { argument.result.value = it }
             }
             else -> { // 4
