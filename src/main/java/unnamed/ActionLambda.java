@@ -66,7 +66,7 @@ public final class ActionLambda implements SuspendFunction2, qj1 {
         this.callback = onDone;
     }
 
-    /** A click action on four captured values (AdminScreenLambda's kinds 0 and 9). */
+    /** A click action on four captured values (AdminScreenLambda's kind 0, and kind 8's Reject as kind 9). */
     public ActionLambda(Object first, Object second, Object third, Object callback, int kind) {
         this(first, second, third, callback, null, null, kind);
     }
@@ -84,7 +84,8 @@ public final class ActionLambda implements SuspendFunction2, qj1 {
     /**
      * The click actions: 5 hands the torrent source to the chooser callback; 6 removes the source
      * through the sources model; 7 opens the rename for the source and 8 opens the notification,
-     * each by setting the state to it.
+     * each by setting the state to it; 9 rejects the request with the note (no title), launched
+     * as Mark done's CoroutineTask 1 launches its answer, and closes the dialog at once.
      */
     @Override
     public final Object a() {
@@ -99,6 +100,11 @@ public final class ActionLambda implements SuspendFunction2, qj1 {
             ((TorrentFilesModel) first).removeSource((TorrentFileEntry) second);
         } else if (kind == 7 || kind == 8) {
             ((MutableState) second).setValue(first);
+        } else if (kind == 9) {
+            RequestViewModel viewModel = (RequestViewModel) first;
+            ez1.b0(ga5.a(viewModel), null, null,
+                    new pi(viewModel, (RequestState) second, "rejected", null, (String) ((MutableState) callback).getValue(), null, 4), 3);
+            ((qj1) third).a();
         }
         return Unit.INSTANCE;
     }

@@ -715,7 +715,7 @@ public final class AdminScreenLambda implements gk1 {
             case 8:
                 {
                     AnswerViewModel viewModel = (AnswerViewModel) target;
-                    PendingAnswer answer = (PendingAnswer) action;
+                    RequestState answer = (RequestState) action;
                     bu2 state = (bu2) inputPlayer;
                     qj1 onDone = (qj1) sessionProvider;
                     ColorScheme colors = (ColorScheme) pushState;

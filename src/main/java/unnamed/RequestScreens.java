@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * The title requests (RequestsAction): the title with Back, then RequestsScreen's status chips
  * (ClickHandler kind 24) and list (ListContentLambda kind 7), loaded for the chosen status. An
  * admin's Answer on a request opens the answer dialog, whose Mark done (ActionLambda kind 3)
- * sends the title id and note through CoroutineTask 1.
+ * sends the title id and note through CoroutineTask 1, and whose Reject rejects the request.
  */
 public final class RequestScreens {
     /** The statuses a request has, in the chips' order, with their labels. */
@@ -113,19 +113,20 @@ public final class RequestScreens {
         });
     }
 
-    /** The admin's answer: the catalog title's id and a note; Mark done sends it and closes. */
+    /**
+     * The admin's answer: the catalog title's id and a note; Mark done sends it and closes, Reject
+     * (AdminScreenLambda kind 8, ActionLambda kind 9) sends the note alone and closes.
+     */
     private static void answerDialog(AnswerViewModel model, RequestState request, MutableState answering, AppColorScheme colors,
             Context context, Composer c) {
         MutableState titleId = DetailScreens.remember(null, c);
         MutableState note = DetailScreens.remember("", c);
-        ContentLambda2 close = new ContentLambda2() {
-            @Override
-            public Object invoke() {
-                answering.setValue(null);
-                return Unit.INSTANCE;
-            }
+        qj1 close = () -> {
+            answering.setValue(null);
+            return Unit.INSTANCE;
         };
         UiHelpers.alertDialog(close, new ActionLambda(colors, model, request, titleId, note, close), null, (composer, flags) -> {
+            new AdminScreenLambda(note, model, request, close, colors, 8).h(composer, 0);
             String cancel = context.getString(R.string.action_cancel);
             UiNode.emit((Composer) composer, Clickables.clickable(0, close, Modifier.DEFAULT, cancel, true), cancel, null, null);
             return Unit.INSTANCE;
