@@ -225,7 +225,8 @@ public final class AccountScreens {
 
     /**
      * The admin's Send notification: the intro (ActionSheetContent 13), the title and the message
-     * (ComposeScreenContent kind 9), the status and Send (ScreenContentLambda kind 8), which asks
+     * (ComposeScreenContent kind 9), the title it names (PlayerPanelContent kind 1: a search of the
+     * catalog, "Pick a title", whose pick shows as a card until cleared), the status and Send (ScreenContentLambda kind 8), which asks
      * "Send notification?" (its Send, ActionLambda kind 1, sends through CoroutineTask 0 and q7),
      * then the notifications sent (ActionSheetContent 14 to 16).
      */
@@ -255,6 +256,8 @@ public final class AccountScreens {
         new ActionSheetContent(colors, 13).g(null, c, 0);
         field(context.getString(R.string.notify_head), head, c);
         new ComposeScreenContent((bu2) text, null, colors).g(null, c, 0);
+        new PlayerPanelContent(colors, DetailScreens.remember("", c), null, title, StateCollector.collect(model.scope, c),
+                DetailScreens.remember("", c)).invoke(ItemScope.INSTANCE, c, 0);
         new ScreenContentLambda(colors, ui, text, confirm).invoke(new ContentScope() {
         }, c, 0);
         new ActionSheetContent(colors, 14).g(null, c, 0);

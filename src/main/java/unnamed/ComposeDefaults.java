@@ -24,11 +24,8 @@ public final class ComposeDefaults {
     /** A text field's label slot when it has none. */
     public static final ComposableBlock fieldLabel = null;
 
-    /** The label of a search field: the "search" text. */
-    public static final Function2 searchLabel = (composer, changed) -> {
-        UiNode.emit((Composer) composer, null, StringResources.string(R.string.search, (Composer) composer), null, null);
-        return Unit.INSTANCE;
-    };
+    /** The label of the notify screen's title search (PlayerPanelContent kind 1): SwitchedComposable kind 18, "Pick a title". */
+    public static final Function2 searchLabel = new SwitchedComposable(18);
 
     private ComposeDefaults() {
     }

@@ -14,8 +14,9 @@ public final class ErrorAwareViewModel extends BaseViewModel {
       EmptyList empty = EmptyList.INSTANCE;
       NotifyUi initialState = new NotifyUi(true, empty, false, null, false);
       this.uiState = StateFlows.create(initialState);
-      // The library flow is held as state in this view model's scope, starting from an empty list.
-      this.scope = SuspendHelper.stateIn(mediaRepository.observeLibrary(), ViewModelScopes.scopeOf(this), DefaultFactories.sharedFactory, empty);
+      // The library flow is held as state in this view model's scope, starting from an empty list;
+      // the title picker reads it as the catalog's titles.
+      this.scope = SuspendHelper.stateIn(NotifyTasks.notifyTitles(mediaRepository), ViewModelScopes.scopeOf(this), DefaultFactories.sharedFactory, empty);
       // Runs last, so both fields are already assigned when the updates start.
       this.launchUpdates();
    }

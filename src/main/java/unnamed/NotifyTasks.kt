@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -26,9 +28,15 @@ suspend fun loadSentNotifications(viewModel: ErrorAwareViewModel) {
     }
 }
 
+/** The catalog's titles as the notify screen's picker lists them: "movie:ID" or "series:ID", title, year, poster. */
+fun notifyTitles(repository: MediaRepository): Flow<List<TitleMatcher>> = repository.observeLibrary().map { state ->
+    state.content.movies.map { TitleMatcher("movie:${it.id}", it.title, it.year?.toLong(), it.posterUrl) } +
+        state.content.series.map { TitleMatcher("series:${it.id}", it.title, it.year?.toLong(), it.posterUrl) }
+}
+
 /**
  * Sends a notification to every user (POST admin/notifications: title, text and the title it
- * names); once the server has it, done clears the form, the screen says it was sent and the sent
+ * names, as its type and id, which a user's tap opens); once the server has it, done clears the form, the screen says it was sent and the sent
  * list loads again. A failure keeps the form and shows its message.
  */
 suspend fun sendNotification(viewModel: ErrorAwareViewModel, head: String, text: String, title: TitleMatcher?, done: d9) {
@@ -40,7 +48,10 @@ suspend fun sendNotification(viewModel: ErrorAwareViewModel, head: String, text:
         api.requestSuspend("POST", "admin/notifications", buildJsonObject {
             put("title", head)
             put("text", text)
-            title?.let { put("titleId", it.id) }
+            title?.let {
+                put("type", it.id.substringBefore(':'))
+                put("titleId", it.id.substringAfter(':').toLong())
+            }
         })
         done.apply(Unit)
         current = state.value as NotifyUi
