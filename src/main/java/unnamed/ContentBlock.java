@@ -193,7 +193,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, back::invoke, (ProfileWatchViewModel) DetailScreens.viewModel(ProfileWatchViewModel.class, null, c), c, 0);
         } else if (route instanceof MessagesAction || route instanceof FallbackAction) {
             MessagesScreen.MessagesScreen(route instanceof MessagesAction ? ((MessagesAction) route).id : -1, thread -> {
-                Navigator.navigate(navigator, new MessagesAction(((ThreadItem) thread).contact.id));
+                // A thread, or the user picked for a new one.
+                Navigator.navigate(navigator, new MessagesAction(thread instanceof ThreadItem ? ((ThreadItem) thread).contact.id : ((PersonDto) thread).id));
                 return Unit.INSTANCE;
             }, back::invoke, c, 0);
         } else if (route instanceof AdsRoute) {

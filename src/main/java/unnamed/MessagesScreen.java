@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The messages: without a contact the threads (ScreenContentLambda kind 1, whose rows are
- * ListItemContent kind 5 and hand the thread to onOpen); with one, that thread's messages
+ * ListItemContent kind 5 and hand the thread to onOpen) and, for an admin, the user search
+ * (AdminScreenLambda kind 7) whose pick hands the user to onOpen, a new thread; with one, that thread's messages
  * (ListItemContent kind 4; a click on an own message picks it) and a field with Send.
  */
 public final class MessagesScreen {
@@ -40,6 +41,17 @@ public final class MessagesScreen {
         c.startProvider(TypographyLocals.LOCAL, DetailScreens.SOCIAL_TYPE);
         c.startReplaceGroup(contactId < 0 ? 0 : 1);
         if (contactId < 0) {
+            SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) context.getApplicationContext()).component()).sessionProvider.get();
+            UserProfile me = session.currentUser();
+            c.startReplaceGroup(me != null && me.isAdmin() ? 1 : 0);
+            if (me != null && me.isAdmin()) {
+                SearchViewModel users = (SearchViewModel) DetailScreens.viewModel(SearchViewModel.class, "messages-users", c);
+                new AdminScreenLambda(DetailScreens.remember("", c), users, StateCollector.collect(users.getUsers(), c), (sj1) person -> {
+                    onOpen.invoke(person);
+                    return Unit.INSTANCE;
+                }, c.consume(ThemeLocals.LOCAL_COLORS), 7).h(c, 0);
+            }
+            c.endReplaceGroup();
             new ScreenContentLambda(StateCollector.collect(model.getThreads(), c), ContentBlock.COLORS, onOpen, error, 1)
                     .invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
         } else {
