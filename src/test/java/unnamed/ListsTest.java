@@ -100,6 +100,20 @@ public class ListsTest {
     }
 
     @Test
+    public void theProfileContinuesAMovieWhosePositionThePlayerSaved() throws Exception {
+        String movie = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}"));
+        ComposeHost host = startSignedIn("Night Orchard");
+        MediaRepository media = (MediaRepository) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).component())
+                .mediaRepositoryProvider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> media.getFileStore().recordProgress("movie:" + movie, 600_000L, 5_400_000L, cont));
+        assertTrue(host.click("Settings"));
+        assertTrue(waitFor(host, "Profile").toString(), host.click("Profile"));
+        List<String> texts = waitFor(host, "Night Orchard");
+        assertTrue(texts.toString(), texts.indexOf("Continue watching") == texts.indexOf("Night Orchard") - 1);
+    }
+
+    @Test
     public void aSeasonChipShowsThatSeasonsEpisodes() throws Exception {
         String series = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"series\",\"title\":\"Harbor Lights\"}"));
         call("POST", "admin/titles/" + series + "/sources", "admin-1", "{\"magnet\":\"magnet:?xt=urn:btih:" + "ab".repeat(20) + "\","
@@ -136,6 +150,23 @@ public class ListsTest {
             Thread.sleep(50);
         }
         assertTrue(call("GET", "messages", bob, null).contains("\"text\":\"Tomorrow\""));
+    }
+
+    @Test
+    public void theAdminStartsAThreadWithAUserFoundInTheMessages() throws Exception {
+        String bob = registerBob();
+        ComposeHost host = startSignedIn("Movies");
+        assertTrue(host.click("Settings"));
+        assertTrue(waitFor(host, "Messages").toString(), host.click("Messages"));
+        assertTrue(waitFor(host, "bob").toString(), host.click("bob"));
+        waitFor(host, "Write a message…");
+        assertTrue(host.type("Write a message…", "Welcome"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Send"));
+        for (int i = 0; i < 100 && !call("GET", "messages", bob, null).contains("\"text\":\"Welcome\""); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(call("GET", "messages", bob, null).contains("\"username\":\"admin\""));
     }
 
     @Test

@@ -27,10 +27,15 @@ import org.robolectric.annotation.Config;
 public class RequestsNotifyTest {
     /** Starts the app signed in as the server's admin. */
     private static ComposeHost startAsAdmin(StubApiServer server) {
+        return startAsAdmin(server, new android.content.Intent(android.content.Intent.ACTION_MAIN));
+    }
+
+    /** Starts the app signed in as the server's admin with intent. */
+    private static ComposeHost startAsAdmin(StubApiServer server, android.content.Intent intent) {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
@@ -91,13 +96,36 @@ public class RequestsNotifyTest {
     }
 
     @Test
+    public void anAdminRejectsAnOpenRequestWithANote() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        MainActivityStartTest.post(server, "requests", "{\"kind\":\"movie\",\"title\":\"Orchard Road\",\"year\":2019}");
+        ComposeHost host = startAsAdmin(server, new android.content.Intent("com.lordedex.app.OPEN").putExtra("target", "requests"));
+        click(host, "Answer");
+        host.type("Note for the user", "Not on any tracker");
+        click(host, "Reject");
+        click(host, "Rejected");
+        await(host, "movie \u00b7 2019 \u00b7 rejected");
+        String rejected = get(server, "requests?status=rejected");
+        server.stop();
+        assertTrue(host.texts().toString(), host.texts().contains("Not on any tracker"));
+        assertTrue(rejected, rejected.contains("\"adminNote\":\"Not on any tracker\"") && rejected.contains("\"titleId\":null"));
+    }
+
+    @Test
     public void anAdminSendsANotificationThatTheListReturns() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Orchard Road\",\"year\":2019}")
+                .replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
         ComposeHost host = startAsAdmin(server);
+        await(host, "Orchard Road");
         click(host, "Settings");
         click(host, "Send notification");
         host.type("Title", "Hello");
         host.type("Message", "Welcome all");
+        // The title it names is picked from the catalog's titles that match.
+        host.type("Pick a title", "orch");
+        click(host, "Orchard Road (2019)");
+        await(host, "Remove");
         shadowOf(Looper.getMainLooper()).idle();
         click(host, "Send");
         // The dialog's Send stands first.
@@ -106,6 +134,6 @@ public class RequestsNotifyTest {
         String sent = get(server, "notifications");
         server.stop();
         assertTrue(host.texts().toString(), host.texts().contains("Notification sent.") && host.texts().contains("Hello: Welcome all"));
-        assertTrue(sent, sent.contains("\"text\":\"Welcome all\""));
+        assertTrue(sent, sent.contains("\"text\":\"Welcome all\"") && sent.contains("\"type\":\"movie\",\"titleId\":" + id + ","));
     }
 }
