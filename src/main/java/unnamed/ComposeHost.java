@@ -106,20 +106,36 @@ public class ComposeHost extends HostView {
 
     /**
      * Clicks the node that shows text: the nearest clickable node at or above it runs its
-     * handler. Says whether a handler ran; a disabled node takes the click and ignores it.
+     * handler. Says whether a handler ran; a disabled node takes the click and ignores it. A node
+     * with no clickable at or above it (a field that shows the same text) leaves the click to the
+     * next node in tree order that shows text.
      */
     public boolean click(String text) {
-        for (UiNode node = find(text); node != null; node = node.parent) {
+        Boolean pressed = press(root, text);
+        return pressed != null ? pressed : Boolean.TRUE.equals(press(find(root, text, true)));
+    }
+
+    /** The first node in tree order that shows text and has a clickable at or above it: as press(node); null when none. */
+    private static Boolean press(UiNode node, String text) {
+        Boolean pressed = text.equals(node.text) ? press(node) : null;
+        for (int i = 0; pressed == null && i < node.children.size(); i++) {
+            pressed = press(node.children.get(i), text);
+        }
+        return pressed;
+    }
+
+    /** Runs the handler of the nearest clickable at or above node: whether it ran (a disabled one does not), null when there is none. */
+    private static Boolean press(UiNode node) {
+        for (; node != null; node = node.parent) {
             Clickables click = node.element(Clickables.class);
             if (click != null) {
-                if (!click.enabled) {
-                    return false;
+                if (click.enabled) {
+                    click.onClick.invoke();
                 }
-                click.onClick.invoke();
-                return true;
+                return click.enabled;
             }
         }
-        return false;
+        return null;
     }
 
     /**
