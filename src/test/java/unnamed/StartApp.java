@@ -144,11 +144,14 @@ public class StartApp {
                 case "pick":
                     say(pick(activity, new File(rest.trim())), "no picker is open");
                     break;
+                case "allow":
+                    say(allow(activity), "no permission request is open");
+                    break;
                 case "texts":
                 case "":
                     break;
                 default:
-                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, back, wait MS, texts, pick PATH, quit");
+                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, back, wait MS, texts, pick PATH, allow, quit");
             }
             settle(100, false);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -238,6 +241,17 @@ public class StartApp {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(network, capabilities);
         }
+    }
+
+    /** Allows the permissions the app's last request asks for, as a user's Allow on the system dialog does. */
+    private static boolean allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || activity.checkSelfPermission(request.requestedPermissions[0]) == 0) {
+            return false;
+        }
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        return true;
     }
 
     /** Answers the newest started picker with the file, as the system picker would. */
