@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The messages: without a contact the threads (ScreenContentLambda kind 1, whose rows are
  * ListItemContent kind 5 and hand the thread to onOpen) and, for an admin, the user search
- * (AdminScreenLambda kind 7) whose pick hands the user to onOpen, a new thread; with one, that thread's messages
- * (ListItemContent kind 4; a click on an own message picks it) and a field with Send.
+ * (AdminScreenLambda kind 7) whose pick hands the user to onOpen, a new thread; with one, that
+ * thread's messages (ListItemContent kind 4; a click on an own message picks it) and a field with
+ * Send.
  */
 public final class MessagesScreen {
     private static final AppColors COLORS = new AppColors();
