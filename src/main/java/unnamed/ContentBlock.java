@@ -154,7 +154,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, null, c, 0);
         } else if (route instanceof String && ((String) route).startsWith("movie:")) {
             String key = (String) route;
-            DetailScreens.MovieDetailScreen(key, play(navigator, key), go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source"), c, 0);
+            DetailScreens.MovieDetailScreen(key, play(navigator, key), go(navigator, new EditMetadataRoute("movie", key)), go(navigator, null), go(navigator, "add_source:" + key), c, 0);
         } else if (route instanceof PlayerRoute) {
             PlayerRoute play = (PlayerRoute) route;
             VideoPlayerKt.VideoPlayer(play.key, play.sourceId < 0 ? null : play.sourceId, new ContentLambda2() {
@@ -173,7 +173,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, null, (sf0) c, 0);
         } else if (route instanceof String && ((String) route).startsWith("series:")) {
             String key = (String) route;
-            DetailScreens.SeriesDetailScreen(key, play(navigator, key), new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source"), c, 0);
+            DetailScreens.SeriesDetailScreen(key, play(navigator, key), new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source:" + key), c, 0);
         } else if ("search".equals(route)) {
             SearchScreen.SearchScreen(back, open(navigator), new Callback2() {
                 @Override
@@ -214,8 +214,9 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 Routes.open(navigator, (String) key);
                 return Unit.INSTANCE;
             }, back, error -> Unit.INSTANCE, null, c, 0);
-        } else if (route instanceof MagnetLink || route instanceof ContentUri || "add_source".equals(route)) {
-            StreamViewScreen.StreamViewScreen(null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
+        } else if (route instanceof MagnetLink || route instanceof ContentUri || route instanceof String && ((String) route).startsWith("add_source")) {
+            // A title's Add source names the title ("add_source:movie:42"); the sheet's names none.
+            StreamViewScreen.StreamViewScreen(route instanceof String && ((String) route).length() > 11 ? ((String) route).substring(11) : null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,
                     route instanceof ContentUri ? ((ContentUri) route).uri : null, back, c, 0);
         } else if (route instanceof RequestsAction) {
             RequestScreens.RequestsScreen(navigator, back, c, 0);

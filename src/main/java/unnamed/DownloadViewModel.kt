@@ -26,6 +26,13 @@ class DownloadViewModel(@JvmField val repository: CatalogRepository, @JvmField v
         busy.value = true
         Builders.launch(ViewModelScopes.scopeOf(this), null, null, SuspendTaskRunner(this, request, torrent, null), 3)
     }
+
+    /** While the screen shows, each title key [add] sends (its run succeeded) calls [done]. */
+    @Suppress("UNCHECKED_CAST")
+    fun onOpen(composer: Composer, done: () -> Any?) {
+        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { openEvents.collect { done() } }
+        SnackbarKt.launchEffect(composer, collect as (Any?, Any?) -> Any?, this)
+    }
 }
 
 /** The files picked on the add-source screen and the title they go to. */

@@ -42,6 +42,8 @@ public final class StreamViewScreen {
         DownloadsViewModel downloads = (DownloadsViewModel) DetailScreens.viewModel(DownloadsViewModel.class, null, c);
         AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
         TorrentSummary torrent = viewModel.entry;
+        DownloadViewModel adder = (DownloadViewModel) DetailScreens.viewModel(DownloadViewModel.class, null, c);
+        adder.onOpen(c, onBack);
         c.startReplaceGroup(System.identityHashCode(torrent));
         StreamContent content = viewModel.getItems().getValue();
         Map seasons = new HashMap();
@@ -66,6 +68,14 @@ public final class StreamViewScreen {
                 UiNode.emit((Composer) composer, null, StringResources.stringResource(R.string.download_selected, (Composer) composer), null, null);
                 return Unit.INSTANCE;
             }, false), c, 0, 0);
+            // Add source (the sheet's confirm): the picked files become sources of the title the
+            // screen was opened for, or of the stored title the torrent's name matches; then it closes.
+            f03.c(() -> {
+                adder.preselectedKey = contentId;
+                adder.add(new DownloadRequest(content.getDraft().titleEn, content.getType(), null, content.getMatched(), content.getTmdbId(),
+                        picked, Collections.emptyMap(), false, null), torrent);
+                return Unit.INSTANCE;
+            }, to.Y(xp2.b, "confirm_add"), true, null, null, null, null, null, ComposableSingletons$StreamViewScreenKt.confirmContent, c, 0, 0);
         }
         c.endReplaceGroup();
         c.endReplaceGroup();

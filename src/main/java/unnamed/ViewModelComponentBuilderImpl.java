@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilderImpl {
             DownloadsViewModel.class.getName(), SearchViewModel.class.getName(), SocialViewModel.class.getName(),
             CommentsController.class.getName(), ProfileWatchViewModel.class.getName(),
             MessagesViewModel.class.getName(), RequestViewModel.class.getName(), ErrorAwareViewModel.class.getName(),
-            k9.class.getName(), g13.class.getName(), AdminInfoViewModel.class.getName());
+            k9.class.getName(), g13.class.getName(), AdminInfoViewModel.class.getName(), DownloadViewModel.class.getName());
 
     public final SingletonComponentImpl singletonComponent;
     public final Object retainedComponent;
@@ -60,6 +60,9 @@ public final class ViewModelComponentBuilderImpl {
     public ViewModel create(String className) {
         if (className.equals(Repository2.class.getName())) {
             return new Repository2((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());
+        }
+        if (className.equals(DownloadViewModel.class.getName())) {
+            return new DownloadViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
         }
         if (className.equals(MediaViewModel.class.getName())) {
             return new MediaViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), singletonComponent.context);
