@@ -25,7 +25,7 @@ public final class StreamViewScreen {
 
     public static void StreamViewScreen(String contentId, String input, String uriText, Function0 onBack, Composer c, int changed) {
         c.startRestartGroup(-1289064737);
-        StreamViewModel viewModel = (StreamViewModel) DetailScreens.viewModel(StreamViewModel.class, null, c);
+        StreamViewModel viewModel = (StreamViewModel) DetailScreens.viewModel(StreamViewModel.class, contentId, c);
         SnackbarKt.launchEffect(c, new MessageSuspendLambda(viewModel, contentId, input, uriText, null, 0), viewModel);
         StreamStatus status = (StreamStatus) StateCollector.collect(viewModel.getStatus(), c).getValue();
         StreamListState list = (StreamListState) StateCollector.collect(viewModel.itemsFlow, c).getValue();

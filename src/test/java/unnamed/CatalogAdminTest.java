@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
+import com.lordedex.app.MainActivity;
 
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.core.database.LordeDexDatabase;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -145,6 +149,33 @@ public class CatalogAdminTest {
         List<String> texts = MainActivityStartTest.waitFor(host, "The catalog is empty");
         server.stop();
         assertTrue(texts.toString(), texts.contains("Filters") && !texts.contains("Night Orchard"));
+    }
+
+    /**
+     * A title's Add source lists a torrent's files, and its Add source makes the picked file the title's source: the
+     * screen closes and the detail lists it. Tests load no torrent engine, so the files come as the metadata gives them.
+     */
+    @Test
+    public void aTorrentsFileIsAddedAsTheTitlesSource() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        assertTrue(host.click("Night Orchard"));
+        MainActivityStartTest.waitFor(host, "No sources yet.");
+        assertTrue(host.click("Add source"));
+        shadowOf(Looper.getMainLooper()).idle();
+        StreamViewModel model = new ViewModelProvider((MainActivity) host.getContext()).get("movie:" + id, StreamViewModel.class);
+        ArrayList<TorrentFile> files = new ArrayList<>(List.of(new TorrentFile(0, "Orchard/Night.Orchard.mkv", 2000L, true, false, false)));
+        model.entry = new TorrentSummary("Orchard", "ab".repeat(20), files, List.of(), new byte[0], "magnet:?xt=urn:btih:" + "ab".repeat(20));
+        model.itemsFlow.setValue(new StreamListState(List.of(new FileEntry(0, "Orchard/Night.Orchard.mkv", 2000L, true, false)), Set.of(), "", null, false, null));
+        model.getItems().setValue(new StreamContent(Set.of(0), Set.of(), MediaType.MOVIE, null, null, false,
+                new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191), Map.of()));
+        MainActivityStartTest.waitFor(host, "Orchard/Night.Orchard.mkv");
+        assertTrue(host.click("confirm_add"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "1. " + "ab".repeat(20));
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("1. " + "ab".repeat(20)) && !texts.contains("Magnet link"));
     }
 
     /** Set as preferred on a movie's source makes it the preferred one on the server; back from the sync its row no longer offers it, and the rows take the next change (Remove source). */
