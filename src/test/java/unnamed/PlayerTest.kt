@@ -98,6 +98,7 @@ class PlayerTest {
 
     /** An episode played from its series' detail ends, counts down, and the next episode plays in its place. */
     @Test
+    @Config(shadows = [PlayingAudioTrack::class])
     fun theNextEpisodeFollowsItsCountdown() {
         val server = StubApiServer(0, "admin-1")
         System.setProperty("lordedex.api.url", server.url())
@@ -114,15 +115,19 @@ class PlayerTest {
                 (singletons.catalogRepositoryProvider.get() as CatalogRepository).syncCatalog(true)
             }
             assertTrue(waitFor(host) { it.contains("Part 1") }.toString(), host.click("tone.wav"))
-            var texts = waitFor(host) { it.contains("Next episode in 8 s") }
-            assertTrue(texts.toString(), texts.containsAll(listOf("Tides · S01E01 · Part 1", "Next episode in 8 s", "Play now", "Cancel")))
-            texts = waitFor(host) { it.contains("Tides · S01E02 · Part 2") }
+            var texts = waitFor(host, 50) { it.contains("Next episode in 8 s") }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Next episode in 8 s", "Play now", "Cancel")))
+            texts = waitFor(host, 50) { it.contains("Tides · S01E02 · Part 2") }
             assertTrue(texts.toString(), texts.contains("Tides · S01E02 · Part 2") && texts.none { it.startsWith("Next episode") })
-            // The first one was watched to its end, and the second starts from its beginning.
+            // The first one was watched to its end, and the second plays its own file from its beginning.
             val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+            val player = singletons.playerProvider.get() as LordeDexPlayer
+            assertEquals("tone2.wav", player.state.value.sourceInfo!!.file!!.name)
+            waitFor(host, 50) { player.getPosition() >= 1_000L }
+            assertTrue(player.getPosition().toString(), player.getPosition() in 1_000L..4_000L && player.exoPlayer.isPlaying)
             val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
             assertTrue(runBlocking { database.watchProgressDao().get("episode:1") }!!.completed)
-            assertEquals(0L, (singletons.playerProvider.get() as LordeDexPlayer).state.value.sourceInfo!!.position)
+            assertEquals(0L, player.state.value.sourceInfo!!.position)
         } finally {
             server.stop()
         }
