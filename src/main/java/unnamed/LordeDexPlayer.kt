@@ -481,19 +481,7 @@ class LordeDexPlayer(
         val duration = getDuration()
         val position = if (castActive) castController.status.value.position else getPosition()
 
-        val vlc = vlcPlayback
-        if (vlc != null) {
-            val player = vlc.mediaPlayer
-            // The listener is removed first, so stopping and releasing VLC fires no events back
-            // into this object.
-            player.setEventListener(null)
-            runCatching { player.stop() }
-            runCatching { player.detachViews() }
-            player.release()
-            vlc.libVlc.release()
-        }
-        vlcPlayback = null
-        subtitleServer.removeShare(vlcUrl)
+        releaseVlc()
 
         // Progress is kept only for a known duration and not after the item was marked watched, so
         // the watched mark is not overwritten.
@@ -572,6 +560,23 @@ class LordeDexPlayer(
         }
     }
 
+    /** Ends the VLC playback of the session, if it has one; a new session or the cleared model ends it. */
+    private fun releaseVlc() {
+        val vlc = vlcPlayback
+        if (vlc != null) {
+            val player = vlc.mediaPlayer
+            // The listener is removed first, so stopping and releasing VLC fires no events back
+            // into this object.
+            player.setEventListener(null)
+            runCatching { player.stop() }
+            runCatching { player.detachViews() }
+            player.release()
+            vlc.libVlc.release()
+        }
+        vlcPlayback = null
+        subtitleServer.removeShare(vlcUrl)
+    }
+
     fun markWatched() {
         markedWatched = true
         // The flag is set even without a source, so onCleared skips saving progress either way.
@@ -613,6 +618,7 @@ class LordeDexPlayer(
         lastSourceKey = sourceKey
         sourceUrl = mediaUrl
         sourceJob?.cancel()
+        releaseVlc()
 
         // State is rebuilt from scratch, so tracks, errors and the ended flag of the previous
         // session are not carried over.
