@@ -20,6 +20,7 @@ import com.lordedex.app.core.database.LordeDexDatabase;
 import com.lordedex.app.core.torrent.service.ResumeDownloadsWorker;
 import com.lordedex.app.core.torrent.service.TorrentService;
 
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,9 +79,10 @@ public class DownloadsTest {
         ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class).create().startCommand(0, 1);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification shown = null;
-        for (int i = 0; i < 300 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
+        // The looper's clock moves with the wait, as on a device, so work posted with a delay runs too.
+        for (int i = 0; i < 600 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals("Night Orchard", shown.extras.get(Notification.EXTRA_TITLE));
         assertEquals(250, shown.extras.getInt(Notification.EXTRA_PROGRESS));

@@ -281,11 +281,15 @@ public class StartApp {
      * clock follows the time that passes, so timers, ticks and playback run as on a phone.
      */
     private static void settle(long ms, boolean clock) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis();
+        long end = last + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock ? 20 : 0));
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+            // The clock moves by the real time that passed, the looper's own work included.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clock ? now - last : 0));
+            last = now;
+        } while (last < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
