@@ -31,6 +31,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class CatalogAdminTest {
+    /** The id of the title that the admin's POST of json makes on the server. */
+    private static String titleId(StubApiServer server, String json) throws Exception {
+        return MainActivityStartTest.post(server, "admin/titles", json).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+    }
+
+    /** Waits until the stored session's user has come back from the server (GET me, off the main thread). */
+    private static void awaitSignedIn() throws InterruptedException {
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
+                .componentManager.component()).sessionProvider.get();
+        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static ComposeHost startAsAdmin(StubApiServer server) {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
@@ -134,12 +149,7 @@ public class CatalogAdminTest {
         MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}");
         ComposeHost host = startAsAdmin(server);
         MainActivityStartTest.waitFor(host, "Night Orchard");
-        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
-                .componentManager.component()).sessionProvider.get();
-        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSignedIn();
         assertTrue(host.click("Night Orchard"));
         MainActivityStartTest.waitFor(host, "Edit details");
         assertTrue(host.click("Delete"));
@@ -158,7 +168,7 @@ public class CatalogAdminTest {
     @Test
     public void aTorrentsFileIsAddedAsTheTitlesSource() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
-        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        String id = titleId(server, "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
         ComposeHost host = startAsAdmin(server);
         MainActivityStartTest.waitFor(host, "Night Orchard");
         assertTrue(host.click("Night Orchard"));
@@ -182,7 +192,7 @@ public class CatalogAdminTest {
     @Test
     public void aSourceIsSetAsPreferred() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
-        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        String id = titleId(server, "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
         for (String hash : new String[] {"aa", "bb"}) {
             MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Orchard\","
                     + "\"torrent_files\":[{\"index\":0,\"path\":\"Orchard.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0}]}");
@@ -242,7 +252,7 @@ public class CatalogAdminTest {
     @Test
     public void anEpisodeSourceIsSetAsPreferred() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
-        String id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"series\",\"title\":\"Salt Roads\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        String id = titleId(server, "{\"type\":\"series\",\"title\":\"Salt Roads\"}");
         for (String hash : new String[] {"aa", "bb"}) {
             MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Salt\","
                     + "\"torrent_files\":[{\"index\":0,\"path\":\"Salt." + hash + ".mkv\",\"size\":1000}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":1}]}");
@@ -250,12 +260,7 @@ public class CatalogAdminTest {
         ComposeHost host = startAsAdmin(server);
         assertTrue(MainActivityStartTest.waitFor(host, "Series").toString(), host.click("Series"));
         MainActivityStartTest.waitFor(host, "Salt Roads");
-        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication())
-                .componentManager.component()).sessionProvider.get();
-        for (int i = 0; i < 100 && !session.isLoggedIn(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitSignedIn();
         assertTrue(host.click("Salt Roads"));
         List<String> texts = MainActivityStartTest.waitFor(host, "Salt.bb.mkv");
         assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 2);
