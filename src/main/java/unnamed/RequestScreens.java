@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The title requests (RequestsAction): the title with Back, then RequestsScreen's status chips
- * (ClickHandler kind 24) and list (ListContentLambda kind 7), loaded for the chosen status. An
+ * (ClickHandler kind 24) and list (ListContentLambda kind 7), loaded for the chosen status and user. An
  * admin's Answer on a request opens the answer dialog, whose Mark done (ActionLambda kind 3)
  * sends the title id and note through CoroutineTask 1, and whose Reject rejects the request.
  */
@@ -38,10 +38,12 @@ public final class RequestScreens {
         MutableValue answering = (MutableValue) DetailScreens.remember(null, c);
         MutableValueState requests = StateCollector.collect(model.requests, c);
         MutableValueState error = StateCollector.collect(model.error, c);
-        SnackbarKt.launchEffect(c, (scope, continuation) -> {
+        // Loaded again once the session restored at the start signs the user in.
+        MutableValueState user = StateCollector.collect(model.session.getUserState(), c);
+        SnackbarKt.launchKeyedEffect(status.getValue(), user.getValue(), (scope, continuation) -> {
             model.load((String) status.getValue());
             return Unit.INSTANCE;
-        }, status.getValue());
+        }, c);
         BaseComponent.topBar(context.getString(R.string.request_link_title), onBack, null, c, 0, 0);
         RequestState request = (RequestState) answering.getValue();
         c.startReplaceGroup(request == null ? 0 : 1);

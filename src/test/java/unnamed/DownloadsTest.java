@@ -76,7 +76,10 @@ public class DownloadsTest {
     @Test
     public void theServiceShowsProgressWhileADownloadRunsAndStopsAfter() throws Exception {
         DownloadDao dao = dao();
-        ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class).create().startCommand(0, 1);
+        // As on a device, the start command follows the creation before the main looper runs (the controller's create runs it).
+        ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class);
+        service.get().onCreate();
+        service.get().onStartCommand(null, 0, 1);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification shown = null;
         // The looper's clock moves with the wait, as on a device, so work posted with a delay runs too.

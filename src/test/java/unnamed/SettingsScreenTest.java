@@ -39,6 +39,10 @@ public class SettingsScreenTest {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider keeps each authority's roots for the process; every test here has a data directory of its own.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         server = new StubApiServer(0, "admin-1");
         System.setProperty("lordedex.api.url", server.url());
     }
