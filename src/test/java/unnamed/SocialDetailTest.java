@@ -57,7 +57,7 @@ public class SocialDetailTest {
         waitFor(host, "Like", true);
         // The votes load when the section first composes; until then the title's votes are unknown.
         SocialViewModel social = new ViewModelProvider(activity).get("social-" + id, SocialViewModel.class);
-        for (int i = 0; i < 300 && social.selectedId == null; i++) {
+        for (int i = 0; i < 300 && social.votes.getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
