@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** The downloads (rows of the downloads table) as the downloads route and the torrent service show them; no engine needed. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +41,19 @@ import org.robolectric.annotation.Config;
 public class DownloadsTest {
     private static final String HASH = "6380a10c72685559866f6728e5802b2726f45275";
 
-    private static DownloadDao dao() throws InterruptedException {
+    private static DownloadDao dao() throws Exception {
         LordeDexApp app = (LordeDexApp) RuntimeEnvironment.getApplication();
         SingletonComponentImpl singletons = (SingletonComponentImpl) app.componentManager.component();
         DownloadDao dao = ((LordeDexDatabase) singletons.databaseProvider.get()).downloadDao();
+        // The app's start restores its downloads and deletes the rows that no torrent of the engine backs (an engine that
+        // cannot start here logs so): the row comes after that.
+        DownloadManager downloads = ((NetworkMonitor) singletons.downloadControllerProvider.get()).downloads;
+        java.lang.reflect.Field restored = DownloadManager.class.getDeclaredField("started");
+        restored.setAccessible(true);
+        for (int i = 0; i < 200 && !restored.getBoolean(downloads) && ShadowLog.getLogsForTag("LordeDexEngine").isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.persist(new DownloadRecord(HASH, "Night Orchard",
                 app.getFilesDir().getPath(), "DOWNLOADING", 2_000_000L, 500_000L, 2_000_000L, "0", 0, "Night.Orchard.mkv", null, false, 0L, null), cont));
         return dao;

@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The social check posts the server's notifications; the account menu's list shows them, a swipe dismisses one. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,34 @@ public class NotificationsTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         SocialDetailTest.waitFor(host, "Like", true);
         assertTrue(SocialDetailTest.waitFor(host, "Night Orchard", true).toString(), host.texts().contains("Like"));
+    }
+
+    /** Signed out the periodic check cannot fetch: the work waits for its next period instead of ending. */
+    @Test
+    public void aCheckThatCannotFetchLeavesThePeriodicWorkForTheNextPeriod() throws Exception {
+        server = new StubApiServer(0, "admin-1");
+        System.setProperty("lordedex.api.url", server.url());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        // Online: WorkManager's network constraint asks for a validated network.
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), online);
+        }
+        WorkInfo check = null;
+        for (int i = 0; i < 200; i++) {
+            check = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("social-check").get().get(0);
+            if (check.getState().isFinished() || check.getState() == WorkInfo.State.ENQUEUED && check.getNextScheduleTimeMillis() > System.currentTimeMillis() + 600_000L) {
+                break;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, check.getState());
+        assertTrue(check.getNextScheduleTimeMillis() > System.currentTimeMillis() + 600_000L);
     }
 
     @Test

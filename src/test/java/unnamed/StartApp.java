@@ -148,6 +148,9 @@ public class StartApp {
                 case "pick":
                     say(pick(activity, new File(rest.trim())), "no picker is open");
                     break;
+                case "tap":
+                    say(tap(controller, rest), "no notification at " + rest);
+                    break;
                 case "allow":
                     say(allow(activity), "no permission request is open");
                     break;
@@ -155,7 +158,7 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, back, wait MS, texts, pick PATH, allow, quit");
+                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, tap TEXT, back, wait MS, texts, pick PATH, allow, quit");
             }
             settle(100, false);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -242,6 +245,8 @@ public class StartApp {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // A network that reaches the internet is validated: WorkManager's network constraint asks for it.
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Network network = manager.getActiveNetwork();
@@ -249,6 +254,23 @@ public class StartApp {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(network, capabilities);
         }
+    }
+
+    /** Taps the posted notification whose title or text starts with text: its intent reaches the activity, and it goes, as on a phone. */
+    private static boolean tap(ActivityController<MainActivity> controller, String text) throws Exception {
+        NotificationManager manager = controller.get().getSystemService(NotificationManager.class);
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            if (n.contentIntent != null && (String.valueOf(n.extras.get(Notification.EXTRA_TITLE)).startsWith(text)
+                    || String.valueOf(n.extras.get(Notification.EXTRA_TEXT)).startsWith(text))) {
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+                controller.newIntent(shadowOf(n.contentIntent).getSavedIntent());
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Allows the permissions the app's last request asks for, as a user's Allow on the system dialog does. */

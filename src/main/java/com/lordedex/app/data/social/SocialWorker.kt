@@ -3,6 +3,7 @@ package com.lordedex.app.data.social
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import unnamed.ApiException
 import unnamed.NotificationHelper
 import unnamed.SocialRepository
 
@@ -15,7 +16,12 @@ import unnamed.SocialRepository
 class SocialWorker(context: Context, params: WorkerParameters, private val repository: SocialRepository) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val last = repository.f.getLong("notified_id", 0L)
-        val fresh = repository.notifications().filter { it.id > last }
+        // A check that cannot fetch (signed out, offline) waits for the next period: a thrown error would end the periodic work.
+        val fresh = try {
+            repository.notifications().filter { it.id > last }
+        } catch (e: ApiException) {
+            return Result.failure()
+        }
         for (item in fresh) {
             NotificationHelper.showNotification(applicationContext, repository, item)
         }
