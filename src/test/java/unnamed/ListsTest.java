@@ -141,7 +141,8 @@ public class ListsTest {
         ComposeHost host = startSignedIn("Movies");
         assertTrue(host.click("Settings"));
         assertTrue(waitFor(host, "Messages").toString(), host.click("Messages"));
-        assertTrue(waitFor(host, "bob").toString(), host.texts().contains("Is it coming?") && host.click("bob"));
+        // The thread's row shows its last message (the users that an admin can write to load beside it).
+        assertTrue(waitFor(host, "Is it coming?").toString(), host.click("Is it coming?"));
         waitFor(host, "Write a message…");
         assertTrue(host.type("Write a message…", "Tomorrow"));
         shadowOf(Looper.getMainLooper()).idle();
