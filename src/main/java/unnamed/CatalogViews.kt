@@ -2,16 +2,14 @@ package unnamed
 
 
 /**
- * The catalog's pieces (Compose stand-in nodes): the filter bar (a search field and the filters
- * chip, ComposeSwitchLambda kind 2) and the grid of titles (its node keeps the columns; each title opens it).
+ * The catalog's pieces (Compose stand-in nodes): the filter bar (the filters chip, ComposeSwitchLambda
+ * kind 2; the catalog's filtering reads no text, the search is its own screen) and the grid of titles
+ * (its node keeps the columns; each title opens it).
  */
 object CatalogViews {
 
     @JvmStatic
     fun filterBar(filter: FilterState, onFilterChange: Callback1, onToggle: Callback0, expanded: Boolean, composer: Composer, changed: Int) {
-        UiNode.emit(composer, null, filter.query, null, { text: Any? ->
-            onFilterChange.invoke(FilterState.copyOf(filter, text as String, null, null, null, null, null, false, null, 254))
-        }, true, null)
         ComposeSwitchLambda(2, filter, object : ContentLambda2 { override fun invoke(): Any? = onToggle.invoke() }).invoke(ROW_SCOPE, composer, 0)
     }
 
