@@ -50,13 +50,20 @@ public class DownloadsTest {
         DownloadManager downloads = ((NetworkMonitor) singletons.downloadControllerProvider.get()).downloads;
         java.lang.reflect.Field restored = DownloadManager.class.getDeclaredField("started");
         restored.setAccessible(true);
-        for (int i = 0; i < 200 && !restored.getBoolean(downloads) && ShadowLog.getLogsForTag("LordeDexEngine").isEmpty(); i++) {
+        for (int i = 0; i < 200 && !restored.getBoolean(downloads)
+                && ShadowLog.getLogsForTag("LordeDexEngine").stream().noneMatch(log -> log.msg.startsWith("torrent engine unavailable")); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.persist(new DownloadRecord(HASH, "Night Orchard",
-                app.getFilesDir().getPath(), "DOWNLOADING", 2_000_000L, 500_000L, 2_000_000L, "0", 0, "Night.Orchard.mkv", null, false, 0L, null), cont));
+        write(dao, 500_000L);
         return dao;
+    }
+
+    /** Writes the row with done of its 2,000,000 bytes, as the engine's progress does. */
+    private static void write(DownloadDao dao, long done) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.persist(new DownloadRecord(HASH, "Night Orchard",
+                RuntimeEnvironment.getApplication().getFilesDir().getPath(), "DOWNLOADING", 2_000_000L, done, 2_000_000L, "0", 0,
+                "Night.Orchard.mkv", null, false, 0L, null), cont));
     }
 
     private static List<String> settle(ComposeHost host, String text, boolean present) throws InterruptedException {
@@ -90,15 +97,17 @@ public class DownloadsTest {
         ServiceController<TorrentService> service = Robolectric.buildService(TorrentService.class);
         service.get().onCreate();
         service.get().onStartCommand(null, 0, 1);
+        // The download goes on: the notification follows its progress.
+        write(dao, 1_000_000L);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification shown = null;
         // The looper's clock moves with the wait, as on a device, so work posted with a delay runs too.
-        for (int i = 0; i < 600 && ((shown = shadowOf(manager).getNotification(42)) == null || !"Night Orchard".equals(shown.extras.get(Notification.EXTRA_TITLE))); i++) {
+        for (int i = 0; i < 600 && ((shown = shadowOf(manager).getNotification(42)) == null || shown.extras.getInt(Notification.EXTRA_PROGRESS) != 500); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals("Night Orchard", shown.extras.get(Notification.EXTRA_TITLE));
-        assertEquals(250, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertEquals(500, shown.extras.getInt(Notification.EXTRA_PROGRESS));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.delete(HASH, cont));
         for (int i = 0; i < 300 && shadowOf(manager).getNotification(42) != null; i++) {
             Thread.sleep(50);
