@@ -37,6 +37,10 @@ class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun findEpisode(id: Long): EpisodeEntity? = getEpisode(id)
 
+    /** The episode with this id, again after each change. */
+    fun observe(id: Long): Flow<EpisodeEntity?> =
+        createFlow(database, false, arrayOf("episodes")) { DbQuery(id, 12).invoke(DbConnection(it)) as EpisodeEntity? }
+
     suspend fun findEpisode(seriesId: Long, seasonNumber: Int, episodeNumber: Int): EpisodeEntity? =
         database.perform(true) { EpisodeQuery(seasonNumber, episodeNumber, seriesId).call(it) as EpisodeEntity? }
 

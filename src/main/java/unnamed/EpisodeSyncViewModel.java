@@ -38,10 +38,29 @@ public final class EpisodeSyncViewModel extends ViewModel implements d44 {
     /** The media repository, whose syncMedia deletes the series. */
     public final MediaRepository media;
 
-    public EpisodeSyncViewModel(CatalogRepository repository, MediaRepository media) {
+    /** The episodes as EpisodeLoadJob reads them (the database's EpisodeDao). */
+    public final EpisodeDao episodes;
+    /** The repository as EpisodeLoadJob calls it: refresh is its catalog sync, loadList the series' detail. */
+    public final CatalogRepository syncService;
+    /** Set once EpisodeLoadJob's episode load has run, even when its refresh failed. */
+    public final gh4<Boolean> loaded = new gh4<>(StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    /** detail, as EpisodeLoadJob's list load sets it. */
+    public final StateHolder listState = new MutableValueFlow(detail.getFlow());
+    /** The settings, whose autoplay-next EpisodeLoadJob reads as isEnabled. */
+    public final IoContext settings;
+    /** The episode chosen on the screen; while one is, EpisodeLoadJob queues no fetch. */
+    public Object selection;
+    /** The engine in whose scope EpisodeLoadJob queues an episode's task. */
+    public final TorrentEngine taskRunner;
+
+    public EpisodeSyncViewModel(CatalogRepository repository, MediaRepository media, IoContext settings, TorrentEngine taskRunner) {
         this.repository = repository;
         this.media = media;
         this.sessionManager = repository.getSyncState();
+        this.episodes = repository.getDatabase().seriesDao();
+        this.syncService = repository;
+        this.settings = settings;
+        this.taskRunner = taskRunner;
     }
 
     /** Loads series id ("series:id"), which a sync is then for; opening the same series again does nothing. */

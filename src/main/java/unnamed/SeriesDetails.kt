@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Opens series [id] on the episode list's view model: the series from Room with its season count
- * (TorrentListMapper 2's rule), kept current, and its episodes (loadEpisodes).
+ * (TorrentListMapper 2's rule), kept current, its episodes (EpisodeLoadJob's list load) and the
+ * season numbers of those.
  */
 fun openSeries(model: EpisodeSyncViewModel, id: Long) {
     val dao = model.repository.database.seriesDao()
@@ -16,44 +17,46 @@ fun openSeries(model: EpisodeSyncViewModel, id: Long) {
         combine(dao.observeById(id), dao.observeSeasons(id)) { series, seasons -> series?.toSeries(seasons.size) }
             .collect { model.series.i(it) }
     }
-    model.viewModelScope.launch { loadEpisodes(model, id) }
+    model.viewModelScope.launch { model.detail.collect { state -> model.seasons.i((state as SeriesDetailState).seasonNumbers()) } }
+    model.viewModelScope.launch(block = EpisodeLoadJob(model, id, 1))
 }
 
+/** The season numbers that have episodes, in order. */
+private fun SeriesDetailState.seasonNumbers() = episodes.map { (it as EpisodeInfo).details.seasonNumber }.distinct()
+
 /**
- * The detail state of series [id]: one EpisodeInfo for each season and episode that the catalog
- * title's sources name (GET titles/{id}), holding those sources, coded "S01E02" and titled by the
- * Room episode of that number when one is stored, else by the code; and the season numbers.
- * A failed load keeps the state it had.
+ * The detail state of series [id] (EpisodeLoadJob's list load): one EpisodeInfo for each season and
+ * episode that the catalog title's sources name (GET titles/{id}), holding those sources, coded
+ * "S01E02" and titled by the Room episode of that number when one is stored, else by the code.
  */
-suspend fun loadEpisodes(model: EpisodeSyncViewModel, id: Long) {
-    try {
-        val dao = model.repository.database.seriesDao()
-        val item = model.repository.getTitle(id)
-        val infos = item.sources.filter { it.season != null && it.episode != null }
-            .groupBy { it.season!! to it.episode!! }.toSortedMap(compareBy({ it.first }, { it.second }))
-            .map { (number, sources) ->
-                val code = "S%02dE%02d".format(number.first, number.second)
-                val stored = dao.findEpisode(id, number.first, number.second)
-                val entries = sources.sortedByDescending { it.preferred }.map {
-                    TorrentFileEntry(it.id, it.infoHash, it.magnet, it.hasTorrent, it.fileIndex, it.preferred, it.fileSize,
-                        it.filePath.substringAfterLast('/'))
-                }
-                EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first, stored?.id), entries, null)
+suspend fun CatalogRepository.loadList(id: Long): SeriesDetailState {
+    val dao = database.seriesDao()
+    val item = getTitle(id)
+    val infos = item.sources.filter { it.season != null && it.episode != null }
+        .groupBy { it.season!! to it.episode!! }.toSortedMap(compareBy({ it.first }, { it.second }))
+        .map { (number, sources) ->
+            val code = "S%02dE%02d".format(number.first, number.second)
+            val stored = dao.findEpisode(id, number.first, number.second)
+            val entries = sources.sortedByDescending { it.preferred }.map {
+                TorrentFileEntry(it.id, it.infoHash, it.magnet, it.hasTorrent, it.fileIndex, it.preferred, it.fileSize,
+                    it.filePath.substringAfterLast('/'))
             }
-        model.detail.i(SeriesDetailState(true, dao.findSeries(id), infos, false, false))
-        model.seasons.i(infos.map { it.details.seasonNumber }.distinct())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.w("LordeDexServer", "series $id", e)
-    }
+            EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first, stored?.id), entries, null)
+        }
+    return SeriesDetailState(true, dao.findSeries(id), infos, false, false)
 }
+
+/** The catalog sync, as EpisodeLoadJob refreshes when an episode is missing. */
+suspend fun CatalogRepository.refresh(force: Boolean) = syncCatalog(force)
+
+/** The autoplay-next setting, as EpisodeLoadJob reads it. */
+fun IoContext.isEnabled(): Boolean = current.value.autoplayNext
 
 /** The episode sync (ci): the server syncs the series' episodes, then its episodes load again; syncing ends either way. */
 suspend fun syncSeries(model: EpisodeSyncViewModel, id: Long) {
     try {
         model.repository.syncEpisodes(id, true)
-        loadEpisodes(model, id)
+        EpisodeLoadJob(model, id, 1)(model.viewModelScope)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -69,5 +72,5 @@ suspend fun syncSeries(model: EpisodeSyncViewModel, id: Long) {
  */
 suspend fun preferSource(model: EpisodeSyncViewModel, source: TorrentFileEntry) {
     model.repository.setSourcePreferred(source.id)
-    loadEpisodes(model, model.l.value as Long)
+    EpisodeLoadJob(model, model.l.value as Long, 1)(model.viewModelScope)
 }

@@ -77,7 +77,8 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(EpisodeSyncViewModel.class.getName())) {
             return new EpisodeSyncViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get(),
-                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get());
+                    (MediaRepository) singletonComponent.mediaRepositoryProvider.get(), (IoContext) singletonComponent.ioContextProvider.get(),
+                    (TorrentEngine) singletonComponent.downloadEngineProvider.get());
         }
         if (className.equals(SettingsViewModel.class.getName())) {
             return new SettingsViewModel((IoContext) singletonComponent.ioContextProvider.get(),
