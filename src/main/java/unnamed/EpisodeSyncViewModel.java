@@ -48,7 +48,7 @@ public final class EpisodeSyncViewModel extends ViewModel implements d44 {
     public final StateHolder listState = new MutableValueFlow(detail.getFlow());
     /** The settings, whose autoplay-next EpisodeLoadJob reads as isEnabled. */
     public final IoContext settings;
-    /** The episode chosen on the screen; while one is, EpisodeLoadJob queues no fetch. */
+    /** The episode chosen, when one is (nothing chooses one yet); while one is, EpisodeLoadJob queues no fetch. */
     public Object selection;
     /** The engine in whose scope EpisodeLoadJob queues an episode's task. */
     public final TorrentEngine taskRunner;
