@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend tasks merged by [kind], run as a block on a CoroutineScope (withTimeoutOrNull) or
  * through [run] (ContinuationLambda). Kind 21 is the episode fetch of the episode list's view
- * model ([owner]); that view model keeps no episode source in this tree, so the fetch finds
- * nothing and its caller's timeout path (no task launched) follows.
+ * model ([owner], EpisodeLoadJob's mode 0); no file shows which episode it fetches, so it finds
+ * nothing and its caller's path without a task follows.
  */
 class SuspendTask(
     private val kind: Int,
