@@ -208,7 +208,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
         } else if ("users".equals(route)) {
             AccountScreens.UsersScreen(back, c, 0);
         } else if ("settings".equals(route)) {
-            SettingsScreen.SettingsScreen(back, c, 0);
+            // The settings destination (LambdaComposable kind 1): its Back pops the navigator.
+            new LambdaComposable(1, DetailScreens.viewModel(SettingsViewModel.class, null, c), navigator).invoke(yi.INSTANCE, new EventState(route), c, 0);
         } else if ("add_title".equals(route)) {
             ComposeScreens.AddTitleScreen(back, key -> {
                 navigator.popBackStack();

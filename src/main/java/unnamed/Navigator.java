@@ -5,9 +5,10 @@ import java.util.ArrayList;
 /**
  * The app's navigation controller (RouteNavigator where routes are pushed): each destination
  * navigated to goes on top of the back stack; current is the top as a state, so the root
- * composes the screen of the top and recomposes on each move.
+ * composes the screen of the top and recomposes on each move. A destination's handlers take it as
+ * StorageState (LambdaComposable kind 1).
  */
-public final class Navigator extends RouteNavigator {
+public final class Navigator extends RouteNavigator implements StorageState {
     public final ArrayList<Object> backStack = new ArrayList<>();
     public final MutableValue current = StateUtils.create(null);
 

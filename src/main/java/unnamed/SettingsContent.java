@@ -35,6 +35,15 @@ public final class SettingsContent implements ComposableFunction3 {
         this.theme = colors;
     }
 
+    /**
+     * The settings screen as its destination draws it (LambdaComposable kind 1): SettingsScreen, on
+     * the view model the destination holds (the view-model store's one), with onBack as its Back.
+     * The screen has no element that takes the two one-argument callbacks.
+     */
+    public static void render(StorageSettings settings, sj1 first, sj1 second, ActionCallback onBack, Object modifier, sf0 composer, int changed) {
+        SettingsScreen.SettingsScreen(onBack, composer, changed);
+    }
+
     @Override
     public final Object invoke(Object section, Object scope, Object marker) {
         int mode = this.mode;
