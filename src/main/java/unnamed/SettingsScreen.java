@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * transfers (ScreenContentLambda kind 9) and the
  * casting report (ComposeSwitchLambda 12), on the settings view model of the view-model store
  * owner. Opening it measures the storage and asks the server for an app update; an offered one shows the update dialog.
+ * The settings route draws it as its destination does (LambdaComposable kind 1, SettingsContent.render).
  */
 public final class SettingsScreen {
     /** The sections' receiver (a column's scope, which carries nothing). */
