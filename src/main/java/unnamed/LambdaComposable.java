@@ -5,6 +5,8 @@ import kotlin.Unit;
 /**
  * Content lambda picked by kind. Kind 0 draws one category filter item, and any other kind draws
  * the storage settings.
+ * Kind 1 is the settings route's destination (ContentBlock): the settings view model and the
+ * navigator (StorageState). Nothing constructs kind 0, and Category has no constants.
  */
 public final class LambdaComposable implements ComposableContent {
 
