@@ -134,6 +134,17 @@ public class ListsTest {
                 + "\",\"captcha\":\"" + server.captchaAnswer(captcha) + "\"}").replaceAll("(?s).*?\"token\":\"([^\"]+)\".*", "$1");
     }
 
+    /** Writes text in the open thread, sends it and waits until the contact (token) has it. */
+    private void send(ComposeHost host, String token, String text) throws Exception {
+        waitFor(host, "Write a message…");
+        assertTrue(host.type("Write a message…", text));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Send"));
+        for (int i = 0; i < 100 && !call("GET", "messages", token, null).contains("\"text\":\"" + text + "\""); i++) {
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void aMessageThreadOpensFromTheMessagesAndAReplyReachesTheContact() throws Exception {
         String bob = registerBob();
@@ -143,13 +154,7 @@ public class ListsTest {
         assertTrue(waitFor(host, "Messages").toString(), host.click("Messages"));
         // The thread's row shows its last message (the users that an admin can write to load beside it).
         assertTrue(waitFor(host, "Is it coming?").toString(), host.click("Is it coming?"));
-        waitFor(host, "Write a message…");
-        assertTrue(host.type("Write a message…", "Tomorrow"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.click("Send"));
-        for (int i = 0; i < 100 && !call("GET", "messages", bob, null).contains("\"text\":\"Tomorrow\""); i++) {
-            Thread.sleep(50);
-        }
+        send(host, bob, "Tomorrow");
         assertTrue(call("GET", "messages", bob, null).contains("\"text\":\"Tomorrow\""));
     }
 
@@ -160,13 +165,7 @@ public class ListsTest {
         assertTrue(host.click("Settings"));
         assertTrue(waitFor(host, "Messages").toString(), host.click("Messages"));
         assertTrue(waitFor(host, "bob").toString(), host.click("bob"));
-        waitFor(host, "Write a message…");
-        assertTrue(host.type("Write a message…", "Welcome"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.click("Send"));
-        for (int i = 0; i < 100 && !call("GET", "messages", bob, null).contains("\"text\":\"Welcome\""); i++) {
-            Thread.sleep(50);
-        }
+        send(host, bob, "Welcome");
         assertTrue(call("GET", "messages", bob, null).contains("\"username\":\"admin\""));
     }
 
