@@ -138,7 +138,6 @@ public final class StubApiServer {
     public StubApiServer(int port, String adminToken, String adminUser, String adminPassword) throws IOException {
         Map<String, Object> admin = newUser(adminUser, adminPassword);
         admin.put("isAdmin", true);
-        admin.put("isActive", true);
         sessions.put(adminToken, (Long) admin.get("id"));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::handle);

@@ -169,6 +169,7 @@ public class CatalogAdminTest {
     public void aTorrentsFileIsAddedAsTheTitlesSource() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
         String id = titleId(server, "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
+        MainActivityStartTest.subscribe(server);
         ComposeHost host = startAsAdmin(server);
         MainActivityStartTest.waitFor(host, "Night Orchard");
         assertTrue(host.click("Night Orchard"));
@@ -197,6 +198,7 @@ public class CatalogAdminTest {
             MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Orchard\","
                     + "\"torrent_files\":[{\"index\":0,\"path\":\"Orchard.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0}]}");
         }
+        MainActivityStartTest.subscribe(server);
         ComposeHost host = startAsAdmin(server);
         MainActivityStartTest.waitFor(host, "Night Orchard");
         assertTrue(host.click("Night Orchard"));
@@ -223,6 +225,22 @@ public class CatalogAdminTest {
         texts = host.texts();
         server.stop();
         assertTrue(texts.toString(), !texts.contains("2. " + "aa".repeat(20)) && texts.stream().filter("Remove source"::equals).count() == 1);
+    }
+
+    /** Without a running subscription, which the admin has not either, a title's detail shows neither its sources nor Add source. */
+    @Test
+    public void aTitlesSourcesNeedASubscription() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = titleId(server, "{\"type\":\"movie\",\"title\":\"Night Orchard\"}");
+        MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + "aa".repeat(20) + "\",\"torrent_name\":\"Orchard\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"Orchard.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0}]}");
+        ComposeHost host = startAsAdmin(server);
+        MainActivityStartTest.waitFor(host, "Night Orchard");
+        awaitSignedIn();
+        assertTrue(host.click("Night Orchard"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Edit details");
+        server.stop();
+        assertTrue(texts.toString(), !texts.contains("1. " + "aa".repeat(20)) && !texts.contains("Add source") && !texts.contains("No sources yet."));
     }
 
     /** A TMDB hit already in the library (one without an original title) says so, and a click opens that title. */

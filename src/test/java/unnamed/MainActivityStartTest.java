@@ -16,7 +16,11 @@ import com.lordedex.app.MainActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -170,6 +174,13 @@ public class MainActivityStartTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Gives the admin (user 1) a running subscription through the server's admin route, which the app never calls. */
+    static void subscribe(StubApiServer server) throws Exception {
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "admin/users/1"))
+                .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"is_active\":true}"))
+                .header("Authorization", "Bearer admin-1").build(), HttpResponse.BodyHandlers.discarding());
     }
 
     /** A series opened from the catalog's Series tab shows its detail with its episodes and their sources. */

@@ -192,6 +192,7 @@ class PlayerTest {
         val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
         val srt = "1\n00:00:00,000 --> 00:00:06,000\nFirst line\n\n2\n00:00:06,000 --> 00:00:11,000\nLast line\n"
         MainActivityStartTest.post(server, "admin/titles/$id/subtitles", """{"name":"night.srt","data":"${java.util.Base64.getEncoder().encodeToString(srt.toByteArray())}"}""")
+        MainActivityStartTest.subscribe(server)
         try {
             val (host, _) = openMovie(id, "admin-1")
             assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))

@@ -84,6 +84,7 @@ class ServerReplacementTest {
 
     @Test
     fun sourcesSubtitlesAndViewsOfTitles() = runBlocking {
+        MainActivityStartTest.subscribe(server)
         val admin = session("admin").apply { login("root", "root-pass", null, null) }
         val repo = repository(admin)
         val movie = repo.createTitle(buildJsonObject { put("type", "movie"); put("title", "Night Orchard") })
