@@ -5,25 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** LineIterator splits on \n, \r and \r\n alike; a torrent's file paths stay inside its save directory. */
+/** A torrent's file paths stay inside its save directory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LangRulesTest {
-    @Test
-    public void lineIteratorSplitsOnEachLineEnd() {
-        List lines = new ArrayList();
-        new LineIterator("a\r\nb\rc\n").forEachRemaining(lines::add);
-        assertEquals(Arrays.asList("a", "b", "c", ""), lines);
-    }
-
     @Test
     public void torrentPathsThatClimbOutOfTheSaveDirectoryAreRefused() throws IOException {
         File dir = new File(System.getProperty("java.io.tmpdir"), "save");

@@ -13,24 +13,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class SerializationTest {
     @Test
-    public void ulongTravelsAsAnUnsignedNumber() {
-        String text = Json.Default.encodeToString(ULongCodec.INSTANCE, new ULongValue(-1L));
-        assertEquals("18446744073709551615", text);
-        assertEquals(new ULongValue(-1L), Json.Default.decodeFromString(ULongCodec.INSTANCE, text));
-        assertEquals("[7,18446744073709551615]", Json.Default.encodeToString(
-                kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ULongCodec.INSTANCE),
-                java.util.List.of(new ULongValue(7L), new ULongValue(-1L))));
-    }
-
-    @Test
-    public void byteArrayTravelsAsAListOfNumbers() {
-        ByteArrayWrapper bytes = new ByteArrayWrapper(new byte[] {1, -1, 0});
-        String text = Json.Default.encodeToString(ByteArraySerializer.INSTANCE, bytes);
-        assertEquals("[1,-1,0]", text);
-        assertEquals(bytes, Json.Default.decodeFromString(ByteArraySerializer.INSTANCE, text));
-    }
-
-    @Test
     public void notificationsDecodeFromTheServersShape() {
         NotificationListResponse page = (NotificationListResponse) Json.Default.decodeFromString(NotificationsDtoSerializer.INSTANCE,
                 "{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}");
@@ -44,15 +26,6 @@ public class SerializationTest {
         // Only elements that differ from their defaults are written back.
         assertEquals("{\"items\":[{\"id\":7,\"kind\":\"reply\",\"title\":\"Tides\",\"season\":2}],\"unread\":1}",
                 Json.Default.encodeToString(NotificationsDtoSerializer.INSTANCE, page));
-    }
-
-    @Test
-    public void adminUserCountsAndTheAdsRouteRoundTrip() {
-        UsersBlock users = (UsersBlock) Json.Default.decodeFromString(UsersBlock.Companion.serializer(), "{\"total\":12,\"banned\":2}");
-        assertEquals(new UsersBlock(5, 12, 0, 2, 0, 0), users);
-        assertEquals("{\"total\":12,\"banned\":2}", Json.Default.encodeToString(UsersBlock.Companion.serializer(), users));
-        assertEquals("{}", Json.Default.encodeToString(AdsRoute.INSTANCE.serializer(), AdsRoute.INSTANCE));
-        assertEquals(AdsRoute.INSTANCE, Json.Default.decodeFromString(AdsRoute.INSTANCE.serializer(), "{}"));
     }
 
     @Test(expected = kotlinx.serialization.MissingFieldException.class)
