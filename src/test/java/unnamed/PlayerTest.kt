@@ -245,10 +245,14 @@ class PlayerTest {
         }
     }
 
-    /** A VTT file imported while a source plays (the picker's answer) is stored for the title and its cue shows. */
+    /** A VTT file imported while a source plays (the picker's answer) is stored for the title and its cue shows; signed in, the server keeps it as the title's. */
     @Test
     fun anImportedSubtitleFileShows() {
-        val (host, _) = openMovie(42, "t-1")
+        val server = StubApiServer(0, "admin-1")
+        System.setProperty("lordedex.api.url", server.url())
+        val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard"}"""))!!.groupValues[1].toLong()
+        MainActivityStartTest.subscribe(server)
+        val (host, _) = openMovie(id, "admin-1")
         val vtt = File(RuntimeEnvironment.getApplication().cacheDir, "night.vtt")
         vtt.writeText("WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
@@ -266,5 +270,10 @@ class PlayerTest {
         assertTrue(host.texts().toString(), waitFor(host) { !it.contains("Imported line") }.none { it == "Imported line" })
         assertTrue(host.click(host.texts().first { it.startsWith("night.vtt") }))
         assertTrue(waitFor(host) { it.contains("Imported line") }.contains("Imported line"))
+        val title = { java.net.URL(server.url() + "titles/$id").readText() }
+        waitFor(host) { title().contains("night.vtt") }
+        val kept = title()
+        server.stop()
+        assertTrue(kept, kept.contains("night.vtt"))
     }
 }
