@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -140,14 +141,22 @@ public class ComposeHost extends HostView {
 
     /**
      * Types into the field that shows label (its label or placeholder): the nearest node at or
-     * above it with a change handler gets text. Says whether a field took it.
+     * above it with a change handler gets text; else a field that shows no text of its own (a
+     * slider) right after the label's node, which the label names. Says whether a field took it.
      */
     public boolean type(String label, String text) {
-        for (UiNode node = find(label); node != null; node = node.parent) {
+        UiNode shown = find(label);
+        for (UiNode node = shown; node != null; node = node.parent) {
             if (node.onChange != null) {
                 node.onChange.invoke(text);
                 return true;
             }
+        }
+        List<UiNode> siblings = shown == null || shown.parent == null ? List.of() : shown.parent.children;
+        int next = siblings.indexOf(shown) + 1;
+        if (next > 0 && next < siblings.size() && siblings.get(next).text == null && siblings.get(next).onChange != null) {
+            siblings.get(next).onChange.invoke(text);
+            return true;
         }
         return false;
     }

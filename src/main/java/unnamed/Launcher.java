@@ -7,6 +7,7 @@ import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** Settings section building blocks (Compose stand-in). */
 public final class Launcher implements Callback2 {
@@ -125,11 +126,15 @@ public final class Launcher implements Callback2 {
     }
 
     /**
-     * A rate limit row (KB/s, 0 is unlimited): its node shows title, keeps value, and hands a new
-     * value to onChange.
+     * A rate limit row (KB/s, 0 is unlimited): its node shows title and keeps value, its field
+     * shows the value, and the number typed into it goes to onChange as an Integer (text that is
+     * no number is not taken).
      */
     public static void limitRow(String title, int value, Function1 onChange, Composer composer, int changed) {
-        UiNode.emit(composer, null, title, value, onChange, true, null);
+        UiNode.emit(composer, null, title, value, text -> {
+            Integer number = StringsKt.toIntOrNull((String) text);
+            return number == null ? kotlin.Unit.INSTANCE : onChange.invoke(number);
+        }, true, c -> UiNode.emit(c, null, String.valueOf(value), null, null));
     }
 
     private static final IconGraphic EMPTY_ICON = new IconGraphic();

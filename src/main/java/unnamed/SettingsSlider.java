@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** A slider in the settings (Compose stand-in). */
 public final class SettingsSlider {
@@ -10,9 +11,13 @@ public final class SettingsSlider {
     /**
      * Emits a node that keeps value (within range), onValueChange and enabled (true unless bit 3
      * of defaults is clear and enabled is false). Dragging is a gesture, which the stand-in does
-     * not run.
+     * not run; a number typed into the node goes to onValueChange as a Float within range, as a
+     * drag's value would (text that is no number is not taken).
      */
     public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, FloatRange range, Object onValueChangeFinished, SliderStyles colors, Object interaction, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, value, onValueChange, (defaults & 8) != 0 || enabled, null);
+        UiNode.emit(composer, modifier, null, value, text -> {
+            Float number = StringsKt.toFloatOrNull((String) text);
+            return number == null ? kotlin.Unit.INSTANCE : onValueChange.invoke(RangeUtilsKt.coerceIn(number, range.start, range.endInclusive));
+        }, (defaults & 8) != 0 || enabled, null);
     }
 }

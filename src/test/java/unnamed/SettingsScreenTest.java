@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings screen from the app's start: the app update the API server's replacement offers, the poster size, clearing the cache. */
+/** The settings screen from the app's start: the app update the API server's replacement offers, the poster size, clearing the cache, the number rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class SettingsScreenTest {
@@ -139,5 +139,20 @@ public class SettingsScreenTest {
         await(() -> !cached.exists() && !host.texts().contains("2.0 KB"));
         assertFalse(cached.exists());
         assertEquals("0 B", host.texts().get(host.texts().indexOf("Cache") + 1));
+    }
+
+    @Test
+    public void theLimitsAndTheSubtitleSizeTypedAreSavedAndShown() throws Exception {
+        openSettings();
+        assertTrue(host.type("Download limit", "150"));
+        assertTrue(host.type("Upload limit", "40"));
+        assertTrue(host.type("Subtitle size: 100%", "1.5"));
+        // The store's flow gives a value once its file holds it.
+        IoContext store = (IoContext) ((SingletonComponentImpl) ((LordeDexApp) activity.getApplication()).componentManager.component()).ioContextProvider.get();
+        await(() -> store.current.getValue().uploadLimit == 40 && store.current.getValue().subtitleSize == 1.5F);
+        assertEquals(150, store.current.getValue().downloadLimit);
+        assertEquals(1.5F, store.current.getValue().subtitleSize, 0F);
+        assertEquals("150", host.texts().get(host.texts().indexOf("Download limit") + 1));
+        assertTrue(host.texts().toString(), host.texts().contains("Subtitle size: 150%"));
     }
 }
