@@ -109,11 +109,40 @@ public class ComposeHost extends HostView {
      * Clicks the node that shows text: the nearest clickable node at or above it runs its
      * handler. Says whether a handler ran; a disabled node takes the click and ignores it. A node
      * with no clickable at or above it (a field that shows the same text) leaves the click to the
-     * next node in tree order that shows text.
+     * next node in tree order that shows text. Else the node tagged text takes it: a clickable at
+     * or above it, or a finger's tap on its area, which the first tap handler inside it takes (the
+     * layer over a video).
      */
     public boolean click(String text) {
         Boolean pressed = press(root, text);
-        return pressed != null ? pressed : Boolean.TRUE.equals(press(find(root, text, true)));
+        if (pressed != null) {
+            return pressed;
+        }
+        UiNode tagged = find(root, text, true);
+        pressed = press(tagged);
+        return pressed != null ? pressed : tagged != null && tapInside(tagged);
+    }
+
+    /** Whether the first tap handler inside node, in tree order, took a tap. */
+    private static boolean tapInside(UiNode node) {
+        for (UiNode child : node.children) {
+            if (tap(child) || tapInside(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps node as a finger does: whether a tap gesture handler that its modifier keeps took it. */
+    private static boolean tap(UiNode node) {
+        if (node.modifier instanceof Modifier) {
+            for (Object element : ((Modifier) node.modifier).elements) {
+                if (element instanceof PointerModifierKt.PointerElement && ((PointerModifierKt.PointerElement) element).handler.tap()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The first node in tree order that shows text and has a clickable at or above it: as press(node); null when none. */
@@ -125,7 +154,10 @@ public class ComposeHost extends HostView {
         return pressed;
     }
 
-    /** Runs the handler of the nearest clickable at or above node: whether it ran (a disabled one does not), null when there is none. */
+    /**
+     * Runs the handler of the nearest clickable at or above node (a tap gesture handler counts):
+     * whether it ran (a disabled one does not), null when there is none.
+     */
     private static Boolean press(UiNode node) {
         for (; node != null; node = node.parent) {
             Clickables click = node.element(Clickables.class);
@@ -134,6 +166,9 @@ public class ComposeHost extends HostView {
                     click.onClick.invoke();
                 }
                 return click.enabled;
+            }
+            if (tap(node)) {
+                return true;
             }
         }
         return null;

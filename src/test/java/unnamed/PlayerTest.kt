@@ -96,6 +96,19 @@ class PlayerTest {
         assertTrue(texts.toString(), position(texts)!!.startsWith("0:0" + saved.positionMs / 1000))
     }
 
+    /** The controls hide after 3.5 s of playing; a tap on the video shows them again. */
+    @Test
+    @Config(shadows = [PlayingAudioTrack::class])
+    fun aTapOnTheVideoShowsTheHiddenControls() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        waitFor(host, 50) { it.contains("Pause") }
+        val texts = waitFor(host, 50) { !it.contains("Pause") }
+        assertTrue(texts.toString(), !texts.contains("Pause") && position(texts) == null)
+        assertTrue(host.click("player"))
+        assertTrue(waitFor(host) { it.contains("Pause") }.toString(), position(host.texts()) != null)
+    }
+
     /** An episode played from its series' detail ends, counts down, and the next episode plays in its place. */
     @Test
     @Config(shadows = [PlayingAudioTrack::class])
