@@ -28,11 +28,15 @@ private fun SeriesDetailState.seasonNumbers() = episodes.map { (it as EpisodeInf
  * The detail state of series [id] (EpisodeLoadJob's list load): one EpisodeInfo for each season and
  * episode that the catalog title's sources name (GET titles/{id}), holding those sources, coded
  * "S01E02" and titled by the Room episode of that number when one is stored, else by the code.
+ * An episode not stored yet (its sources came after the last catalog sync) syncs the catalog first,
+ * as EpisodeLoadJob refreshes for a missing episode: the player finds a source's episode in Room.
  */
 suspend fun CatalogRepository.loadList(id: Long): SeriesDetailState {
     val dao = database.seriesDao()
     val item = getTitle(id)
-    val infos = item.sources.filter { it.season != null && it.episode != null }
+    val named = item.sources.filter { it.season != null && it.episode != null }
+    if (named.any { dao.findEpisode(id, it.season!!, it.episode!!) == null }) runCatching { refresh(true) }
+    val infos = named
         .groupBy { it.season!! to it.episode!! }.toSortedMap(compareBy({ it.first }, { it.second }))
         .map { (number, sources) ->
             val code = "S%02dE%02d".format(number.first, number.second)

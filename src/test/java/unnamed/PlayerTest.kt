@@ -55,8 +55,8 @@ class PlayerTest {
             database.torrentSourceDao().upsert(TorrentSourceEntity("movie:$id", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
         }
 
-    /** The tone downloaded as torrent hash's files 0 and 1, the titles that store adds, and the OPEN target shown. */
-    private fun open(target: String, token: String, hash: String = "abc123", store: suspend (com.lordedex.app.core.database.LordeDexDatabase) -> Unit): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
+    /** The tone downloaded as torrent hash's files 0 and 1, the titles that store adds, and the OPEN target shown (home when null). */
+    private fun open(target: String?, token: String, hash: String = "abc123", store: suspend (com.lordedex.app.core.database.LordeDexDatabase) -> Unit): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putString("token", PreferenceStore.encodeToken(token))
@@ -72,7 +72,8 @@ class PlayerTest {
             store(database)
             database.downloadDao().persist(DownloadRecord(hash, "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent("com.lordedex.app.OPEN").putExtra("target", target)).setup().get()
+        val intent = if (target == null) Intent(Intent.ACTION_MAIN) else Intent("com.lordedex.app.OPEN").putExtra("target", target)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         return host to database
     }
@@ -96,31 +97,32 @@ class PlayerTest {
         assertTrue(texts.toString(), position(texts)!!.startsWith("0:0" + saved.positionMs / 1000))
     }
 
-    /** An episode played from its series' detail ends, counts down, and the next episode plays in its place. */
+    /**
+     * A series the catalog synced before the admin's route gave it two episode files: from the catalog, its detail
+     * plays the first, which ends, counts down, and the next episode plays in its place.
+     */
     @Test
     @Config(shadows = [PlayingAudioTrack::class])
     fun theNextEpisodeFollowsItsCountdown() {
         val server = StubApiServer(0, "admin-1")
         System.setProperty("lordedex.api.url", server.url())
         val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"series","title":"Tides","year":2001}"""))!!.groupValues[1].toLong()
-        MainActivityStartTest.post(server, "admin/titles/$id/sources", """{"magnet":"magnet:?xt=urn:btih:abc1230000000000000000000000000000000000","torrent_name":"tone",
-            "torrent_files":[{"index":0,"path":"tone.wav","size":160044},{"index":1,"path":"tone2.wav","size":160044}],
-            "files":[{"file_index":0,"season":1,"episode":1},{"file_index":1,"season":1,"episode":2}]}""")
         try {
-            val (host, _) = open("title:series:$id", "admin-1", "abc1230000000000000000000000000000000000") { database ->
-                database.seriesDao().upsertSeries(SeriesRecord(id, "Tides", null, null, null, null, 2001, "Drama", null, "", null, null, true, 1L, 0.0, null, true, null))
-                for (number in 1..2) database.seriesDao().insertEpisode(EpisodeEntity(0, id, 1, number, "Part $number", null, 1, null))
-                // The catalog's sync (the home screen's) stores the sources under the episodes' keys.
-                val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
-                (singletons.catalogRepositoryProvider.get() as CatalogRepository).syncCatalog(true)
-            }
-            assertTrue(waitFor(host) { it.contains("Part 1") }.toString(), host.click("tone.wav"))
+            val (host, _) = open(null, "admin-1", "abc1230000000000000000000000000000000000") {}
+            assertTrue(waitFor(host) { it.contains("Series") }.toString(), host.click("Series"))
+            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+            val sync = (singletons.catalogRepositoryProvider.get() as CatalogRepository).syncStatusFlow
+            waitFor(host) { it.contains("Tides") && !sync.value.syncing }
+            MainActivityStartTest.post(server, "admin/titles/$id/sources", """{"magnet":"magnet:?xt=urn:btih:abc1230000000000000000000000000000000000","torrent_name":"tone",
+                "torrent_files":[{"index":0,"path":"tone.wav","size":160044},{"index":1,"path":"tone2.wav","size":160044}],
+                "files":[{"file_index":0,"season":1,"episode":1},{"file_index":1,"season":1,"episode":2}]}""")
+            assertTrue(host.click("Tides"))
+            assertTrue(waitFor(host) { it.contains("tone.wav") }.toString(), host.click("tone.wav"))
             var texts = waitFor(host, 50) { it.contains("Next episode in 8 s") }
             assertTrue(texts.toString(), texts.containsAll(listOf("Next episode in 8 s", "Play now", "Cancel")))
-            texts = waitFor(host, 50) { it.contains("Tides · S01E02 · Part 2") }
-            assertTrue(texts.toString(), texts.contains("Tides · S01E02 · Part 2") && texts.none { it.startsWith("Next episode") })
+            texts = waitFor(host, 50) { it.contains("Tides · S01E02") }
+            assertTrue(texts.toString(), texts.contains("Tides · S01E02") && texts.none { it.startsWith("Next episode") })
             // The first one was watched to its end, and the second plays its own file from its beginning.
-            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
             val player = singletons.playerProvider.get() as LordeDexPlayer
             assertEquals("tone2.wav", player.state.value.sourceInfo!!.file!!.name)
             waitFor(host, 50) { player.getPosition() >= 1_000L }
