@@ -18,20 +18,25 @@ import org.libtorrent4j.TorrentInfo;
  * Replacement of a swarm on this machine: a tracker (StubTracker) and a second libtorrent4j session
  * on 127.0.0.1 (no DHT, LSD, UPnP or NAT-PMP) that seeds files it makes on the spot in DIR (a
  * video, which is a 440 Hz tone in 8 kHz mono 16-bit PCM WAV that players read by its content, and
- * a subtitle), from a .torrent it writes there (seed.torrent). Prints the tracker's URL and the
- * torrent's magnet link, then seeds until stopped. Needs libtorrent4j's native library
- * (-Dlibtorrent4j.jni.path).
- * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES] (the video's size, to whole samples)
+ * a subtitle), or with "episodes" a series' two episodes (S01E01, S01E02: such videos), from a
+ * .torrent it writes there (seed.torrent). Prints the tracker's URL and the torrent's magnet link,
+ * then seeds until stopped. Needs libtorrent4j's native library (-Dlibtorrent4j.jni.path).
+ * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES [episodes]] (a video's size, to whole samples)
  */
 public final class StubSeeder {
     public static void main(String[] args) throws Exception {
         File dir = new File(args[0]);
         long size = args.length > 1 ? Long.parseLong(args[1]) : 3_000_000L;
         StubTracker tracker = new StubTracker(0);
-        File content = new File(dir, "Seeded Movie (2024)");
+        boolean episodes = args.length > 2 && args[2].equals("episodes");
+        File content = new File(dir, episodes ? "Seeded Show (2024)" : "Seeded Movie (2024)");
         content.mkdirs();
-        write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
-        Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+        if (episodes) {
+            for (int number = 1; number <= 2; number++) write(new File(content, "Seeded.Show.S01E0" + number + ".1080p.mkv"), size);
+        } else {
+            write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
+            Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+        }
         TorrentBuilder.Result result = new TorrentBuilder().path(content).flags(TorrentBuilder.V1_ONLY)
                 .addTracker(new Pair<>(tracker.url(), 0)).generate();
         byte[] torrent = result.entry().bencode();
