@@ -5,13 +5,10 @@ import androidx.room.RoomDatabase
 /** TMDB answers kept in the metadata_cache table under their request key, with when they came. */
 class ResponseCache(private val database: RoomDatabase) {
 
-    /** The stored body, or null when there is none or it is older than maxAgeMs. */
-    suspend fun get(key: String, maxAgeMs: Long): String? = database.perform(true) { connection ->
-        connection.prepare("SELECT json, fetchedAt FROM metadata_cache WHERE requestKey = ?").use {
-            it.bindText(1, key)
-            if (it.step() && System.currentTimeMillis() - it.getLong(1) <= maxAgeMs) it.getText(0) else null
-        }
-    }
+    /** The stored body (DbOperation 14's row), or null when there is none or it is older than maxAgeMs. */
+    suspend fun get(key: String, maxAgeMs: Long): String? =
+        (database.perform(true) { DbOperation(key, 14).apply(it) } as MetadataCacheEntry?)
+            ?.takeIf { System.currentTimeMillis() - it.fetchedAt <= maxAgeMs }?.json
 
     /** Stores the body as fetched now, replacing an older one of the same key. */
     suspend fun put(key: String, json: String) {

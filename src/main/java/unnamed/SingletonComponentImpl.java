@@ -90,8 +90,9 @@ public final class SingletonComponentImpl implements AppInjector {
             return new MediaRepository(database, (BufferStore) bufferStoreProvider.get(), new ContinueWatchingRepository(database, context),
                     database.torrentSourceDao(), (CatalogRepository) catalogRepositoryProvider.get());
         });
-        // TMDB's searches and details, asked with the key and language of the settings.
-        tmdbRepositoryProvider = single(() -> new TmdbRepository(new TmdbClient(new HttpClient(), null), (IoContext) ioContextProvider.get(),
+        // TMDB's searches and details, asked with the key and language of the settings; the answers are kept in
+        // metadata_cache (ResponseCache), a search for six hours, the rest for a week.
+        tmdbRepositoryProvider = single(() -> new TmdbRepository(new TmdbClient(new HttpClient(), new ResponseCache((LordeDexDatabase) databaseProvider.get())), (IoContext) ioContextProvider.get(),
                 (LordeDexDatabase) databaseProvider.get(), (MediaRepository) mediaRepositoryProvider.get()));
         // The player: downloaded files or torrent streams (TorrentStreamResolver) played by ExoPlayer, with the
         // positions in watch_progress; the stream buffers it drops when it closes are the open streams.

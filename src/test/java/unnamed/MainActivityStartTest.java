@@ -202,7 +202,10 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
     }
 
-    /** The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request. */
+    /**
+     * The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request; the
+     * answer is kept (metadata_cache), so with TMDB gone the same search shows the hit again.
+     */
     @Test
     public void searchFindsALocalTitleAndATmdbHit() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -219,8 +222,13 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.type("Search movies and series", "Orchard"));
         List<String> texts = waitFor(host, "Orchard Road");
-        server.stop();
         tmdb.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Orchard Road") && texts.contains("Request it"));
+        assertTrue(host.type("Search movies and series", "Night"));
+        assertTrue(waitFor(host, "Search TMDB to request a title.").toString(), !host.texts().contains("Orchard Road"));
+        assertTrue(host.type("Search movies and series", "Orchard"));
+        texts = waitFor(host, "Orchard Road");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Orchard Road"));
     }
 }
