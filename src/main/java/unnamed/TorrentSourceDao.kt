@@ -15,8 +15,7 @@ abstract class TorrentSourceDao(val database: RoomDatabase) {
     )
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getAll(): List<TorrentFileRecord> =
-        database.perform(true) { StatementAction(1, "SELECT * FROM torrent_sources", emptyList<Any>()).invoke(it) as List<TorrentFileRecord> }
+    suspend fun getAll(): List<TorrentFileRecord> = database.perform(true) { MappingFunction(0).apply(it) as List<TorrentFileRecord> }
 
     /** The sources of one title, preferred first, then newest first. */
     @Suppress("UNCHECKED_CAST")
@@ -27,9 +26,17 @@ abstract class TorrentSourceDao(val database: RoomDatabase) {
         database.perform(false) { DbOperation(mediaKey, 25).apply(it) }
     }
 
-    suspend fun findByMediaKey(mediaKey: String): List<TorrentFileRecord> = getForMedia(mediaKey)
+    /** The same rows as getForMedia (DbOperation 24 runs its query). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByMediaKey(mediaKey: String): List<TorrentFileRecord> =
+        database.perform(true) { DbOperation(mediaKey, 24).apply(it) as List<TorrentFileRecord> }
 
-    suspend fun findByMediaKeys(mediaKeys: List<String>): List<TorrentFileRecord> = mediaKeys.flatMap { getForMedia(it) }
+    /** The sources of any of the titles, one bound value a key. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findByMediaKeys(mediaKeys: List<String>): List<TorrentFileRecord> = database.perform(true) {
+        val sql = "SELECT * FROM torrent_sources WHERE mediaKey IN (" + mediaKeys.joinToString(",") { "?" } + ")"
+        StatementAction(1, sql, mediaKeys).invoke(it) as List<TorrentFileRecord>
+    }
 
     suspend fun deleteByMediaKeys(mediaKeys: List<String>) {
         for (mediaKey in mediaKeys) deleteForMedia(mediaKey)
@@ -38,9 +45,9 @@ abstract class TorrentSourceDao(val database: RoomDatabase) {
     /** How many sources use the torrent. */
     suspend fun countByHash(infoHash: String): Int = database.perform(true) { DbOperation(infoHash, 23).apply(it) as Int }
 
-    /** All sources, again after each change of the table. */
+    /** All sources, newest first, again after each change of the table. */
     @Suppress("UNCHECKED_CAST")
     fun observeAll(): Flow<List<TorrentFileRecord>> = createFlow(database, false, arrayOf("torrent_sources")) {
-        StatementAction(1, "SELECT * FROM torrent_sources", emptyList<Any>()).invoke(DbConnection(it)) as List<TorrentFileRecord>
+        MappingFunction(1).apply(DbConnection(it)) as List<TorrentFileRecord>
     }
 }

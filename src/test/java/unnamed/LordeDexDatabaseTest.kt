@@ -43,6 +43,7 @@ class LordeDexDatabaseTest {
         db.torrentSourceDao().upsert(TorrentSourceEntity("movie:1", "abc", "Night.Orchard", "magnet:?xt=urn:btih:abc", 0, "a.mkv", 10L, true, 2L))
         val source = db.torrentSourceDao().getForMedia("movie:1").single()
         assertEquals("magnet:?xt=urn:btih:abc", source.magnetUri)
+        assertEquals(listOf(source.id), db.torrentSourceDao().findByMediaKeys(listOf("movie:1", "movie:2")).map { it.id })
         assertEquals(1, db.seasonDao().countByInfoHash("abc"))
     }
 
