@@ -24,10 +24,11 @@ public final class ScreenFactory {
     }
 
     /**
-     * The profile (AdminScreenLambda kind 4): continue watching from the saved progress (a row
+     * The profile: continue watching from the saved progress (a row
      * plays its key through onSelect), my list (favourites and watchlist; a row opens its title
      * through onOpen) and the user's lists as chips (ListItemContent kind 2). The chosen list shows
-     * its titles, a name field with Rename list and Delete list (confirmed).
+     * its titles, a name field with Rename list and Delete list (confirmed). AdminScreenLambda kind 4
+     * composes it again when its state changes.
      */
     public static void profileWatch(WatchItem item, sj1 onSelect, sj1 onOpen, qj1 onBack, ProfileWatchViewModel viewModel,
             Composer c, int changed) {
@@ -107,10 +108,7 @@ public final class ScreenFactory {
         c.endReplaceGroup();
         ComposeRecompose scope = c.endRestartGroup();
         if (scope != null) {
-            scope.e((composer, flags) -> {
-                profileWatch(item, onSelect, onOpen, onBack, viewModel, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            });
+            scope.e(new AdminScreenLambda(item, onSelect, onOpen, onBack, viewModel, 4));
         }
     }
 
