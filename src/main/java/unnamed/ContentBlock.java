@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lordedex.app.MainActivity;
 import com.meoo.app.R;
@@ -278,31 +276,27 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
 
     /**
      * At home, while the app's former package (its code's own namespace) is still installed, a
-     * dialog asks to uninstall it; its button opens the system's uninstall screen. Dismissed, it
-     * stays away until the next start.
+     * dialog asks to uninstall it; its button opens the old app's page (DispatchAction's default
+     * kind, which marks the dialog done). Dismissed or done, it stays away until the next start.
      */
     private static void oldAppPrompt(Context context, Composer c) {
-        MutableValueState shown = (MutableValueState) remember(c, () -> {
+        MutableValueState done = (MutableValueState) remember(c, () -> {
             boolean installed = true;
             try {
                 context.getPackageManager().getPackageInfo(OLD_PACKAGE, 0);
             } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 installed = false;
             }
-            return StateFactory.mutableStateOf(installed);
+            return StateFactory.mutableStateOf(!installed);
         });
-        c.startReplaceGroup((Boolean) shown.getValue() ? 5 : 6);
-        if ((Boolean) shown.getValue()) {
+        c.startReplaceGroup((Boolean) done.getValue() ? 6 : 5);
+        if (!(Boolean) done.getValue()) {
             Function0 dismiss = () -> {
-                shown.setValue(false);
+                done.setValue(true);
                 return Unit.INSTANCE;
             };
             UiHelpers.alertDialog(dismiss, (Function2) (composer, flags) -> {
-                ComposeContent.textButton(() -> {
-                    shown.setValue(false);
-                    context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + OLD_PACKAGE)));
-                    return Unit.INSTANCE;
-                }, null, true, null, null, null, new ActionSheetContent(COLORS, 5), (Composer) composer, 0, 0);
+                ComposeContent.textButton(new DispatchAction(29, context, done), null, true, null, null, null, new ActionSheetContent(COLORS, 5), (Composer) composer, 0, 0);
                 return Unit.INSTANCE;
             }, null, null, null, new ScreenActionLambda(COLORS, 24), new ScreenActionLambda(COLORS, 25), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }

@@ -91,7 +91,7 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Requests") && !texts.contains("Filters"));
     }
 
-    /** While the old package is installed, home asks to uninstall it; the button opens the system's uninstall screen. */
+    /** While the old package is installed, home asks to uninstall it; the button opens the old app's page (DispatchAction's default). */
     @Test
     public void theOldAppIsOfferedForUninstall() {
         PackageInfo old = new PackageInfo();
@@ -101,9 +101,9 @@ public class MainActivityStartTest {
         assertTrue(host.texts().toString(), host.texts().contains("Old version installed"));
         assertTrue(host.click("Uninstall old app"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(String.valueOf(uninstall), Intent.ACTION_DELETE.equals(uninstall.getAction())
-                && ("package:" + ContentBlock.OLD_PACKAGE).equals(uninstall.getDataString()));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(page), Intent.ACTION_VIEW.equals(page.getAction())
+                && ("market://details?id=" + ContentBlock.OLD_PACKAGE).equals(page.getDataString()));
         assertTrue(host.texts().toString(), !host.texts().contains("Old version installed"));
     }
 
