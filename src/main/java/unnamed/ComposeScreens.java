@@ -150,7 +150,7 @@ public abstract class ComposeScreens {
         throw exception;
     }
 
-    public static final String validationMessage(Context context, ValidationError error) {
+    public static final String getValidationError(Context context, DraftIssue error) {
         int ordinal = error.ordinal();
         int resId;
         // Ordinals 0 to 3 map to the title, year, rating and trailer messages; any other ordinal
@@ -1780,20 +1780,6 @@ public abstract class ComposeScreens {
     /** Runs block in a child scope of the caller's and returns its result (kotlinx coroutineScope). */
     public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
-    }
-
-    /** The message that tells the user what to mend for a draft's first issue. */
-    public static String getValidationError(Context context, DraftIssue issue) {
-        switch (issue) {
-            case TITLE:
-                return context.getString(R.string.err_title_needed);
-            case YEAR:
-                return context.getString(R.string.err_year);
-            case RATING:
-                return context.getString(R.string.err_rating);
-            default:
-                return context.getString(R.string.err_trailer);
-        }
     }
 
     /** The value of a composition local outside a composition: its default. */
