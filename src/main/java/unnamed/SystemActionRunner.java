@@ -21,7 +21,8 @@ import okio.Path;
 
 /**
  * run performs one action picked by mode: memory cache, disk cache, array set, log report, battery
- * exemption, autostart screen, or screen mirroring.
+ * exemption, autostart screen, or screen mirroring. Modes 0 and 1 are the image loader's cache
+ * factories (LordeDexApp.newImageLoader); mode 3 is the settings' casting report.
  */
 public final class SystemActionRunner implements ContentLambda2 {
     public final Context context;

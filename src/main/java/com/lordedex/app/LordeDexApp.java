@@ -22,7 +22,6 @@ import unnamed.AppImageLoaderFactory;
 import unnamed.AppInjector;
 import unnamed.AppStateStore;
 import unnamed.BackupManager;
-import unnamed.CacheFactory;
 import coil3.Uri;
 import kotlin.reflect.KClass;
 import unnamed.CollectionUtils;
@@ -50,6 +49,7 @@ import unnamed.ReflectionHelper;
 import unnamed.RegularMap;
 import unnamed.SingleLambda;
 import unnamed.SingletonComponentImpl;
+import unnamed.SystemActionRunner;
 import unnamed.StringHelpers;
 import unnamed.SwitchRunnable;
 import unnamed.WorkConstraintsSpec;
@@ -107,9 +107,9 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
         fetcherFactories.add(new PairedLambda(13, fetcherFactory, fetchedType));
         builder.components = new LoaderComponents(KotlinHelpers.immutableCopy(interceptors), KotlinHelpers.immutableCopy(mappers),
                 KotlinHelpers.immutableCopy(keyers), KotlinHelpers.immutableCopy(fetcherFactories), KotlinHelpers.immutableCopy(decoderFactories));
-        CacheFactory memoryCacheFactory = new CacheFactory(context, 0);
+        SystemActionRunner memoryCacheFactory = new SystemActionRunner(context, 0);
         builder.memoryCacheLazy = new LazyValue(memoryCacheFactory);
-        CacheFactory diskCacheFactory = new CacheFactory(context, 1);
+        SystemActionRunner diskCacheFactory = new SystemActionRunner(context, 1);
         builder.diskCacheLazy = new LazyValue(diskCacheFactory);
         ExtraKey requestKey = ImageRequestKeys.KEY;
         ExtraKey loaderKey = ImageLoaderKeys.KEY;
