@@ -91,7 +91,7 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Requests") && !texts.contains("Filters"));
     }
 
-    /** While the old package is installed, home asks to uninstall it; the button opens the system's uninstall screen. */
+    /** While the old package is installed, home asks to uninstall it; the button opens the old app's page (DispatchAction's default). */
     @Test
     public void theOldAppIsOfferedForUninstall() {
         PackageInfo old = new PackageInfo();
@@ -101,9 +101,9 @@ public class MainActivityStartTest {
         assertTrue(host.texts().toString(), host.texts().contains("Old version installed"));
         assertTrue(host.click("Uninstall old app"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(String.valueOf(uninstall), Intent.ACTION_DELETE.equals(uninstall.getAction())
-                && ("package:" + ContentBlock.OLD_PACKAGE).equals(uninstall.getDataString()));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(page), Intent.ACTION_VIEW.equals(page.getAction())
+                && ("market://details?id=" + ContentBlock.OLD_PACKAGE).equals(page.getDataString()));
         assertTrue(host.texts().toString(), !host.texts().contains("Old version installed"));
     }
 
@@ -202,7 +202,10 @@ public class MainActivityStartTest {
         assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
     }
 
-    /** The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request. */
+    /**
+     * The catalog's Search finds a library title and, with the TMDB key saved in the settings, a TMDB hit to request; the
+     * answer is kept (metadata_cache), so with TMDB gone the same search shows the hit again.
+     */
     @Test
     public void searchFindsALocalTitleAndATmdbHit() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -219,8 +222,13 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.type("Search movies and series", "Orchard"));
         List<String> texts = waitFor(host, "Orchard Road");
-        server.stop();
         tmdb.stop();
         assertTrue(texts.toString(), texts.contains("Night Orchard") && texts.contains("Orchard Road") && texts.contains("Request it"));
+        assertTrue(host.type("Search movies and series", "Night"));
+        assertTrue(waitFor(host, "Search TMDB to request a title.").toString(), !host.texts().contains("Orchard Road"));
+        assertTrue(host.type("Search movies and series", "Orchard"));
+        texts = waitFor(host, "Orchard Road");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Orchard Road"));
     }
 }
