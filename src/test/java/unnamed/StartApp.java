@@ -72,7 +72,7 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** The launch intent for the argument: a magnet or content/file URI, open:TARGET, or downloads. */
+    /** The launch intent for the argument: a magnet or content URI, open:TARGET, or downloads. */
     static Intent intent(String argument) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (argument == null || argument.isEmpty()) {

@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -57,12 +58,14 @@ public class StreamScreenTest {
         assertTrue(texts.toString(), texts.contains("The torrent engine is not running"));
     }
 
-    /** A viewed file is checked for a .torrent's first byte before the engine's native parser is asked. */
+    /**
+     * A viewed file, opened through the app's FileProvider as a content: start opens it, is read
+     * and closed, then checked for a .torrent's first byte before the engine's native parser is asked.
+     */
     @Test
     public void aViewedFileThatIsNoTorrentShowsTheError() throws Exception {
-        Uri uri = Uri.parse("content://com.example.files/notes.torrent");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("hello".getBytes()));
-        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, uri));
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.torrent").toPath(), "hello".getBytes());
+        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.meoo.app.files/files/notes.torrent")));
         List<String> texts = await(host, "torrent");
         assertTrue(texts.toString(), texts.contains("Add source") && texts.contains(RuntimeEnvironment.getApplication().getString(com.meoo.app.R.string.err_invalid_torrent)));
     }
