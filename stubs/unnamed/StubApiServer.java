@@ -35,8 +35,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
@@ -194,6 +196,103 @@ public final class StubApiServer {
         if (secure != null) {
             secure.stop(0);
         }
+    }
+
+    /**
+     * What the server keeps (accounts and sessions, the catalog with its files, lists, votes,
+     * comments, messages, ads, notifications, requests) as JSON, which load takes back at the next
+     * start; captchas, cast files and the update on offer last one run only.
+     */
+    public synchronized String save() {
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("url", url());
+        state.put("nextId", nextId);
+        state.put("revision", revision);
+        state.put("users", users);
+        state.put("sessions", sessions);
+        state.put("titles", titles);
+        state.put("sources", sources);
+        state.put("torrents", encoded(torrents));
+        state.put("subtitles", subtitles);
+        state.put("subtitleFiles", encoded(subtitleFiles));
+        state.put("posters", encoded(posters));
+        state.put("views", views.stream().map(view -> List.of(view[0], view[1])).collect(Collectors.toList()));
+        state.put("lists", lists);
+        state.put("customLists", customLists);
+        state.put("votes", votes);
+        state.put("comments", comments);
+        state.put("messages", messages);
+        state.put("ads", ads);
+        state.put("notifications", notifications);
+        state.put("requests", requests);
+        state.put("requestVotes", requestVotes);
+        state.put("notificationsSeen", notificationsSeen);
+        state.put("appVersions", appVersions);
+        return StubJson.write(state);
+    }
+
+    /**
+     * Takes back, into a server just started, what save wrote. The admin this server started with
+     * (user 1, its name and password as given now) stays the admin, and no account keeps a
+     * subscription: one is bought outside, and nothing saved grants it.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized void load(String json) {
+        Map<String, Object> state = (Map<String, Object>) StubJson.parse(json);
+        Map<String, Object> admin = users.get(1L);
+        restore(state.get("users"), users, user -> (Map<String, Object>) user);
+        users.put(1L, admin);
+        users.values().forEach(user -> user.put("isActive", false));
+        ((Map<String, Object>) state.get("sessions")).forEach((token, id) -> sessions.put(token, (Long) id));
+        restore(state.get("titles"), titles, title -> (Map<String, Object>) title);
+        restore(state.get("sources"), sources, source -> (Map<String, Object>) source);
+        ((Map<String, Object>) state.get("torrents")).forEach((hash, file) -> torrents.put(hash, Base64.getDecoder().decode((String) file)));
+        restore(state.get("subtitles"), subtitles, subtitle -> (Map<String, Object>) subtitle);
+        restore(state.get("subtitleFiles"), subtitleFiles, file -> Base64.getDecoder().decode((String) file));
+        restore(state.get("posters"), posters, file -> Base64.getDecoder().decode((String) file));
+        for (Object view : (List<Object>) state.get("views")) {
+            views.add(new long[]{(Long) ((List<Object>) view).get(0), (Long) ((List<Object>) view).get(1)});
+        }
+        restore(state.get("lists"), lists, own -> {
+            Map<String, Set<Long>> byName = new HashMap<>();
+            ((Map<String, Object>) own).forEach((name, ids) -> byName.put(name, new LinkedHashSet<>((List<Long>) ids)));
+            return byName;
+        });
+        restore(state.get("customLists"), customLists, list -> (Map<String, Object>) list);
+        restore(state.get("votes"), votes, byUser -> {
+            Map<Long, Integer> values = new HashMap<>();
+            restore(byUser, values, value -> ((Long) value).intValue());
+            return values;
+        });
+        restore(state.get("comments"), comments, comment -> (Map<String, Object>) comment);
+        restore(state.get("messages"), messages, message -> (Map<String, Object>) message);
+        restore(state.get("ads"), ads, ad -> (Map<String, Object>) ad);
+        restore(state.get("notifications"), notifications, notification -> (Map<String, Object>) notification);
+        restore(state.get("requests"), requests, request -> (Map<String, Object>) request);
+        restore(state.get("requestVotes"), requestVotes, ids -> new HashSet<>((List<Long>) ids));
+        restore(state.get("notificationsSeen"), notificationsSeen, time -> (Long) time);
+        restore(state.get("appVersions"), appVersions, version -> (String) version);
+        nextId = (Long) state.get("nextId");
+        // An uploaded poster's address names the port of the run that saved it; the new etag hands the app the new one.
+        String saved = (String) state.get("url");
+        for (Map<String, Object> title : titles.values()) {
+            if (title.get("posterUrl") instanceof String && ((String) title.get("posterUrl")).startsWith(saved)) {
+                title.put("posterUrl", url() + ((String) title.get("posterUrl")).substring(saved.length()));
+            }
+        }
+        revision = (Long) state.get("revision") + 1;
+    }
+
+    private static Map<Object, String> encoded(Map<?, byte[]> files) {
+        Map<Object, String> out = new LinkedHashMap<>();
+        files.forEach((key, bytes) -> out.put(key, Base64.getEncoder().encodeToString(bytes)));
+        return out;
+    }
+
+    /** Puts the entries of a saved map (JSON keys are text) into one of the server's, keyed by id. */
+    @SuppressWarnings("unchecked")
+    private static <V> void restore(Object saved, Map<Long, V> into, Function<Object, V> value) {
+        ((Map<String, Object>) saved).forEach((id, each) -> into.put(Long.valueOf(id), value.apply(each)));
     }
 
     private HttpsServer startSecure() throws IOException {

@@ -49,14 +49,27 @@ public final class StubTmdbServer {
     public static void main(String[] args) throws IOException {
         StubTmdbServer stub = new StubTmdbServer(Integer.parseInt(args[0]), args[1]);
         if (args.length > 2) {
-            Map<String, Object> given = (Map<String, Object>) StubJson.parse(Files.readString(Path.of(args[2])));
-            for (Map.Entry<String, Object> kind : given.entrySet()) {
-                for (Object title : (List<Object>) kind.getValue()) {
-                    stub.add(kind.getKey(), (Map<String, Object>) title);
-                }
-            }
+            stub.addAll((Map<String, Object>) StubJson.parse(Files.readString(Path.of(args[2]))));
         }
         System.out.println(stub.url());
+    }
+
+    /** Adds the titles of a JSON object's "movie" and "tv" lists (a FILE, or what save wrote). */
+    @SuppressWarnings("unchecked")
+    public void addAll(Map<String, Object> given) {
+        for (String kind : titles.keySet()) {
+            for (Object title : (List<Object>) given.getOrDefault(kind, List.of())) {
+                add(kind, (Map<String, Object>) title);
+            }
+        }
+    }
+
+    /** The key and the titles, as JSON: {"key": KEY, "movie": [...], "tv": [...]}, which a next start reads back. */
+    public synchronized String save() {
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("key", apiKey);
+        titles.forEach((kind, byId) -> state.put(kind, new ArrayList<>(byId.values())));
+        return StubJson.write(state);
     }
 
     /** The base URL for lordedex.tmdb.url. */

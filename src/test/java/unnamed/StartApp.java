@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * would, with LordeDexApp. It prints the screen's texts, then reads commands from standard input
  * until quit (see the README). The app's data directory lasts from one start to the next, as on a
  * device: it is saved to target/start-data at quit and put back before the app is created; the
- * external files folder (the downloads) is target/start-data/external-files itself.
+ * external files folder (the downloads) is target/start-data/external-files itself. What the
+ * servers hold lasts too, in target/start-data/host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class, shadows = PlayingAudioTrack.class)
@@ -61,6 +62,8 @@ public class StartApp {
     private static final Path SAVED = Paths.get("target", "start-data");
     /** The external files folder (downloads) stays in place inside SAVED: the database keeps its absolute paths. */
     private static final Path EXTERNAL = Paths.get("external-files");
+    /** This machine's own state inside SAVED, beside the app's data: the servers' data. */
+    private static final Path HOST = Paths.get("host");
 
     /** Runs the app through JUnit, so that Robolectric sets up its host; args[0] is the intent. */
     public static void main(String[] args) {
@@ -97,13 +100,10 @@ public class StartApp {
         copy(SAVED, data);
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(SAVED.resolve(EXTERNAL).toAbsolutePath());
         System.setProperty("lordedex.torrent.loopback", "true");
-        String tmdbKey = Long.toHexString(System.nanoTime());
-        StubTmdbServer tmdb = new StubTmdbServer(0, tmdbKey);
-        System.setProperty("lordedex.tmdb.url", tmdb.url());
-        System.setProperty("lordedex.tmdb.key", tmdbKey);
+        StubTmdbServer tmdb = startTmdb(SAVED.resolve(HOST));
         String admin = System.getProperty("lordedex.start.admin", "admin");
         String password = System.getProperty("lordedex.start.password", Long.toHexString(System.nanoTime()));
-        StubApiServer server = new StubApiServer(0, "admin-" + password, admin, password);
+        StubApiServer server = startApi(SAVED.resolve(HOST), admin, password);
         server.printCaptchas = true;
         String update = System.getProperty("lordedex.start.update");
         if (update != null) {
@@ -111,7 +111,7 @@ public class StartApp {
         }
         System.setProperty("lordedex.api.url", server.url());
         System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
-        System.out.println("TMDB server " + tmdb.url() + ", key: " + tmdbKey);
+        System.out.println("TMDB server " + tmdb.url() + ", key: " + System.getProperty("lordedex.tmdb.key"));
         if (Boolean.getBoolean("lordedex.start.oldapp")) {
             PackageInfo old = new PackageInfo();
             old.packageName = ContentBlock.OLD_PACKAGE;
@@ -198,6 +198,42 @@ public class StartApp {
         server.stop();
         tmdb.stop();
         copy(data, SAVED);
+        saveServers(SAVED.resolve(HOST), server, tmdb);
+    }
+
+    /** The TMDB replacement with the key and titles saved in dir (a new key at a first start); the app and the API server are pointed at it. */
+    @SuppressWarnings("unchecked")
+    static StubTmdbServer startTmdb(Path dir) throws java.io.IOException {
+        Path saved = dir.resolve("tmdb.json");
+        Map<String, Object> state = Files.exists(saved) ? (Map<String, Object>) StubJson.parse(Files.readString(saved)) : Map.of();
+        String key = (String) state.getOrDefault("key", Long.toHexString(System.nanoTime()));
+        StubTmdbServer tmdb = new StubTmdbServer(0, key);
+        tmdb.addAll(state);
+        System.setProperty("lordedex.tmdb.url", tmdb.url());
+        System.setProperty("lordedex.tmdb.key", key);
+        return tmdb;
+    }
+
+    /** The API server's replacement with the data saved in dir; its admin is the one this start names. */
+    static StubApiServer startApi(Path dir, String admin, String password) throws java.io.IOException {
+        StubApiServer server = new StubApiServer(0, "admin-" + password, admin, password);
+        Path saved = dir.resolve("api-server.json");
+        if (Files.exists(saved)) {
+            server.load(Files.readString(saved));
+        }
+        return server;
+    }
+
+    /** Writes what both servers hold to dir, for the next start. */
+    static void saveServers(Path dir, StubApiServer server, StubTmdbServer tmdb) throws java.io.IOException {
+        Files.createDirectories(dir);
+        Files.writeString(dir.resolve("api-server.json"), server.save());
+        Files.writeString(dir.resolve("tmdb.json"), tmdb.save());
+    }
+
+    /** Whether a path inside SAVED is none of the app's data: the external files, which stay in place, and HOST. */
+    private static boolean outside(Path relative) {
+        return relative.startsWith(EXTERNAL) || relative.startsWith(HOST);
     }
 
     /** Replaces the tree at to with a copy of the tree at from, when from exists. */
@@ -207,13 +243,13 @@ public class StartApp {
         }
         Files.createDirectories(to);
         try (java.util.stream.Stream<Path> old = Files.walk(to)) {
-            old.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(to) && !to.relativize(p).startsWith(EXTERNAL))
+            old.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(to) && !outside(to.relativize(p)))
                     .map(Path::toFile).forEach(File::delete);
         }
         try (java.util.stream.Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                if (from.relativize(file).startsWith(Paths.get("cache", "tmp")) || from.relativize(file).startsWith(EXTERNAL)) {
-                    continue; // the JVM's temporary files (Robolectric's own among them); the external files stay in place
+                if (from.relativize(file).startsWith(Paths.get("cache", "tmp")) || outside(from.relativize(file))) {
+                    continue; // the JVM's temporary files (Robolectric's own among them); the external files and HOST stay in place
                 }
                 if (file.toString().endsWith("-shm")) {
                     continue; // a database's WAL index, copied while the database is open, may be older than its WAL: SQLite rebuilds it
