@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * until quit (see the README). The app's data directory lasts from one start to the next, as on a
  * device: it is saved to target/start-data at quit and put back before the app is created; the
  * external files folder (the downloads) is target/start-data/external-files itself. What the
- * servers hold lasts too, in target/start-data/host.
+ * servers hold and the permissions granted last too, in target/start-data/host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class, shadows = PlayingAudioTrack.class)
@@ -62,7 +62,7 @@ public class StartApp {
     private static final Path SAVED = Paths.get("target", "start-data");
     /** The external files folder (downloads) stays in place inside SAVED: the database keeps its absolute paths. */
     private static final Path EXTERNAL = Paths.get("external-files");
-    /** This machine's own state inside SAVED, beside the app's data: the servers' data. */
+    /** This machine's own state inside SAVED, beside the app's data: the servers' data and the permissions granted. */
     private static final Path HOST = Paths.get("host");
 
     /** Runs the app through JUnit, so that Robolectric sets up its host; args[0] is the intent. */
@@ -112,6 +112,11 @@ public class StartApp {
         System.setProperty("lordedex.api.url", server.url());
         System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
         System.out.println("TMDB server " + tmdb.url() + ", key: " + System.getProperty("lordedex.tmdb.key"));
+        Path permissions = SAVED.resolve(HOST).resolve("permissions");
+        if (Files.exists(permissions)) {
+            granted.addAll(Files.readAllLines(permissions));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted.toArray(new String[0]));
+        }
         if (Boolean.getBoolean("lordedex.start.oldapp")) {
             PackageInfo old = new PackageInfo();
             old.packageName = ContentBlock.OLD_PACKAGE;
@@ -199,6 +204,7 @@ public class StartApp {
         tmdb.stop();
         copy(data, SAVED);
         saveServers(SAVED.resolve(HOST), server, tmdb);
+        Files.write(permissions, granted);
     }
 
     /** The TMDB replacement with the key and titles saved in dir (a new key at a first start); the app and the API server are pointed at it. */
@@ -316,6 +322,7 @@ public class StartApp {
             return false;
         }
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        granted.addAll(java.util.Arrays.asList(request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         return true;
     }
@@ -330,6 +337,9 @@ public class StartApp {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return true;
     }
+
+    /** The permissions granted to the app (by allow, at this start or an earlier one), which the host keeps, as a phone does. */
+    private static final java.util.Set<String> granted = new java.util.TreeSet<>();
 
     /** How many toasts the start has printed. */
     private static int toasts;
