@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -18,7 +19,6 @@ import com.lordedex.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,7 +40,7 @@ public class AccountStartTest {
     public void registerLogOutSignInAndChangeThePassword() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
         System.setProperty("lordedex.api.url", server.url());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         try {
@@ -99,7 +99,7 @@ public class AccountStartTest {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         try {
@@ -131,7 +131,7 @@ public class AccountStartTest {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("expired")).putString("user", "{\"id\":7}").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         host.click("Settings");

@@ -11,7 +11,6 @@ import com.lordedex.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -29,7 +28,7 @@ public class AdsScreenTest {
             System.setProperty("lordedex.api.url", server.url());
             RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                     .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
             ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(host.click("Settings"));
             SocialDetailTest.waitFor(host, "Ads", true);

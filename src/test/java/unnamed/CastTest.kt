@@ -80,7 +80,7 @@ class CastTest {
     /** The settings' casting report goes through the system's chooser as a SEND of the cast log. */
     @Test
     fun theCastingReportIsSentThroughAChooser() {
-        val activity = Robolectric.buildActivity(com.lordedex.app.MainActivity::class.java).setup().get()
+        val activity = MainActivityStartTest.start(android.content.Intent(android.content.Intent.ACTION_MAIN))
         val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHost
         AppLogger.INSTANCE.log('I', "receiver started playback")
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -77,7 +77,7 @@ public class DownloadsTest {
     @Test
     public void theDownloadsRouteListsARowThatPausesResumesAndIsRemoved() throws Exception {
         dao();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent("com.lordedex.app.OPEN_DOWNLOADS")).setup().get();
+        MainActivity activity = MainActivityStartTest.start(new Intent("com.lordedex.app.OPEN_DOWNLOADS"));
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = settle(host, "Pause", true);
         assertTrue(texts.toString(), texts.contains("Downloads") && texts.contains("Night Orchard  DOWNLOADING  488.3 KB / 1.9 MB"));

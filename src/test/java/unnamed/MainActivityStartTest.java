@@ -22,6 +22,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,15 +31,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The app's start: MainActivity's root composes the movie catalog that the API server (the stub) serves, and navigates from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class MainActivityStartTest {
+    /** The intro splash's time on screen: 4650 ms from its first frame to the end of its exit, and the frames around. */
+    static final Duration SPLASH = Duration.ofMillis(4700);
+
+    /** Starts the app's activity with intent as a user does: it waits out the intro splash. */
+    static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(SPLASH);
+        return activity;
+    }
+
     /** Starts the app's activity with intent and returns the host its root composes into. */
     static ComposeHost startApp(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start(intent);
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -81,6 +92,22 @@ public class MainActivityStartTest {
         // On the home screen the back finishes the activity.
         pressBack(host);
         assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
+    /** A fresh start shows the intro splash and starts its sound; once its time is up (its exit ended), home shows. */
+    @Test
+    public void theIntroSplashShowsFirstWithItsSoundThenHome() throws Exception {
+        StartApp.introSound(RuntimeEnvironment.getApplication());
+        List<ShadowMediaPlayer> sounds = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sounds.size() == 1 && sounds.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
+        assertTrue(host.texts().toString(), host.texts().contains("MOVIES & TV SHOWS") && !host.texts().contains("Filters"));
+        shadowOf(Looper.getMainLooper()).idleFor(SPLASH.minusMillis(4500));
+        assertTrue(host.texts().toString(), host.texts().contains("Filters") && !host.texts().contains("MOVIES & TV SHOWS"));
     }
 
     /** A notification's OPEN intent lands on its target's screen. */

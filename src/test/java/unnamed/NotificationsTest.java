@@ -28,7 +28,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,7 +49,7 @@ public class NotificationsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        return MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
     }
 
     @After
@@ -76,7 +75,7 @@ public class NotificationsTest {
         assertEquals("New movie: Night Orchard", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        ComposeHost host = (ComposeHost) ((ViewGroup) Robolectric.buildActivity(MainActivity.class, tap).setup().get()
+        ComposeHost host = (ComposeHost) ((ViewGroup) MainActivityStartTest.start(tap)
                 .findViewById(android.R.id.content)).getChildAt(0);
         SocialDetailTest.waitFor(host, "Like", true);
         assertTrue(SocialDetailTest.waitFor(host, "Night Orchard", true).toString(), host.texts().contains("Like"));
@@ -87,7 +86,7 @@ public class NotificationsTest {
     public void aCheckThatCannotFetchLeavesThePeriodicWorkForTheNextPeriod() throws Exception {
         server = new StubApiServer(0, "admin-1");
         System.setProperty("lordedex.api.url", server.url());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
         // Online: WorkManager's network constraint asks for a validated network.
         ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();

@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +34,7 @@ public class RequestsNotifyTest {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = MainActivityStartTest.start(intent);
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }

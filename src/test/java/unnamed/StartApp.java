@@ -43,7 +43,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The start command (not a test): starts the replacement API and TMDB servers on loopback (the
@@ -117,6 +119,7 @@ public class StartApp {
             old.packageName = ContentBlock.OLD_PACKAGE;
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
         }
+        introSound(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 intent(System.getProperty("lordedex.start.intent"))).setup();
         MainActivity activity = controller.get();
@@ -226,6 +229,17 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /**
+     * The host's media player can play the intro sound: Robolectric's needs the media info of a data
+     * source, here the raw resource's, with its length from its WAV header.
+     */
+    static void introSound(Context context) throws java.io.IOException {
+        byte[] wav = context.getResources().openRawResource(com.meoo.app.R.raw.intro_sound).readAllBytes();
+        int byteRate = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt(28);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + com.meoo.app.R.raw.intro_sound),
+                new ShadowMediaPlayer.MediaInfo((int) ((wav.length - 44) * 1000L / byteRate), 0));
     }
 
     /** Types into the field whose label is the longest run of leading words that names a node. */

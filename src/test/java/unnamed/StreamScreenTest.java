@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(application = LordeDexApp.class)
 public class StreamScreenTest {
     private static ComposeHost startApp(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = MainActivityStartTest.start(intent);
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
