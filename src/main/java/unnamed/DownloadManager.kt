@@ -70,12 +70,15 @@ class DownloadManager(
         return flipBiased(infoHash, index)
     }
 
-    /** The file (the default one when no index) of a completed download, or null while it is not all on disk. */
+    /**
+     * The file (the default one when no index) of a completed download while it is on disk, or null.
+     * A file the download holds is given even when it is gone, so the player tells that it is missing.
+     */
     suspend fun fetch(infoHash: String, fileIndex: Int?): File? {
         val record = scheduler.lookup(infoHash)?.takeIf { it.state == DownloadStatus.COMPLETED.name } ?: return null
         val entry = entryOf(infoHash) ?: return null
         val file = if (fileIndex != null) entry.files.getOrNull(fileIndex) else entry.defaultFile()
-        return file?.let { File(record.path, it.path) }?.takeIf(File::isFile)
+        return file?.let { File(record.path, it.path).takeIf { f -> f.isFile || it.index.toString() in record.selectedFileIds.split(',') } }
     }
 
     private suspend fun entryOf(infoHash: String): TorrentEntry? =

@@ -133,7 +133,7 @@ class PlayerTest {
         }
     }
 
-    /** A downloaded file that is gone shows the playback error; once it is back, Retry plays it. */
+    /** A downloaded file that is gone shows the playback error that it is missing; once it is back, Retry plays it. */
     @Test
     fun aMissingFileShowsThePlaybackErrorAndRetryPlaysIt() {
         val (host, _) = openMovie(42, "t-1")
@@ -142,7 +142,7 @@ class PlayerTest {
         file.delete()
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         val texts = waitFor(host) { it.contains("Retry") }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Playback error", "Retry", "Back")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Playback error", "The video file is missing.", "Retry", "Back")))
         file.writeBytes(tone)
         assertTrue(host.click("Retry"))
         assertEquals("0:10 / 0:10", position(waitFor(host) { position(it) == "0:10 / 0:10" }))
