@@ -105,7 +105,9 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
     /**
      * Opens the child group with this key at the current place. A group further on with the same
      * key is taken and the groups passed over are dropped; failing that a new group is inserted,
-     * and the old one may still match a later call.
+     * and the old one may still match a later call. A replace group of another key in the place of
+     * a replace group is the other branch of the same choice, as in Compose: the old one goes
+     * (a branch's key, such as an empty else, may stand again further on for another choice).
      */
     final void startGroup(int key, boolean restart) {
         Frame f = this.frame;
@@ -119,6 +121,10 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
                         composition.remove(f.group, f.child);
                     }
                     g = c;
+                    break;
+                }
+                if (i == f.child && isReplace(key, restart) && isReplace(c.key, c.scope != null)) {
+                    composition.remove(f.group, f.child);
                     break;
                 }
             }
@@ -139,6 +145,11 @@ public class Composer implements ComposerState, ComposerHandle, ComposeContext {
             invalid = composition.revalidate(scope);
         }
         push(g, isNew, scope, invalid);
+    }
+
+    /** A group that startReplaceGroup opens: neither a restart group nor a node's. */
+    private static boolean isReplace(int key, boolean restart) {
+        return !restart && key != NODE_KEY && key != DEFAULTS_KEY && key != PROVIDER_KEY;
     }
 
     /**
