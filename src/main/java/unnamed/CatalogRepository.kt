@@ -353,12 +353,6 @@ class CatalogRepository(
         subtitles.update(subtitle.copy(offsetMs = record.offsetMs, updatedAt = record.updatedAt))
     }
 
-    /** Stores the player's new subtitle delay on its row, then pushes it to the server for a server subtitle. */
-    suspend fun syncSubtitleOffset(localOffset: SubtitleRecord, updatedOffset: SubtitleRecord) {
-        database.subtitleDao().update(updatedOffset)
-        refreshEpisodeTitle(localOffset.id)
-    }
-
     suspend fun applySubtitleRecord(subtitleId: Long, record: ServerSubtitle) {
         val subtitles = database.subtitleDao()
         val subtitle = subtitles.selectSubtitle(subtitleId) ?: return

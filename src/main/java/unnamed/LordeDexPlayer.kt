@@ -654,6 +654,12 @@ class LordeDexPlayer(
     val subtitleUploader get() = catalogRepository
     val subtitleStore by lazy { SubtitleStorage(context, catalogRepository.database, StorageRoots(context)) }
 
+    /** adjustSubtitleOffset's save: the row keeps the new delay (SubtitleStorage.enqueueWithDelay), then a server subtitle's is pushed. */
+    private suspend fun CatalogRepository.syncSubtitleOffset(localOffset: SubtitleRecord, updatedOffset: SubtitleRecord) {
+        subtitleStore.enqueueWithDelay(updatedOffset.id, updatedOffset.delayMs)
+        refreshEpisodeTitle(localOffset.id)
+    }
+
     /** Imports the picked subtitle file for the playing title and, signed in, uploads it (SuspendTaskRunner kind 14). */
     fun importSubtitle(uri: android.net.Uri) {
         val id = sourceUrl ?: return
@@ -662,8 +668,10 @@ class LordeDexPlayer(
             .invokeOnCompletion { if (it == null) onSourceLoaded(id) }
     }
 
-    /** The keys of the sources that asked to be recorded as played (kind 15). */
-    @JvmField val recents = ArrayList<String>()
+    /** Kind 15's record of a loaded source: the play counts as a view of its title (CatalogRepository.resolvePlayableItem, a subscriber's only). */
+    @JvmField val recents = PlayRecord { key ->
+        viewModelScope.launch { runCatching { catalogRepository.resolvePlayableItem(key) }.onFailure { log("view not recorded: $it", true) } }
+    }
 
     /**
      * What follows a loaded source: the title's server subtitles are fetched (a failed fetch keeps
@@ -953,10 +961,22 @@ class LordeDexPlayer(
         }
     }
 
-    /** Deletes the track on the server and its local copies; the player shows none. */
+    /**
+     * Deletes the track: a server subtitle (its server id) on the server with its local copies, a
+     * file of the device's own (its row id) with its file; the player shows none, the list the rest.
+     */
     fun deleteSubtitle(track: SubtitleTrack) {
+        val key = sourceUrl ?: return
         state.value = state.value.copy(subtitle = null, subtitleCues = emptyList(), subtitleOffset = null)
-        viewModelScope.launch { runCatching { catalogRepository.deleteSubtitleAndLocalCopies(track.id) } }
+        viewModelScope.launch {
+            runCatching { track.sourceId?.let { catalogRepository.deleteSubtitleAndLocalCopies(it) } ?: subtitleStore.deleteFileById(track.id) }
+            reloadSubtitleFiles(key)
+        }
+    }
+
+    /** The panel's list of the title's subtitle files, read again. */
+    private suspend fun reloadSubtitleFiles(key: String) {
+        state.value = state.value.copy(subtitleFiles = catalogRepository.database.torrentSourceDao.getForSource(key).map { it.toTrack() })
     }
 
     /** Moves the subtitle delay by deltaMs. */
@@ -977,9 +997,14 @@ class LordeDexPlayer(
         state.value = state.value.copy(externalFilePath = path)
     }
 
+    /** Renames the server subtitle shown (CatalogRepository.syncEpisodeSubtitleLabel: its row, by the row's id); the list shows the new name. */
     fun renameSubtitle(label: String) {
+        val key = sourceUrl ?: return
         val track = state.value.subtitle ?: return
-        viewModelScope.launch { runCatching { catalogRepository.updateSubtitleLabel(track.id, label) } }
+        viewModelScope.launch {
+            runCatching { catalogRepository.syncEpisodeSubtitleLabel(track.id, label) }
+            reloadSubtitleFiles(key)
+        }
     }
 
     /**

@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * The labels of the subtitle and casting screens' buttons, picked by kind: 18 cancels a running
- * automatic sync; 19, 21 and 22 close the sync result; 1 sends the settings' casting report. The
- * other kinds (16, 17, 20, 23, 26, 27) have no string among the app's resources and show no label.
+ * automatic sync; 19, 21 and 22 close the sync result; 26 deletes the subtitle file shown; 1 sends
+ * the settings' casting report. The other kinds (16, 17, 20, 23, 27) have no string among the
+ * app's resources and show no label.
  * colors is the screen's palette.
  */
 public final class ReportRow implements ComposableFunction3 {
@@ -22,7 +23,7 @@ public final class ReportRow implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int text = kind == 18 ? R.string.action_cancel : kind == 19 || kind == 21 || kind == 22 ? R.string.action_close
-                : kind == 1 ? R.string.cast_report_send : 0;
+                : kind == 26 ? R.string.action_delete : kind == 1 ? R.string.cast_report_send : 0;
         return label(composer, changed, text);
     }
 

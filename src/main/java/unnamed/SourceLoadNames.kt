@@ -37,8 +37,14 @@ fun SessionManager2.changePassword(currentPassword: String?, newPassword: String
 fun TorrentStreamResolver.resolve(videoId: String?, sourceId: Long?, resume: Boolean, completion: Continuation<Any?>): Any? =
     suspend { resolve(videoId!!, sourceId, resume) }.startCoroutineUninterceptedOrReturn(completion)
 
-/** The player records what it plays itself (ProgressStore, continue watching): no source asks for a recents entry. */
-val StreamInfo.shouldRecord: Boolean get() = false
+/** Every loaded source is a play of its title: kind 15 records its key (LordeDexPlayer.recents). */
+val StreamInfo.shouldRecord: Boolean get() = true
+
+/** Where kind 15 records the key of a source it has loaded. */
+fun interface PlayRecord {
+    fun add(key: String)
+}
+
 val StreamInfo.entry: MediaKey get() = MediaKey(videoId)
 val StreamInfo.uri: Uri? get() = url
 

@@ -184,9 +184,12 @@ class PlayerTest {
         assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
-    /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
-    @Test
-    fun aServerSubtitleShowsItsCueAndADelayShiftMovesIt() {
+    /**
+     * The API server's movie Night Orchard with its SRT night.srt (First line, Last line), the admin
+     * subscribed, played from its detail; then block with the title (its JSON, as the server serves
+     * it) and the host. The server stops after.
+     */
+    private fun playServerMovie(block: (() -> String, ComposeHost) -> Unit) {
         val server = StubApiServer(0, "admin-1")
         System.setProperty("lordedex.api.url", server.url())
         val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
@@ -196,20 +199,43 @@ class PlayerTest {
         try {
             val (host, _) = openMovie(id, "admin-1")
             assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
-            var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Last line") }
-            assertTrue(texts.toString(), texts.contains("Last line"))
-
-            val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
-            (singletons.playerProvider.get() as LordeDexPlayer).shiftSubtitle(5_000L)
-            texts = waitFor(host) { it.contains("First line") }
-            assertTrue(texts.toString(), texts.contains("First line") && !texts.contains("Last line"))
-            // The server keeps the new offset: the title it serves lists it.
-            val title = { java.net.URL(server.url() + "titles/$id").readText() }
-            waitFor(host) { title().contains("\"offsetMs\":5000") }
-            assertTrue(title(), title().contains("\"offsetMs\":5000"))
+            block({ java.net.URL(server.url() + "titles/$id").readText() }, host)
         } finally {
             server.stop()
         }
+    }
+
+    /** A subscriber's play of a title counts as its view: the server's popularity of the title grows. */
+    @Test
+    fun aPlayCountsAsAViewOfTheTitle() = playServerMovie { title, host ->
+        waitFor(host) { title().contains("\"popularity\":1") }
+        assertTrue(title(), title().contains("\"popularity\":1"))
+    }
+
+    /** The subtitle panel renames the server subtitle shown: the server keeps the name and the panel lists it. */
+    @Test
+    fun theSubtitlePanelRenamesTheServerSubtitle() = playServerMovie { title, host ->
+        assertTrue(waitFor(host) { it.contains("First line") }.toString(), host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("night.srt · server") }.toString(), host.click("sub_rename"))
+        assertTrue(waitFor(host) { it.contains("Save") }.toString(), host.type("Rename source", "Night (EN)") && host.click("Save"))
+        val texts = waitFor(host) { it.contains("Night (EN) · server") }
+        assertTrue(texts.toString(), texts.contains("Night (EN) · server"))
+        assertTrue(title(), title().contains("\"label\":\"Night (EN)\""))
+    }
+
+    /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
+    @Test
+    fun aServerSubtitleShowsItsCueAndADelayShiftMovesIt() = playServerMovie { title, host ->
+        var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Last line") }
+        assertTrue(texts.toString(), texts.contains("Last line"))
+
+        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        (singletons.playerProvider.get() as LordeDexPlayer).shiftSubtitle(5_000L)
+        texts = waitFor(host) { it.contains("First line") }
+        assertTrue(texts.toString(), texts.contains("First line") && !texts.contains("Last line"))
+        // The server keeps the new offset: the title it serves lists it.
+        waitFor(host) { title().contains("\"offsetMs\":5000") }
+        assertTrue(title(), title().contains("\"offsetMs\":5000"))
     }
 
     @Test
@@ -248,6 +274,26 @@ class PlayerTest {
     /** A VTT file imported while a source plays (the picker's answer) is stored for the title and its cue shows. */
     @Test
     fun anImportedSubtitleFileShows() {
+        val host = importVtt()
+        // The panel's Off hides it; the file's own entry shows it again.
+        assertTrue(host.click("Off"))
+        assertTrue(host.texts().toString(), waitFor(host) { !it.contains("Imported line") }.none { it == "Imported line" })
+        assertTrue(host.click(host.texts().first { it.startsWith("night.vtt") }))
+        assertTrue(waitFor(host) { it.contains("Imported line") }.contains("Imported line"))
+    }
+
+    /** The subtitle panel's Delete of an imported file takes it off the list and off the device. */
+    @Test
+    fun theSubtitlePanelDeletesAnImportedFile() {
+        val host = importVtt()
+        assertTrue(host.click("Delete"))
+        val texts = waitFor(host) { it.none { text -> text.startsWith("night.vtt") } }
+        assertTrue(texts.toString(), texts.none { it.startsWith("night.vtt") || it == "Imported line" })
+        assertEquals(0, File(StorageRoots(RuntimeEnvironment.getApplication()).directory(), "subtitles").list()!!.size)
+    }
+
+    /** Night Orchard plays, and its panel imports night.vtt (the picker's answer), whose cue shows: the host. */
+    private fun importVtt(): ComposeHost {
         val (host, _) = openMovie(42, "t-1")
         val vtt = File(RuntimeEnvironment.getApplication().cacheDir, "night.vtt")
         vtt.writeText("WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
@@ -261,10 +307,6 @@ class PlayerTest {
         activity.receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
         val texts = waitFor(host) { it.contains("Imported line") }
         assertTrue(texts.toString(), texts.contains("Imported line"))
-        // The panel's Off hides it; the file's own entry shows it again.
-        assertTrue(host.click("Off"))
-        assertTrue(host.texts().toString(), waitFor(host) { !it.contains("Imported line") }.none { it == "Imported line" })
-        assertTrue(host.click(host.texts().first { it.startsWith("night.vtt") }))
-        assertTrue(waitFor(host) { it.contains("Imported line") }.contains("Imported line"))
+        return host
     }
 }
