@@ -9,7 +9,7 @@ class ContinueWatchingRepository(
     @JvmField val database: LordeDexDatabase,
     context: Context,
 ) {
-    val dao = database.watchProgressDao()
+    private val dao = database.watchProgressDao()
     private val prefs: SharedPreferences = context.getSharedPreferences("continue_hidden", Context.MODE_PRIVATE)
     @JvmField val hiddenFlow: MutableStateFlow<Map<String, Long>> = MutableStateFlow(readTimestamps())
 

@@ -52,7 +52,7 @@ class EpisodeListBuilder(private val repository: ContinueWatchingRepository) : s
                     val key = "episode:${next.id}"
                     // Without saved progress, the next episode starts from zero and keeps the
                     // completed entry's updatedAt.
-                    val watch = (repository.dao.get(key)?.toWatchState()) ?: EpisodeWatchState(key, 0L, 0L, entry.updatedAt, false)
+                    val watch = repository.getProgress(key) ?: EpisodeWatchState(key, 0L, 0L, entry.updatedAt, false)
                     appendEpisode(next, watch, record)
                 }
             }

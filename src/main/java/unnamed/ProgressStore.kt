@@ -3,11 +3,8 @@ package unnamed
 /** Where playback of each title stopped (watch_progress), and whether its subtitles are on. */
 class ProgressStore(private val dao: ProgressDao, private val settings: SettingsDao, private val watching: ContinueWatchingRepository) {
 
-    /** A saved position: [finished] once the title was watched to the end. */
-    data class Saved(val position: Long, val duration: Long, val finished: Boolean)
-
-    suspend fun progress(mediaKey: String): Saved? =
-        dao.get(mediaKey)?.let { Saved(it.positionMs, it.durationMs, it.completed) }
+    /** A saved position (ContinueWatchingRepository.getProgress): finished once the title was watched to the end. */
+    suspend fun progress(mediaKey: String) = watching.getProgress(mediaKey)
 
     /** Saved by ContinueWatchingRepository's rule: near its end a title counts as watched, and starts again from the beginning. */
     suspend fun saveProgress(mediaKey: String, position: Long, duration: Long) = watching.recordProgress(mediaKey, position, duration)
@@ -23,3 +20,8 @@ class ProgressStore(private val dao: ProgressDao, private val settings: Settings
         settings.insert(SettingEntity("subtitles:$mediaKey", enabled.toString()))
     }
 }
+
+/** The stream resolver's names for a saved watch state. */
+val EpisodeWatchState.position: Long get() = positionMs
+val EpisodeWatchState.duration: Long get() = durationMs
+val EpisodeWatchState.finished: Boolean get() = completed
