@@ -41,7 +41,7 @@ public final class CapabilityListContent implements ComposableFunction3 {
         List list = ((SourcesUiState) sources.getValue()).sources;
         String key = "movie:" + movieId;
         SnackbarKt.launchEffect(composer, (scope, continuation) -> {
-            ListToggles.load(model, model.repository, key, favoriteState, null);
+            ListToggles.load(model, model.repository, key, favoriteState);
             return Unit.INSTANCE;
         }, key);
         UiNode.emit(composer, null, null, null, c -> {

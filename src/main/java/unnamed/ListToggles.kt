@@ -5,17 +5,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The detail's favourite and watchlist chips: each shows whether Room's list holds the title, and
- * a click adds it or takes it out (CatalogRepository.setListMembership; signed out, that asks for a
- * sign-in and nothing changes).
+ * The detail's favourite and watchlist chips: each shows whether Room's list holds the title (the
+ * watchlist's through MediaRepository.observeWatchlist), and a click adds it or takes it out
+ * (CatalogRepository.setListMembership; signed out, that asks for a sign-in and nothing changes).
  */
 object ListToggles {
-    /** Reads whether the favourites and the watchlist hold the title (key "movie:42"). */
+    /** Reads whether the favourites hold the title (key "movie:42"). */
     @JvmStatic
-    fun load(owner: ViewModel, catalog: CatalogRepository, key: String, favorite: MutableState, watchlist: MutableState?) {
+    fun load(owner: ViewModel, catalog: CatalogRepository, key: String, favorite: MutableState) {
         owner.viewModelScope.launch {
             favorite.value = catalog.database.favoriteDao().contains(key)
-            watchlist?.value = catalog.database.watchlistDao().contains(key)
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.meoo.app.R;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The series detail's actions (kind 1): Play now hands the first source of the preferred episode
@@ -40,8 +42,9 @@ public final class MutableHelper implements ComposableFunction3 {
         EpisodeInfo preferred = ((SeriesDetailState) detailState.getValue()).selectPreferredSeason();
         String key = "series:" + seriesKey;
         SnackbarKt.launchEffect((Composer) composerArg, (scope, continuation) -> {
-            ListToggles.load(model, model.repository, key, favoriteState, watchlistState);
-            return Unit.INSTANCE;
+            ListToggles.load(model, model.repository, key, favoriteState);
+            // The Watchlist chip follows the watchlist while the detail shows.
+            return StateCollector.collect((Flow) model.media.observeWatchlist(key), (MutableValueState) watchlistState, (Continuation) continuation);
         }, key);
         UiNode.emit((Composer) composerArg, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);

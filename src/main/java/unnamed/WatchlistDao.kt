@@ -11,13 +11,6 @@ class WatchlistDao(val database: RoomDatabase) {
         database.write("INSERT OR REPLACE INTO `watchlist` (`mediaKey`,`addedAt`) VALUES (?,?)", mediaKey, addedAt)
     }
 
-    suspend fun contains(mediaKey: String): Boolean = database.perform(true) { connection ->
-        connection.prepare("SELECT EXISTS(SELECT 1 FROM watchlist WHERE mediaKey = ?)").use {
-            it.bindText(1, mediaKey)
-            it.step() && it.getLong(0) != 0L
-        }
-    }
-
     /** The media keys on the watchlist, newest first, again after each change. */
     fun observeAll(): Flow<List<String>> = createFlow(database, false, arrayOf("watchlist")) { connection ->
         connection.prepare("SELECT mediaKey FROM watchlist ORDER BY addedAt DESC").use {

@@ -127,6 +127,33 @@ public class ListsTest {
         assertTrue(texts.toString(), texts.contains("S02E01") && !texts.contains("S01E02"));
     }
 
+    /** A series' Watchlist chip shows whether the user's watchlist holds it, as the server keeps it, and a click takes it off. */
+    @Test
+    public void aSeriesWatchlistChipFollowsTheWatchlist() throws Exception {
+        String series = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"series\",\"title\":\"Harbor Lights\"}"));
+        call("PUT", "me/lists/watchlist/" + series, "admin-1", "{}");
+        ComposeHost host = startSignedIn("Movies");
+        assertTrue(host.click("Series"));
+        assertTrue(waitFor(host, "Harbor Lights").toString(), host.click("Harbor Lights"));
+        waitFor(host, "Watchlist");
+        assertTrue(chipShows(host, "Watchlist", true));
+        assertTrue(host.click("Watchlist"));
+        for (int i = 0; i < 100 && !call("GET", "me/lists", "admin-1", null).contains("\"watchlist\":[]"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(call("GET", "me/lists", "admin-1", null).contains("\"watchlist\":[]") && chipShows(host, "Watchlist", false));
+    }
+
+    /** Whether the chip labelled text comes to show selected, running the main looper up to 15 s. */
+    private static boolean chipShows(ComposeHost host, String text, boolean selected) throws InterruptedException {
+        for (int i = 0; i < 300 && !Boolean.valueOf(selected).equals(host.find(text).parent.value); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return Boolean.valueOf(selected).equals(host.find(text).parent.value);
+    }
+
     /** Registers bob and returns his session token. */
     private String registerBob() throws Exception {
         String captcha = call("POST", "captcha", "none", "{}").replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");

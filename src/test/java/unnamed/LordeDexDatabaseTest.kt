@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.lordedex.app.core.database.LordeDexDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,9 +59,9 @@ class LordeDexDatabaseTest {
         assertFalse(db.favoriteDao().contains("movie:1"))
 
         db.watchlistDao().insert("series:5", 4)
-        assertTrue(db.watchlistDao().contains("series:5"))
+        assertTrue(db.watchlistDao().observeByKey("series:5").first())
         db.watchlistDao().delete("series:5")
-        assertFalse(db.watchlistDao().contains("series:5"))
+        assertFalse(db.watchlistDao().observeByKey("series:5").first())
 
         assertNull(db.settingsDao().get("theme"))
         db.settingsDao().insert(SettingEntity("theme", "dark"))
