@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** The series, their seasons and their episodes. */
 class EpisodeDao(val database: RoomDatabase) {
+    /** Room's series DAO body, which reads one series, one episode and a series' episodes. */
+    private val reads = PagingRepository(database as AppDatabase)
 
-    suspend fun findSeries(id: Long): SeriesRecord? = database.perform(true) { DbQuery(id, 8).invoke(it) as SeriesRecord? }
+    suspend fun findSeries(id: Long): SeriesRecord? = reads.fetchItemsAfter(id) as SeriesRecord?
 
     suspend fun findById(id: Long): SeriesRecord? = findSeries(id)
 
@@ -33,7 +35,7 @@ class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun findByTmdbId(tmdbId: Long): SeriesRecord? = database.perform(true) { DbQuery(tmdbId, 14).invoke(it) as SeriesRecord? }
 
-    suspend fun getEpisode(id: Long): EpisodeEntity? = database.perform(true) { DbQuery(id, 12).invoke(it) as EpisodeEntity? }
+    suspend fun getEpisode(id: Long): EpisodeEntity? = reads.fetchItemsBefore(id) as EpisodeEntity?
 
     suspend fun findEpisode(id: Long): EpisodeEntity? = getEpisode(id)
 
@@ -47,7 +49,7 @@ class EpisodeDao(val database: RoomDatabase) {
     /** The episodes of a series, by season and then episode number. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getEpisodesForSeries(seriesId: Long): List<EpisodeEntity> =
-        database.perform(true) { DbQuery(seriesId, 13).invoke(it) as List<EpisodeEntity> }
+        reads.fetchItemsAround(seriesId) as List<EpisodeEntity>
 
     suspend fun episodesForSeries(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
 

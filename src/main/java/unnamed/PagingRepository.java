@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Paged item queries backed by the database.
+ * The series DAO's reads by key (EpisodeDao hands them here): fetchItemsAfter one series (DbQuery
+ * 8), fetchItemsBefore one episode (12), fetchItemsAround a series' episodes in order (13).
  */
 public final class PagingRepository {
     public final AppDatabase database;
@@ -25,15 +28,15 @@ public final class PagingRepository {
      * The three fetch methods differ only in the query kind handed to DbQuery. The key is passed
      * through as given.
      */
-    public final Object fetchItemsAfter(long afterKey, Continuation2 continuation2) {
+    public final Object fetchItemsAfter(long afterKey, Continuation continuation2) {
         return ComposeLayout.collectAndEmit(continuation2, new DbQuery(afterKey, 8), this.database, true, false);
     }
 
-    public final Object fetchItemsBefore(long beforeKey, Continuation2 continuation2) {
+    public final Object fetchItemsBefore(long beforeKey, Continuation continuation2) {
         return ComposeLayout.collectAndEmit(continuation2, new DbQuery(beforeKey, 12), this.database, true, false);
     }
 
-    public final Object fetchItemsAround(long aroundKey, Continuation2 continuation2) {
+    public final Object fetchItemsAround(long aroundKey, Continuation continuation2) {
         return ComposeLayout.collectAndEmit(continuation2, new DbQuery(aroundKey, 13), this.database, true, false);
     }
 }
