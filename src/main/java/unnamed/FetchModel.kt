@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * goes to [resultEvents] (an existing title is reused, a new one is added), a failure's message to
  * [errorEvents].
  */
-class FetchModel(@JvmField val repository: CatalogRepository) : ViewModel() {
+class FetchModel(@JvmField val repository: TmdbRepository) : ViewModel() {
     @JvmField
     val resultEvents = SharedChannel(MutableSharedFlow(extraBufferCapacity = 8))
 
@@ -20,6 +20,6 @@ class FetchModel(@JvmField val repository: CatalogRepository) : ViewModel() {
 /** A title's media type as runner 19 is handed it. */
 class MediaRef(@JvmField val type: MediaType)
 
-/** The library key of the TMDB title, added when it is not there yet. */
-fun CatalogRepository.fetch(type: MediaType, tmdbId: Long, refresh: Boolean, completion: Continuation<Any?>): Any? =
-    idCall(completion) { resolveTmdbMatch(type, tmdbId).key }
+/** The library key of the TMDB title, added when it is not there yet (TmdbRepository.buildCacheKey). */
+fun TmdbRepository.fetch(type: MediaType, tmdbId: Long, refresh: Boolean, completion: Continuation<Any?>): Any? =
+    idCall(completion) { buildCacheKey(type, tmdbId, refresh) }
