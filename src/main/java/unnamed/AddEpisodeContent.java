@@ -1,9 +1,11 @@
 package unnamed;
 
-import com.meoo.app.R;
 import kotlin.Unit;
 
-/** The series detail's Add source button (for a subscriber): hands the series' id to onAddClick. */
+/**
+ * The series detail's Add source button (for a subscriber): hands the series' id to onAddClick; its
+ * label is ActionSheetContent kind 26.
+ */
 public final class AddEpisodeContent implements ComposableFunction3 {
     public final Callback2 onAddClick;
     public final long seriesKey;
@@ -17,10 +19,8 @@ public final class AddEpisodeContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        String label = StringResources.stringResource(R.string.add_source, composer);
         Callback0 onClick = () -> onAddClick.invoke(seriesKey);
-        UiNode.emit(composer, Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), label, null, null);
+        Buttons.outlinedButton(onClick, null, true, null, null, null, null, new ActionSheetContent(colors, 26), (Composer) composerArg, 0, 0);
         return Unit.INSTANCE;
     }
 }

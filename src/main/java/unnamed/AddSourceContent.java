@@ -1,19 +1,18 @@
 package unnamed;
 
-import com.meoo.app.R;
-
-/** The movie detail screen's add source button: a click runs onAdd. */
+/** The movie detail screen's add source button: a click runs onAdd; its label is ActionSheetContent kind 6 in colors. */
 public final class AddSourceContent implements ComposableFunction3 {
     public final ContentLambda2 onAdd;
+    public final j70 colors;
 
-    public AddSourceContent(ContentLambda2 onAdd, j70 scope) {
+    public AddSourceContent(ContentLambda2 onAdd, j70 colors) {
         this.onAdd = onAdd;
+        this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        String label = StringResources.stringResource(R.string.add_source, (Composer) composer);
-        UiNode.emit((Composer) composer, Clickables.clickable(0, onAdd, Modifier.DEFAULT, label, true), label, null, null);
+        Buttons.outlinedButton(onAdd, null, true, null, null, null, null, new ActionSheetContent(colors, 6), (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -594,7 +594,7 @@ public final class ComposeScreenContent implements ComposableFunction3 {
 
             ContentLambda2 clearAction = (ContentLambda2)onClear;
             xp2 baseModifier = xp2.b;
-            f03.q(clearAction, PaddingModifiers.S(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposeDefaults.N(-1595203384, new u74(colors, 0), composer), composer, 805306416, 508);
+            f03.q(clearAction, PaddingModifiers.S(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposeDefaults.N(-1595203384, new ActionSheetContent(colors, 9), composer), composer, 805306416, 508);
             String note = StringResources.w(R.string.clear_cache_note, composer);
             rs4 textStyle = ((o25)composer.j(ColorRoleResolver.a)).l;
             long noteColor = colors.i;

@@ -169,7 +169,7 @@ public final class ListScreenContent implements SuspendFunction2 {
                 composer.updateRememberedValue(onCreate);
             }
             FilterChipKt.button((ContentLambda2) onCreate, createModifier, enabled, null, null, null,
-                    ComposerDefaults.composableLambda(-1828246698, new ButtonComposable2(colors, 3), composer), composer, 805306416, 504);
+                    ComposerDefaults.composableLambda(-1828246698, new ActionSheetContent(colors, 3), composer), composer, 805306416, 504);
             // The first end closes the new-name row and the second closes the column.
             composer.end(true);
             composer.end(true);

@@ -6,8 +6,9 @@ import kotlin.Unit;
 /**
  * The series detail's actions (kind 1): Play now hands the first source of the preferred episode
  * (SeriesDetailState.selectPreferredSeason) to onPlay, and is off while no episode has one; Edit
- * details runs onEdit; Favourite and Watchlist (favoriteState, watchlistState) add or remove it;
- * then the title's votes and its lists chip. The other values are kept.
+ * details (ActionSheetContent kind 23's icon) runs onEdit; Favourite and Watchlist (favoriteState,
+ * watchlistState) add or remove it; then the title's votes and its lists chip. The other values
+ * are kept.
  */
 public final class MutableHelper implements ComposableFunction3 {
     public final Series series;
@@ -47,8 +48,7 @@ public final class MutableHelper implements ComposableFunction3 {
             String play = StringResources.stringResource(R.string.play_now, c);
             Callback0 onClick = () -> onPlay.invoke(preferred.episodes.get(0), null);
             UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, preferred != null), play, null, null);
-            String edit = StringResources.stringResource(R.string.edit_metadata, c);
-            UiNode.emit(c, Clickables.clickable(0, onEdit, Modifier.DEFAULT, edit, true), edit, null, null);
+            Buttons.textButton(onEdit, null, true, null, null, null, new ActionSheetContent(colors, 23), c, 0, 0);
             FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_favorite, c), Boolean.TRUE.equals(favoriteState.getValue()), () -> {
                 ListToggles.toggle(model, model.repository, "favorites", key, favoriteState);
                 return Unit.INSTANCE;

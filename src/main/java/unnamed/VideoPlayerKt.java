@@ -633,7 +633,7 @@ public abstract class VideoPlayerKt {
                 // and the dialog confirm wrap onBack together with the view model in
                 // StopAndRunAction.
                 f03.q(onBack, null, false, null, null, null, null,
-                        qw.N(468194795, new ThemedContent(errorColors = themeColors, 19), composer), composer,
+                        qw.N(468194795, new ActionSheetContent(errorColors = themeColors, 19), composer), composer,
                         dirtyAfterDefaults >> 6 & 0xe | 0x30000000, 510);
                 composer.s();
                 composer.s();
@@ -698,7 +698,7 @@ public abstract class VideoPlayerKt {
                     composer.n0(playNextLambda);
                 }
                 f03.x((ContentLambda2) playNextLambda, null, false, null, null, null,
-                        qw.N(-1762992193, new ThemedContent(countdownColors = errorColors, 20), composer), composer,
+                        qw.N(-1762992193, new ActionSheetContent(countdownColors = errorColors, 20), composer), composer,
                         805306368, 510);
                 boolean cancelChanged = composer.h(currentViewModel);
                 Object cancelLambda = composer.Q();
@@ -707,7 +707,7 @@ public abstract class VideoPlayerKt {
                     composer.n0(cancelLambda);
                 }
                 f03.x((ContentLambda2) (rk1) cancelLambda, null, false, null, null, null,
-                        qw.N(-282751512, new ThemedContent(countdownColors, 21), composer), composer,
+                        qw.N(-282751512, new ActionSheetContent(countdownColors, 21), composer), composer,
                         805306368, 510);
                 composer.s();
                 composer.s();
