@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -200,18 +201,17 @@ public final class AccountScreens {
         };
         c.startReplaceGroup(ask == null ? 0 : 1);
         if (ask != null) {
-            UiHelpers.alertDialog(close, (composer, flags) -> action(context.getString(R.string.action_delete), () -> {
+            Function0 delete = () -> {
                 if (ask.kind == 0) {
                     model.delete(ask.user);
                 } else {
                     model.deleteComments(ask.user);
                 }
                 return close.invoke();
-            }, (Composer) composer), null, (composer, flags) -> action(context.getString(R.string.action_cancel), close, (Composer) composer),
-                    null, null, (composer, flags) -> {
-                        Launcher.show(context.getString(ask.kind == 0 ? R.string.user_delete_text : R.string.user_delete_comments_text), (Composer) composer, 0);
-                        return Unit.INSTANCE;
-                    }, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            };
+            UiHelpers.alertDialog(close, (composer, flags) -> textButton(delete, new ActionSheetContent(colors, 0), composer), null,
+                    (composer, flags) -> textButton(close, new ActionSheetContent(colors, 2), composer), null, null,
+                    new ConfirmActionFunction(ask.kind == 0 ? "user" : "comments", 1), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
         ComposeRecompose scope = c.endRestartGroup();
@@ -318,6 +318,12 @@ public final class AccountScreens {
     /** A labelled button. */
     static Object action(String label, Function0 onClick, Composer c) {
         UiNode.emit(c, Clickables.clickable(2, onClick, null, label, true), label, null, null);
+        return Unit.INSTANCE;
+    }
+
+    /** A text button whose content is label (a dialog's confirm or dismiss). */
+    static Object textButton(Function0 onClick, Function3 label, Object composer) {
+        Buttons.textButton(onClick, null, true, null, null, null, label, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class AdsScreen {
         bu2 copying = (bu2) DetailScreens.remember(null, c);
         bu2 deleting = (bu2) DetailScreens.remember(null, c);
         BaseComponent.topBar(context.getString(R.string.admin_ads), onBack, null, c, 0, 0);
-        Function2 cancel = (composer, flags) -> AccountScreens.action(context.getString(R.string.action_cancel), () -> close(adding, editing, copying, deleting), (Composer) composer);
+        Function2 cancel = (composer, flags) -> AccountScreens.textButton(() -> close(adding, editing, copying, deleting), new ActionSheetContent(colors, 18), composer);
         AdDto edited = (AdDto) (editing.getValue() != null ? editing.getValue() : copying.getValue());
         boolean form = (Boolean) adding.getValue() || edited != null;
         c.startReplaceGroup(form ? System.identityHashCode(edited) : deleting.getValue() != null ? 1 : 0);
@@ -41,10 +41,10 @@ public final class AdsScreen {
             MutableState code = DetailScreens.remember(edited != null ? edited.code : "", c);
             MutableState domain = DetailScreens.remember(edited != null && edited.baseUrl != null ? edited.baseUrl : "", c);
             Long id = editing.getValue() != null ? edited.id : null;
-            UiHelpers.alertDialog(() -> close(adding, editing, copying, deleting), (composer, flags) -> AccountScreens.action(context.getString(R.string.save), () -> {
+            UiHelpers.alertDialog(() -> close(adding, editing, copying, deleting), (composer, flags) -> AccountScreens.textButton(() -> {
                 model.save(id, (String) name.getValue(), (String) code.getValue(), (String) domain.getValue(), edited == null || edited.enabled);
                 return close(adding, editing, copying, deleting);
-            }, (Composer) composer), null, cancel, null, null, (composer, flags) -> {
+            }, new ActionSheetContent(colors, 1), composer), null, cancel, null, null, (composer, flags) -> {
                 AccountScreens.field(context.getString(R.string.ads_name), name, (Composer) composer);
                 AccountScreens.field(context.getString(R.string.ads_code), code, (Composer) composer);
                 AccountScreens.field(context.getString(R.string.ads_domain), domain, (Composer) composer);
@@ -55,10 +55,7 @@ public final class AdsScreen {
             UiHelpers.alertDialog(() -> close(adding, editing, copying, deleting), (composer, flags) -> AccountScreens.action(context.getString(R.string.action_delete), () -> {
                 model.delete(ad);
                 return close(adding, editing, copying, deleting);
-            }, (Composer) composer), null, cancel, null, null, (composer, flags) -> {
-                UiNode.emit((Composer) composer, null, ad.name, null, null);
-                return Unit.INSTANCE;
-            }, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            }, (Composer) composer), null, cancel, null, null, new ConfirmActionFunction(ad.name, 2), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
         List ads = ((AdsState) state.getValue()).ads;

@@ -140,22 +140,15 @@ public final class DetailScreens {
             };
             UiNode.emit(composer, Clickables.clickable(2, open, Modifier.INSTANCE, delete, true), delete, null, null);
         } else if (user != null && user.isAdmin()) {
-            String cancel = StringResources.stringResource(R.string.action_cancel, composer);
-            UiHelpers.alertDialog(close, (c, flags) -> {
-                Function0 confirm = () -> {
-                    close.invoke();
-                    TorrentFilesModelKt.deleteTitle(model, media, key, onBack);
-                    return Unit.INSTANCE;
-                };
-                UiNode.emit((Composer) c, Clickables.clickable(2, confirm, null, delete, true), delete, null, null);
+            j70 colors = (j70) composer.consume(ThemeLocals.LOCAL_COLORS);
+            Function0 confirm = () -> {
+                close.invoke();
+                TorrentFilesModelKt.deleteTitle(model, media, key, onBack);
                 return Unit.INSTANCE;
-            }, null, (c, flags) -> {
-                UiNode.emit((Composer) c, Clickables.clickable(2, close, null, cancel, true), cancel, null, null);
-                return Unit.INSTANCE;
-            }, null, null, (c, flags) -> {
-                Launcher.show(name, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            };
+            UiHelpers.alertDialog(close, (c, flags) -> AccountScreens.textButton(confirm, new ActionSheetContent(colors, 11), c), null,
+                    (c, flags) -> AccountScreens.textButton(close, new ActionSheetContent(colors, 12), c), null, null,
+                    new ConfirmActionFunction(name, 0), 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -180,7 +180,7 @@ public class ListsTest {
         assertTrue(waitFor(host, "bob").toString(), host.click("bob"));
         assertTrue(waitFor(host, "Make admin").toString(), host.click("Make admin"));
         assertTrue(waitFor(host, "Remove admin").toString(), host.click("Delete comments"));
-        assertTrue(waitFor(host, "Cancel").toString(), host.click("Delete"));
+        assertTrue(waitFor(host, "Delete all comments by this user?").toString(), host.click("Delete"));
         for (int i = 0; i < 100 && call("GET", "titles/" + movie + "/comments", "admin-1", null).contains("hello"); i++) {
             Thread.sleep(50);
         }
