@@ -224,9 +224,9 @@ public final class AccountScreens {
     }
 
     /**
-     * The admin's Send notification: the intro (ActionSheetContent 13), the title and the message
+     * The admin's Send notification: the intro (ActionSheetContent 13), the title (ComposeSwitchLambda kind 6), the message
      * (ComposeScreenContent kind 9), the title it names (PlayerPanelContent kind 1: a search of the
-     * catalog, "Pick a title", whose pick shows as a card until cleared), the status and Send (ScreenContentLambda kind 8), which asks
+     * catalog, "Pick a title", whose pick shows as a card until cleared), the status and Send (ScreenContentLambda kind 8; its label, ComposeSwitchLambda kind 7, is a spinner while sending), which asks
      * "Send notification?" (its Send, ActionLambda kind 1, sends through CoroutineTask 0 and q7),
      * then the notifications sent (ActionSheetContent 14 to 16).
      */
@@ -254,7 +254,7 @@ public final class AccountScreens {
         }
         c.endReplaceGroup();
         new ActionSheetContent(colors, 13).g(null, c, 0);
-        field(context.getString(R.string.notify_head), head, c);
+        new ComposeSwitchLambda(6, head, new ProgressState()).invoke(ItemScope.INSTANCE, c, 0);
         new ComposeScreenContent((bu2) text, null, colors).g(null, c, 0);
         new PlayerPanelContent(colors, DetailScreens.remember("", c), null, title, StateCollector.collect(model.scope, c),
                 DetailScreens.remember("", c)).invoke(ItemScope.INSTANCE, c, 0);

@@ -21,8 +21,11 @@ public final class ComposeDefaults {
     private static final cu1 CLOSE = new cu1("Close", java.util.Collections.emptyList());
     /** Keyboard options (defaults), as b32.f. */
     public static final TextFieldOptions d = b32.f;
-    /** A text field's label slot when it has none. */
-    public static final ComposableBlock fieldLabel = null;
+    /** The label of the notify screen's title field (ComposeSwitchLambda kind 6, tagged notify_head): its notify_head text. */
+    public static final ComposableBlock fieldLabel = new ComposableBlock(-4, (Function2<Object, Object, Object>) (composer, changed) -> {
+        UiNode.emit((Composer) composer, null, StringResources.stringResource(R.string.notify_head, (Composer) composer), null, null);
+        return Unit.INSTANCE;
+    }, false);
 
     /** The label of the notify screen's title search (PlayerPanelContent kind 1): SwitchedComposable kind 18, "Pick a title". */
     public static final Function2 searchLabel = new SwitchedComposable(18);
