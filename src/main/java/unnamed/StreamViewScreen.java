@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The stream (add-source) screen: the title with Back, the magnet link field, the load's error, and
- * the torrent's files once its metadata is known (RowsComposable kind 0: a click picks or drops a
+ * The stream (add-source) screen: the title with Back, the magnet link field, the load's error (or
+ * Cancel while it runs), and once the torrent's metadata is known its summary, its type and title,
+ * and its files (RowsComposable kind 0: a click picks or drops a
  * file) with a download of the picked files, the downloads. A magnet (typed or given) or a .torrent uri is
  * handed to the stream view model once (MessageSuspendLambda 0); each edit of the field is
  * submitted as typed input.
@@ -39,13 +40,28 @@ public final class StreamViewScreen {
         if (status instanceof StreamStatus.Error) {
             yr4.b(((StreamStatus.Error) status).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
+        // While a load runs, Cancel ends it (ActionInvoker2 kind 0: StreamViewModel's cancel).
+        c.startReplaceGroup(status instanceof StreamStatus.Loading ? 1 : 0);
+        if (status instanceof StreamStatus.Loading) {
+            AccountScreens.action(StringResources.stringResource(R.string.action_cancel, c), new ActionInvoker2(0, viewModel, StreamViewModel.class, "cancel", "cancel()V", 0, 0, 0), c);
+        }
+        c.endReplaceGroup();
         DownloadsViewModel downloads = (DownloadsViewModel) DetailScreens.viewModel(DownloadsViewModel.class, null, c);
         AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
         TorrentSummary torrent = viewModel.entry;
         DownloadViewModel adder = (DownloadViewModel) DetailScreens.viewModel(DownloadViewModel.class, null, c);
         adder.onOpen(c, onBack);
         c.startReplaceGroup(System.identityHashCode(torrent));
-        StreamContent content = viewModel.getItems().getValue();
+        StreamContent content = (StreamContent) StateCollector.collect(viewModel.getItems(), c).getValue();
+        if (torrent != null) {
+            // The torrent's name, size, files and trackers (ComposeSwitchLambda kind 0), then its type chips and, unless the
+            // screen was opened for a title, its title draft (ContentLambda kind 0).
+            c.startProvider(ColorRoleResolver.colorsKey, new AppTypography(null, new TextAppearance(TextStyle.DEFAULT), null, null, null));
+            new ComposeSwitchLambda(new AppColors(), torrent, 0).invoke(ItemScope.INSTANCE, c, 0);
+            c.endProvider();
+            new ContentLambda(viewModel, StateFactory.mutableStateOf(new DetailsState(content.getType(), content.getDraft(), null, null, false, contentId, null,
+                    content.getSelectedFiles(), Collections.emptySet())), null, torrent, colors, 0).g(ItemScope.INSTANCE, c, 0);
+        }
         Map seasons = new HashMap();
         content.getEpisodes().forEach((id, episode) -> seasons.put(id, new SeriesInfo(episode.first, episode.second)));
         bu2 selection = (bu2) DetailScreens.remember(new SelectionState(content.getFiles(), Collections.emptySet(), content.getType(), seasons), c);

@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +73,44 @@ public class StreamScreenTest {
         ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, uri));
         List<String> texts = await(host, "torrent");
         assertTrue(texts.toString(), texts.contains("Add source") && texts.contains(RuntimeEnvironment.getApplication().getString(com.meoo.app.R.string.err_invalid_torrent)));
+    }
+
+    /**
+     * A torrent whose metadata is known shows its summary (name; size, files not skipped, trackers) and the Movie and
+     * Series chips; a chip's click makes the torrent that type. Tests load no torrent engine, so the metadata is set as a
+     * load sets it.
+     */
+    @Test
+    public void aLoadedTorrentShowsItsSummaryAndTheTypeItIsGiven() throws Exception {
+        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("magnet:not-a-link")));
+        StreamViewModel model = new ViewModelProvider((MainActivity) host.getContext()).get(StreamViewModel.class);
+        ArrayList<TorrentFile> files = new ArrayList<>(List.of(new TorrentFile(0, "Orchard/Orchard.S01E01.mkv", 2000L, true, false, false),
+                new TorrentFile(1, "Orchard/sample.mkv", 10L, true, false, true)));
+        model.entry = new TorrentSummary("Orchard", "ab".repeat(20), files, List.of("http://127.0.0.1:1/announce"), new byte[0], null);
+        model.itemsFlow.setValue(new StreamListState(List.of(new FileEntry(0, "Orchard/Orchard.S01E01.mkv", 2000L, true, false)), Set.of(), "", null, false, null));
+        model.getItems().setValue(new StreamContent(Set.of(0), Set.of(), MediaType.MOVIE, null, null, false,
+                new TitleDraft("Orchard", null, null, null, null, null, null, null, false, null, null, 8190), Map.of()));
+        List<String> texts = await(host, "1 files");
+        assertTrue(texts.toString(), texts.contains("Orchard") && texts.stream().anyMatch(t -> t.endsWith("1 files  \u00b7  1 trackers"))
+                && Boolean.TRUE.equals(host.find("Movie").value) && Boolean.FALSE.equals(host.find("Series").value));
+        assertTrue(host.click("type_series"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Boolean.TRUE.equals(host.find("Series").value) && Boolean.FALSE.equals(host.find("Movie").value)
+                && model.getItems().getValue().getType() == MediaType.SERIES);
+    }
+
+    /** While a load runs the screen offers Cancel, which ends the load; the screen then shows neither Cancel nor an error. */
+    @Test
+    public void aRunningLoadIsCancelled() throws Exception {
+        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("magnet:not-a-link")));
+        StreamViewModel model = new ViewModelProvider((MainActivity) host.getContext()).get(StreamViewModel.class);
+        model.restartLoading(DelayKt::awaitCancellation, true);
+        await(host, "Cancel");
+        Job load = model.loadJob;
+        assertTrue(host.click("Cancel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), load.isCancelled() && model.getStatus().getValue() == StreamStatus.Idle.INSTANCE
+                && !texts.contains("Cancel") && !texts.contains("This is not a magnet link."));
     }
 }
