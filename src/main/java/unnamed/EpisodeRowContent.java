@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A season's episode rows (the series detail's items): the episode's code and title, then its
- * sources, each of which hands itself to onPlay, and for an admin Set as preferred on one that is
+ * A season's episode rows (the series detail's items): the episode's code and title, for a stored
+ * episode Mark as watched or unwatched, then its sources, each of which hands itself to onPlay, and for an admin Set as preferred on one that is
  * not the episode's preferred one. The other values are kept.
  */
 public final class EpisodeRowContent implements Function4<Object, Object, Object, Object, Object> {
@@ -38,6 +39,11 @@ public final class EpisodeRowContent implements Function4<Object, Object, Object
         EpisodeInfo episode = (EpisodeInfo) episodes.get(((Number) index).intValue());
         UiNode.emit((Composer) composerArg, ActionUtil.Y(Modifier.INSTANCE, "episode_" + episode.details.subtitle), episode.details.subtitle, episode, c -> {
             UiNode.emit(c, null, episode.details.title, null, null);
+            // A stored episode's Mark as watched or unwatched (DispatchTask 1; its label is ComposeSwitchLambda kind 11).
+            if (episode.details.id != null) {
+                CommonViews.button(new DispatchTask(model, "episode:" + episode.details.id, episode, 1), null, true, null, null, null, null, null,
+                        (Function3) (row, composer, flags) -> new ComposeSwitchLambda(11, episode, new AppColors()).invoke(RequestScreens.ROW, composer, flags), c, 0, 0);
+            }
             for (Object source : episode.episodes) {
                 TorrentFileEntry entry = (TorrentFileEntry) source;
                 String label = entry.fileName != null ? entry.fileName : entry.infoHash;

@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Marks an episode watched (or not) through the episode view model. No file shows the view
- * model's call for it, so, like SuspendBlock, it ends at once; it keeps what it was given.
+ * Marks an episode watched (or not) through the episode view model (DispatchTask 1, an episode
+ * row's Mark as watched): SeriesDetails.markWatched.
  */
 public final class EpisodeSyncAction extends SuspendLambdaBase implements SuspendFunction2 {
     public final EpisodeSyncViewModel viewModel;
     public final String episodeKey;
     public final boolean watched;
     public final int kind;
+    private int label;
 
     public EpisodeSyncAction(EpisodeSyncViewModel viewModel, String episodeKey, boolean watched, Continuation continuation, int kind) {
         super(2, continuation);
@@ -34,6 +35,10 @@ public final class EpisodeSyncAction extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            return SeriesDetailsKt.markWatched(viewModel, episodeKey, watched, this);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,8 @@ private fun SeriesDetailState.seasonNumbers() = episodes.map { (it as EpisodeInf
 /**
  * The detail state of series [id] (EpisodeLoadJob's list load): one EpisodeInfo for each season and
  * episode that the catalog title's sources name (GET titles/{id}), holding those sources, coded
- * "S01E02" and titled by the Room episode of that number when one is stored, else by the code.
+ * "S01E02" and titled by the Room episode of that number when one is stored, else by the code; a
+ * stored one carries its watch progress.
  */
 suspend fun CatalogRepository.loadList(id: Long): SeriesDetailState {
     val dao = database.seriesDao()
@@ -41,7 +42,8 @@ suspend fun CatalogRepository.loadList(id: Long): SeriesDetailState {
                 TorrentFileEntry(it.id, it.infoHash, it.magnet, it.hasTorrent, it.fileIndex, it.preferred, it.fileSize,
                     it.filePath.substringAfterLast('/'))
             }
-            EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first, stored?.id), entries, null)
+            EpisodeInfo(EpisodeInfo.Details(stored?.title ?: code, code, stored?.overview ?: "", number.first, stored?.id), entries,
+                stored?.let { database.watchProgressDao().get("episode:${it.id}")?.toWatchState() })
         }
     return SeriesDetailState(true, dao.findSeries(id), infos, false, false)
 }
@@ -72,5 +74,14 @@ suspend fun syncSeries(model: EpisodeSyncViewModel, id: Long) {
  */
 suspend fun preferSource(model: EpisodeSyncViewModel, source: TorrentFileEntry) {
     model.repository.setSourcePreferred(source.id)
+    EpisodeLoadJob(model, model.l.value as Long, 1)(model.viewModelScope)
+}
+
+/**
+ * An episode marked watched or not (EpisodeSyncAction): [key]'s progress is kept as watched to its
+ * end, or dropped (ContinueWatchingRepository.saveProgress), then the episodes load again.
+ */
+suspend fun markWatched(model: EpisodeSyncViewModel, key: String, watched: Boolean) {
+    model.media.fileStore.saveProgress(key, watched)
     EpisodeLoadJob(model, model.l.value as Long, 1)(model.viewModelScope)
 }

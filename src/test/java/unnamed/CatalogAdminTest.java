@@ -293,4 +293,22 @@ public class CatalogAdminTest {
         assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1
                 && texts.indexOf("Salt.aa.mkv") < texts.indexOf("Salt.bb.mkv") && texts.indexOf("Set as preferred") > texts.indexOf("Salt.bb.mkv"));
     }
+
+    /** An episode's Mark as watched keeps it watched to its end; the episodes load again and it offers Mark as unwatched. */
+    @Test
+    public void anEpisodeIsMarkedWatched() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = titleId(server, "{\"type\":\"series\",\"title\":\"Salt Roads\"}");
+        MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + "aa".repeat(20) + "\",\"torrent_name\":\"Salt\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"Salt.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":1}]}");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(MainActivityStartTest.waitFor(host, "Series").toString(), host.click("Series"));
+        MainActivityStartTest.waitFor(host, "Salt Roads");
+        assertTrue(host.click("Salt Roads"));
+        List<String> texts = MainActivityStartTest.waitFor(host, "Mark as watched");
+        assertTrue(texts.toString(), host.click("Mark as watched"));
+        texts = MainActivityStartTest.waitFor(host, "Mark as unwatched");
+        server.stop();
+        assertTrue(texts.toString(), texts.contains("Mark as unwatched") && !texts.contains("Mark as watched"));
+    }
 }
