@@ -81,8 +81,10 @@ class DownloadManager(
     private suspend fun entryOf(infoHash: String): TorrentEntry? =
         (session as TorrentSession).entries[infoHash] ?: session.loadEntry(infoHash)
 
-    fun downloads(): Flow<List<DownloadState>> =
-        combine(scheduler.observeDownloadStates(), (session as TorrentSession).torrentStatesFlow, ::mergeDownloadStates)
+    @Suppress("UNCHECKED_CAST")
+    fun downloads(): Flow<List<DownloadItem>> =
+        combine(scheduler.observeDownloadStates(), (session as TorrentSession).torrentStatesFlow,
+            TorrentListMapper(3, null, 1) as suspend (List<DownloadRecord>, Map<String, TorrentStatus>) -> List<DownloadItem>)
             .distinctUntilChanged()
 
     suspend fun pauseDownload(infoHash: String) {
@@ -93,11 +95,11 @@ class DownloadManager(
             handle.saveResumeData()
         }
         // The record is marked paused even when the engine has no handle for this torrent.
-        scheduler.setPaused(infoHash, true)
+        writeMutex.withLock { scheduler.setPaused(infoHash, true) }
     }
 
     suspend fun resumeDownload(infoHash: String) {
-        scheduler.setPaused(infoHash, false)
+        writeMutex.withLock { scheduler.setPaused(infoHash, false) }
         val engine = session as TorrentSession
         if (engine.isActive(infoHash)) {
             val handle = engine.handles[infoHash] ?: return
@@ -213,7 +215,9 @@ class DownloadManager(
         session.torrentUpdatesFlow.collect { update ->
             when {
                 update.removed -> scheduler.delete(update.infoHash)
-                else -> {
+                // Read and written under the write lock, so a pause or resume that lands meanwhile is
+                // not overwritten by the copy read before it.
+                else -> writeMutex.withLock {
                     // Updates for hashes with no record are ignored.
                     val existing = scheduler.lookup(update.infoHash) ?: return@collect
                     val engineReportedFinished = update.state == PlayerTorrentState.DONE

@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The downloads' rows (DownloadsViewModel): each torrent's name, state and bytes done of those
- * wanted, with Pause (Resume once the user paused it) and Remove; then the last refusal.
+ * The downloads' rows (DownloadsViewModel, the download manager's DownloadItems): each torrent's
+ * name, state and bytes done of those wanted, its rates, peers, seeds and time left, with Pause
+ * (Resume once the user paused it; neither once it is complete) and Remove; then the last refusal.
  */
 public final class DownloadRows {
     private DownloadRows() {
@@ -19,20 +20,27 @@ public final class DownloadRows {
         List rows = (List) StateCollector.collect(vm.rows, c).getValue();
         String error = (String) StateCollector.collect(vm.error, c).getValue();
         for (Object row : rows) {
-            DownloadRecord record = (DownloadRecord) row;
-            c.startReplaceGroup(record.infoHash.hashCode());
-            yr4.b(record.name + "  " + record.status + "  " + ez1.o(record.wantedDone) + " / " + ez1.o(record.totalWanted),
+            DownloadItem item = (DownloadItem) row;
+            c.startReplaceGroup(item.id.hashCode());
+            yr4.b(item.title + "  " + item.state + "  " + ez1.o(item.bytesDownloaded) + " / " + ez1.o(item.bytesTotal),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            f03.d(StringResources.stringResource(record.userPaused ? R.string.action_resume : R.string.action_pause, c), false, () -> {
-                if (record.userPaused) {
-                    vm.resume(record.infoHash);
-                } else {
-                    vm.pause(record.infoHash);
-                }
-                return Unit.INSTANCE;
-            }, null, null, c, 0, 0);
+            yr4.b("↓ " + ez1.o(item.downloadRate) + "/s  ↑ " + ez1.o(item.uploadRate) + "/s  " + item.peerCount + " peers  " + item.seedCount
+                    + " seeds" + (item.eta != null ? "  " + item.eta + " s left" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            boolean complete = item.state == DownloadState.COMPLETED;
+            c.startReplaceGroup(complete ? 0 : 1);
+            if (!complete) {
+                f03.d(StringResources.stringResource(item.userPaused ? R.string.action_resume : R.string.action_pause, c), false, () -> {
+                    if (item.userPaused) {
+                        vm.resume(item.id);
+                    } else {
+                        vm.pause(item.id);
+                    }
+                    return Unit.INSTANCE;
+                }, null, null, c, 0, 0);
+            }
+            c.endReplaceGroup();
             f03.d(StringResources.stringResource(R.string.action_remove, c), false, () -> {
-                vm.remove(record.infoHash);
+                vm.remove(item.id);
                 return Unit.INSTANCE;
             }, null, null, c, 0, 0);
             c.endReplaceGroup();

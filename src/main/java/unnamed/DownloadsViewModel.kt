@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The downloads as the stream screen and the downloads route list them (the rows of the downloads
- * table, which the download manager keeps up with the engine), and what a user does to them. A
+ * The downloads as the stream screen and the downloads route list them (the download manager's
+ * rows: each record with the engine's live state of its torrent), and what a user does to them. A
  * registered or resumed download starts TorrentService (the download controller's startService),
  * which stays in the foreground while one runs.
  */
-class DownloadsViewModel(private val manager: DownloadManager, dao: DownloadDao, private val controller: ServiceHost) : ViewModel() {
+class DownloadsViewModel(private val manager: DownloadManager, private val controller: ServiceHost) : ViewModel() {
 
     @JvmField
-    val rows: StateFlow<List<DownloadRecord>> = dao.observeDownloadStates().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val rows: StateFlow<List<DownloadItem>> = manager.downloads().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The last refusal (the engine not running, an unsafe path), shown until the next action. */
     @JvmField

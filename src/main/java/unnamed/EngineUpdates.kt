@@ -47,8 +47,8 @@ class TorrentMetaInfo(val info: TorrentInfo) {
 
 /** The live states by info hash, as the last poll of torrentUpdatesFlow left them. */
 @Suppress("UNCHECKED_CAST")
-val TorrentEngine.torrentStatesFlow: gh4<Map<String, TorrentUpdate>>
-    get() = torrentStates as gh4<Map<String, TorrentUpdate>>
+val TorrentEngine.torrentStatesFlow: gh4<Map<String, TorrentStatus>>
+    get() = torrentStates as gh4<Map<String, TorrentStatus>>
 
 /** The state of a running torrent's handle now. */
 fun TorrentUpdate(infoHash: String, handle: TorrentHandle): TorrentUpdate {
@@ -71,17 +71,38 @@ fun TorrentUpdate(infoHash: String, handle: TorrentHandle): TorrentUpdate {
 }
 
 /**
- * Each second, the state of every running torrent (also kept in torrentStates), and a removed
- * update for each torrent the engine removes.
+ * A running torrent's live status as the downloads list reads it (TorrentListMapper 1): paused by
+ * its flag, else the engine's state; the wanted bytes, rates, peers, seeds, bytes per file, and the
+ * engine's error message as peers.
+ */
+fun TorrentStatus(handle: TorrentHandle): TorrentStatus {
+    val status = handle.status()
+    val paused = status.flags().and_(TorrentFlags.PAUSED).non_zero()
+    val state = if (paused) TorrentState.PAUSED else when (status.state()) {
+        org.libtorrent4j.TorrentStatus.State.CHECKING_FILES, org.libtorrent4j.TorrentStatus.State.CHECKING_RESUME_DATA -> TorrentState.CHECKING
+        org.libtorrent4j.TorrentStatus.State.DOWNLOADING_METADATA -> TorrentState.METADATA
+        org.libtorrent4j.TorrentStatus.State.FINISHED -> TorrentState.COMPLETED
+        org.libtorrent4j.TorrentStatus.State.SEEDING -> TorrentState.SEEDING
+        else -> TorrentState.DOWNLOADING
+    }
+    val error = status.errorCode()
+    return TorrentStatus(state, status.totalWanted(), status.totalWantedDone(), status.allTimeUpload(), status.downloadPayloadRate().toLong(),
+        status.uploadPayloadRate().toLong(), status.numPeers(), status.numSeeds(), handle.fileProgress(), status.isFinished, paused,
+        error.message.takeIf { error.isError })
+}
+
+/**
+ * Each second, the state of every running torrent (its live status kept in torrentStates), and
+ * a removed update for each torrent the engine removes.
  */
 val TorrentEngine.torrentUpdatesFlow: Flow<TorrentUpdate>
     get() = merge(
         events.flow.filterIsInstance<RemovedEvent>().map { TorrentUpdate(it.hash, removed = true) },
         flow {
             while (true) {
-                val updates = handles.filterValues(TorrentHandle::isValid).map { (hash, handle) -> TorrentUpdate(hash, handle) }
-                torrentStates.i(updates.associateBy(TorrentUpdate::infoHash))
-                updates.forEach { emit(it) }
+                val running = handles.filterValues(TorrentHandle::isValid)
+                torrentStates.i(running.mapValues { (_, handle) -> TorrentStatus(handle) })
+                running.forEach { (hash, handle) -> emit(TorrentUpdate(hash, handle)) }
                 delay(1_000)
             }
         },
@@ -114,22 +135,6 @@ fun TorrentEngine.finishSeeding(infoHash: String) {
     handle.unsetFlags(TorrentFlags.AUTO_MANAGED)
     handle.pause()
 }
-
-/**
- * Each row's state: from the engine's live state when it runs the torrent (DONE is COMPLETED),
- * else the stored one (an unknown name is PAUSED).
- */
-fun mergeDownloadStates(records: List<DownloadRecord>, states: Map<String, TorrentUpdate>): List<DownloadState> =
-    records.map { record ->
-        val live = states[record.infoHash]
-        when {
-            live == null -> DownloadState.entries.find { it.name == record.status } ?: DownloadState.PAUSED
-            live.state == PlayerTorrentState.SEEDING -> DownloadState.SEEDING
-            live.state == PlayerTorrentState.DONE -> DownloadState.COMPLETED
-            live.paused -> DownloadState.PAUSED
-            else -> DownloadState.DOWNLOADING
-        }
-    }
 
 /** The error message on one line, as the record keeps it. */
 fun String.sanitized(): String = lineSequence().first().trim()

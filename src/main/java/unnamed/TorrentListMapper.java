@@ -169,7 +169,7 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                         } else {
                             eta = null;
                         }
-                        int[] iArr = torrentStatus.fileProgress;
+                        long[] iArr = torrentStatus.fileProgress;
                         ArrayList arrayList6 = new ArrayList();
                         int index = 0;
                         int nextPosition;
@@ -182,16 +182,16 @@ public final class TorrentListMapper extends jm4 implements hk1 {
                                 throw null;
                             }
                             nextPosition = position + 1;
-                            int progress;
+                            long progress;
                             try {
                                 progress = iArr[position];
                             } catch (ArrayIndexOutOfBoundsException e2) {
                                 bu3.h(e2.getMessage());
                                 return null;
                             }
-                            Integer boxed = progress;
+                            Long boxed = progress;
                             IndexedValue indexedValue = new IndexedValue(index, boxed);
-                            if (((Number) boxed).intValue() > 0) {
+                            if (((Number) boxed).longValue() > 0) {
                                 arrayList6.add(indexedValue);
                             }
                             index = nextIndex;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the engine reports of a live torrent: its state, byte counts, rates, peers and seeds, each
- * file's progress, whether it finished or is paused, and its error text (peers), if any.
+ * file's bytes done, whether it finished or is paused, and its error text (peers), if any.
  */
 public final class TorrentStatus {
     public final TorrentState state;
@@ -13,12 +13,12 @@ public final class TorrentStatus {
     public final long uploadRate;
     public final int peerCount;
     public final int seedCount;
-    public final int[] fileProgress;
+    public final long[] fileProgress;
     public final boolean finished;
     public final boolean paused;
     public final String peers;
 
-    public TorrentStatus(TorrentState state, long bytesTotal, long bytesDownloaded, long bytesUploaded, long downloadRate, long uploadRate, int peerCount, int seedCount, int[] fileProgress, boolean finished, boolean paused, String peers) {
+    public TorrentStatus(TorrentState state, long bytesTotal, long bytesDownloaded, long bytesUploaded, long downloadRate, long uploadRate, int peerCount, int seedCount, long[] fileProgress, boolean finished, boolean paused, String peers) {
         this.state = state;
         this.bytesTotal = bytesTotal;
         this.bytesDownloaded = bytesDownloaded;

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.lordedex.app.core.database.LordeDexDatabase;
 
 import java.util.Set;
 
@@ -101,7 +100,7 @@ public final class ViewModelComponentBuilderImpl {
         }
         if (className.equals(DownloadsViewModel.class.getName())) {
             return new DownloadsViewModel((DownloadManager) singletonComponent.downloadManagerProvider.get(),
-                    ((LordeDexDatabase) singletonComponent.databaseProvider.get()).downloadDao(), (ServiceHost) singletonComponent.downloadControllerProvider.get());
+                    (ServiceHost) singletonComponent.downloadControllerProvider.get());
         }
         if (className.equals(SearchViewModel.class.getName())) {
             return new SearchViewModel((CatalogRepository) singletonComponent.catalogRepositoryProvider.get());

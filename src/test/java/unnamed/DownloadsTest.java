@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The downloads (rows of the downloads table) as the downloads route and the torrent service show them; no engine needed. */
+/** The downloads (the download manager's rows) as the downloads route and the torrent service show them; no engine needed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class)
 public class DownloadsTest {
@@ -59,10 +59,10 @@ public class DownloadsTest {
         return dao;
     }
 
-    /** Writes the row with done of its 2,000,000 bytes, as the engine's progress does. */
+    /** Writes the row with done of its 2,000,000 bytes, as the engine's progress does (complete once all are done). */
     private static void write(DownloadDao dao, long done) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.persist(new DownloadRecord(HASH, "Night Orchard",
-                RuntimeEnvironment.getApplication().getFilesDir().getPath(), "DOWNLOADING", 2_000_000L, done, 2_000_000L, "0", 0,
+                RuntimeEnvironment.getApplication().getFilesDir().getPath(), done < 2_000_000L ? "DOWNLOADING" : "COMPLETED", 2_000_000L, done, 2_000_000L, "0", 0,
                 "Night.Orchard.mkv", null, false, 0L, null), cont));
     }
 
@@ -76,15 +76,19 @@ public class DownloadsTest {
 
     @Test
     public void theDownloadsRouteListsARowThatPausesResumesAndIsRemoved() throws Exception {
-        dao();
+        DownloadDao dao = dao();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent("com.lordedex.app.OPEN_DOWNLOADS")).setup().get();
         ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = settle(host, "Pause", true);
-        assertTrue(texts.toString(), texts.contains("Downloads") && texts.contains("Night Orchard  DOWNLOADING  488.3 KB / 1.9 MB"));
+        // No torrent of the engine runs it, so the row's state is the stored one as the download manager reads it (paused).
+        assertTrue(texts.toString(), texts.contains("Downloads") && texts.contains("Night Orchard  PAUSED  488.3 KB / 1.9 MB"));
         assertTrue(host.click("Pause"));
         assertTrue(settle(host, "Resume", true).toString(), host.texts().contains("Resume"));
         assertTrue(host.click("Resume"));
         assertTrue(settle(host, "Pause", true).toString(), host.texts().contains("Pause"));
+        // A complete download offers no Pause.
+        write(dao, 2_000_000L);
+        assertTrue(settle(host, "Pause", false).toString(), host.texts().contains("Night Orchard  COMPLETED  1.9 MB / 1.9 MB") && !host.texts().contains("Pause"));
         assertTrue(host.click("Remove"));
         assertTrue(settle(host, "Remove", false).toString(), !host.texts().contains("Remove"));
     }
