@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.meoo.app.R
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -162,7 +163,8 @@ class StreamViewModel(
             }
             return
         }
-        // A read failure carries its own message; a file that does not parse is an invalid torrent.
+        // A read failure carries its own message (a file that cannot be opened or read, such as a
+        // missing one, is unreadable); a file that does not parse is an invalid torrent.
         val summary = try {
             val bytes = withContext(Dispatchers.IO, EngineTask(this, uri, null, 0) as suspend CoroutineScope.() -> ByteArray)
             try {
@@ -172,6 +174,9 @@ class StreamViewModel(
             }
         } catch (e: TorrentException) {
             status.value = StreamStatus.Error(e.message ?: "")
+            return
+        } catch (e: IOException) {
+            status.value = StreamStatus.Error(appContext.getString(R.string.err_cannot_read_file))
             return
         }
         resolveItem(summary)

@@ -66,4 +66,12 @@ public class StreamScreenTest {
         List<String> texts = await(host, "torrent");
         assertTrue(texts.toString(), texts.contains("Add source") && texts.contains(RuntimeEnvironment.getApplication().getString(com.meoo.app.R.string.err_invalid_torrent)));
     }
+
+    /** A viewed file that is gone (the provider finds no file) cannot be read. */
+    @Test
+    public void aViewedFileThatIsMissingShowsItCannotBeRead() throws Exception {
+        ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.meoo.app.files/files/missing.torrent")));
+        List<String> texts = await(host, "could not be read");
+        assertTrue(texts.toString(), texts.contains("Add source") && texts.contains(RuntimeEnvironment.getApplication().getString(com.meoo.app.R.string.err_cannot_read_file)));
+    }
 }
