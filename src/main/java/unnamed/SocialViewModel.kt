@@ -54,13 +54,12 @@ class SocialViewModel(@JvmField val source: MediaListRepository, session: Sessio
         votes.value = runCatching { source.fetchTitleVotes(titleId) }.getOrElse { events.tryEmit(errorMessage(this, it)); null }
     }
 
-    /** Loads the user's lists; signed out there are none. */
+    /** Loads the user's lists with the titles the server says each holds; signed out there are none. */
     suspend fun loadLists(titleId: Long) {
         selectedId = titleId
         if (!signedIn.value) return
         runCatching { source.fetchCustomLists() }.onFailure { events.tryEmit(errorMessage(this, it)) }
-        val known = listMemberships.value.orEmpty().associateBy { it.id }
-        listMemberships.value = source.resultFlow.value.map { ListEntry(it.id, it.name, known[it.id]?.entryIds.orEmpty()) }
+        listMemberships.value = source.resultFlow.value.map { ListEntry(it.id, it.name, it.titles.toSet()) }
     }
 
     /** Adds the title to the list, or takes it out if the list holds it. */

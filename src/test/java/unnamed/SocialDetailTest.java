@@ -14,7 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
@@ -39,6 +43,10 @@ public class SocialDetailTest {
         id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}")
                 .replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
         System.setProperty("lordedex.api.url", server.url());
+        // The admin's list "Weekdays" holds the movie already.
+        String list = MainActivityStartTest.post(server, "me/custom-lists", "{\"name\":\"Weekdays\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "me/custom-lists/" + list + "/titles/" + id))
+                .PUT(HttpRequest.BodyPublishers.noBody()).header("Authorization", "Bearer admin-1").build(), HttpResponse.BodyHandlers.discarding());
         if (signedIn) {
             RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                     .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
@@ -86,6 +94,10 @@ public class SocialDetailTest {
         assertTrue(host.click("Favourite"));
         assertTrue(host.click("Add to a list"));
         waitFor(host, "List name", true);
+        // The sheet ticks the list the server says holds the movie; a click takes the movie out.
+        assertTrue(host.find("Weekdays").parent.children.stream().anyMatch(node -> Boolean.TRUE.equals(node.value)));
+        assertTrue(host.click("Weekdays"));
+        assertTrue(serverHas("me/custom-lists", "\"name\":\"Weekdays\",\"titles\":[]"));
         assertTrue(host.type("List name", "Sundays"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.click("New list"));
