@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A one-argument function, Kotlin's Function1 as the Java files see it. Implementations name their
- * one method invoke, apply, call or convert; each default hands on to the next, so the one that a
- * class writes serves all four names.
+ * A one-argument function, Kotlin's Function1 as the Java files see it (Callback1 under a second
+ * name, so either kind of caller takes it). Implementations name their one method invoke, apply,
+ * call or convert; each default hands on to the next, so the one that a class writes serves all
+ * four names.
  */
-public interface Callback2 extends Function1<Object, Object> {
+public interface Callback2 extends Callback1 {
     @Override
     default Object invoke(Object arg) {
         return apply(arg);

@@ -513,7 +513,7 @@ public abstract class ComposeScreens {
         }
         ComposeRecompose scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CatalogRestarter(type, settings, onOpen, onSearch, onImport, onAdd, onSettings, viewModel, changed);
+            scope.block = new SplashContent(type, settings, onOpen, onSearch, onImport, onAdd, onSettings, viewModel, changed);
         }
     }
 
@@ -602,7 +602,7 @@ public abstract class ComposeScreens {
             boolean pickChanged = composer.changedInstance(resolved);
             Object pickHandler = composer.rememberedValue();
             if (pickChanged || pickHandler == empty) {
-                pickHandler = new MediaFormHandler(resolved, 0);
+                pickHandler = new UriCallback(resolved, 0);
                 composer.updateRememberedValue(pickHandler);
             }
             LauncherRef launcher = BaseComponent.rememberLauncher(contract, (Callback1) pickHandler, composer);
@@ -674,7 +674,7 @@ public abstract class ComposeScreens {
                 boolean draftChanged = composer.changedInstance(viewModel);
                 Object draftHandler = composer.rememberedValue();
                 if (draftChanged || draftHandler == empty) {
-                    draftHandler = new MediaFormHandler(viewModel, 1);
+                    draftHandler = new UriCallback(viewModel, 1);
                     composer.updateRememberedValue(draftHandler);
                 }
                 Callback1 onDraftChange = (Callback1) draftHandler;

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The app's start: MainActivity's root composes the movie catalog that the API server (the stub) serves, and navigates from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +112,7 @@ public class MainActivityStartTest {
         assertTrue(host.texts().toString(), !host.texts().contains("Old version installed"));
     }
 
-    /** An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then the form. */
+    /** An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then the form with a picked poster. */
     @Test
     public void theTitleFormSavesANewTitleToTheServer() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -121,6 +126,15 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.type("Title (English)", "Night Orchard"));
         shadowOf(Looper.getMainLooper()).idle();
+        // The poster: the picked image, answered as the system picker would.
+        File poster = File.createTempFile("poster", ".png");
+        try (OutputStream out = new FileOutputStream(poster)) {
+            Bitmap.createBitmap(8, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(host.click("Choose poster"));
+        ShadowActivity activity = shadowOf((Activity) host.getContext());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(poster)));
+        assertTrue(waitFor(host, "Poster ready to upload").toString(), host.texts().contains("Poster ready to upload"));
         assertTrue(host.click("Save"));
         String catalog = "";
         for (int i = 0; i < 100 && !catalog.contains("\"title\":\"Night Orchard\""); i++) {
