@@ -4,7 +4,8 @@ import android.media.MediaPlayer;
 
 /**
  * The splash's DisposableEffect for its intro sound (kind 8, the one kind given): when the splash
- * leaves, the player, if any, is released.
+ * leaves, CleanupTask's player case releases the player unless it still plays (its completion
+ * listener releases it then).
  */
 public final class PlayerCallback implements Callback2 {
     public final MediaPlayer player;
@@ -15,11 +16,6 @@ public final class PlayerCallback implements Callback2 {
 
     @Override
     public Object invoke(Object scope) {
-        return ((DisposableEffectImpl) scope).onDispose(() -> {
-            if (player != null) {
-                player.release();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        return new CleanupTask((DisposableEffectImpl) scope, player);
     }
 }

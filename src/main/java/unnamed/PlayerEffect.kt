@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The splash's LaunchedEffect: starts the intro sound, then runs the clock with the frame time
- * (0 at the first frame) until the exit (4000 + 650 ms) has faded the splash out, and then calls
- * onFinished.
+ * The splash's LaunchedEffect: starts the intro sound (released once it completes), then runs
+ * the clock with the frame time (0 at the first frame) until the exit (4000 + 650 ms) has faded
+ * the splash out, and then calls onFinished.
  */
 class PlayerEffect(
     @JvmField val player: MediaPlayer?,
@@ -22,6 +22,7 @@ class PlayerEffect(
         (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     private suspend fun run() {
+        player?.setOnCompletionListener(ReleasePlayerOnCompletion())
         player?.start()
         var start = -1L
         while (clock.floatValue() < END_MILLIS) {

@@ -99,7 +99,7 @@ public class MainActivityStartTest {
         assertTrue(((Activity) host.getContext()).isFinishing());
     }
 
-    /** A fresh start shows the intro splash and starts its sound; once its time is up (its exit ended), home shows. */
+    /** A fresh start shows the intro splash and starts its sound, released once it ends; once the splash's time is up (its exit ended), home shows. */
     @Test
     public void theIntroSplashShowsFirstWithItsSoundThenHome() throws Exception {
         StartApp.introSound(RuntimeEnvironment.getApplication());
@@ -112,7 +112,8 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500));
         assertTrue(host.texts().toString(), host.texts().contains("MOVIES & TV SHOWS") && !host.texts().contains("Filters"));
         shadowOf(Looper.getMainLooper()).idleFor(SPLASH.minusMillis(4500));
-        assertTrue(host.texts().toString(), host.texts().contains("Filters") && !host.texts().contains("MOVIES & TV SHOWS"));
+        assertTrue(host.texts().toString(), host.texts().contains("Filters") && !host.texts().contains("MOVIES & TV SHOWS")
+                && sounds.get(0).getState() == ShadowMediaPlayer.State.END);
     }
 
     /** A notification's OPEN intent lands on its target's screen. */
