@@ -4,12 +4,11 @@ import java.util.Collections;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import okhttp3.OkHttpClient;
 
 /**
- * The image loader's lazily called parts, chosen by kind: 9 makes the OkHttp client that loads
- * images (first is the API host, second the application); 13 gives the fetcher factory entry,
- * the list of first (the factory) paired with second (the data type it takes).
+ * The image loader's fetcher factory entry (kind 13, the only kind built): the list of first (the
+ * factory) paired with second (the data type it takes). DispatchAction 13 is the same body, on
+ * names (GenreEntry, CoroutineHelpers.wrap) that are not yet coil's Pair and listOf.
  */
 public final class PairedLambda implements Function0<Object> {
     public final int kind;
@@ -24,9 +23,6 @@ public final class PairedLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind == 13) {
-            return Collections.singletonList(new Pair(first, second));
-        }
-        return new OkHttpClient();
+        return Collections.singletonList(new Pair(first, second));
     }
 }

@@ -41,6 +41,7 @@ import unnamed.NetworkFetcherFactory;
 import unnamed.DownloadController;
 import unnamed.NetworkRequestWrapper;
 import unnamed.PairedLambda;
+import unnamed.DispatchAction;
 import unnamed.PeriodicBuilder;
 import unnamed.PeriodicRequest;
 import unnamed.PresenceTracker;
@@ -99,7 +100,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
         String apiUrl = System.getProperty("lordedex.api.url", "https://203.0.113.10:8443/api/");
         String host = StringHelpers.substringBefore(':',
                 StringHelpers.substringBefore('/', StringHelpers.substringAfter(apiUrl, "://", apiUrl)));
-        PairedLambda clientFactory = new PairedLambda(9, host, this);
+        DispatchAction clientFactory = new DispatchAction(9, host, this);
         NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(new SingleLambda(0, clientFactory));
         KClass fetchedType = ReflectionHelper.kotlinClass(Uri.class);
         // Only the fetcher list gets an entry, registered for RemoteResource. The interceptor,
