@@ -132,9 +132,9 @@ public final class HeroScreenContent implements Callback2 {
          LazyListBuilder.item(scope, "ep-empty", new ColorSet(1332180976, emptyContent, true), 2);
       }
 
-      KeyFactoryLambda keyFactory = new KeyFactoryLambda(19);
+      ValueConverter keyFactory = new ValueConverter(19);
       int count = sorted.size();
-      KeyLambda keys = new KeyLambda(21, keyFactory, sorted);
+      EventHandlerFunction keys = new EventHandlerFunction(21, keyFactory, sorted);
       ContentTypeLambda contentTypes = new ContentTypeLambda(14, sorted);
       EpisodeRowContent rowContent = new EpisodeRowContent(sorted, this.episodesState, session, this.onAddToList, this.favoriteState, this.onAddClick, this.expandedSeasons, colors, this.onSeasonChange);
       // Keys, content types and row content all index into the same sorted list, so their counts

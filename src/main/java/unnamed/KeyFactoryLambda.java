@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A detail list row's key: kind 8 a torrent source's id, 19 an episode's season and title. */
-public final class KeyFactoryLambda implements Function1<Object, Object> {
+/** The movie detail's source rows' key (kind 8, EventHandlerFunction 18's indexed key): a torrent source's id. */
+public final class KeyFactoryLambda implements dl0 {
     public final int kind;
 
     public KeyFactoryLambda(int kind) {
@@ -11,11 +9,7 @@ public final class KeyFactoryLambda implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object item) {
-        if (kind == 8) {
-            return ((TorrentFileEntry) item).id;
-        }
-        EpisodeInfo.Details details = ((EpisodeInfo) item).details;
-        return details.seasonNumber + ":" + details.title;
+    public final Object h(int index, Object item) {
+        return ((TorrentFileEntry) item).id;
     }
 }

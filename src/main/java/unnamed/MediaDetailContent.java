@@ -99,7 +99,7 @@ public final class MediaDetailContent implements Callback2 {
 			List sourceList = ((SourcesUiState) sources.getValue()).sources;
 			KeyFactoryLambda keySelector = new KeyFactoryLambda(8);
 			int size = sourceList.size();
-			KeyLambda keyLambda = new KeyLambda(18, keySelector, sourceList);
+			EventHandlerFunction keyLambda = new EventHandlerFunction(18, keySelector, sourceList);
 			ContentTypeLambda typeLambda = new ContentTypeLambda(12, sourceList);
 			NotificationItemLambda itemContent = new NotificationItemLambda(sourceList, state = mediaState,
 					itemCallback, this.commentsFlow, 1);
