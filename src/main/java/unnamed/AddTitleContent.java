@@ -6,7 +6,8 @@ import kotlin.Unit;
 /**
  * The add-title list: the header (ContentLambda kind 2: the movie and series choice, the query
  * field, the hint, the last error and, after a search without hits, the no-results text); then
- * one row for each hit.
+ * one row for each hit; then Add manually, which hands the chosen type ("movie" or "series") to
+ * onError (DispatchAction 3).
  */
 public final class AddTitleContent implements Callback1 {
     /** This host has no software keyboard and focuses nothing, so the header gets one of each. */
@@ -40,6 +41,10 @@ public final class AddTitleContent implements Callback1 {
         if (results != null && !results.isEmpty()) {
             builder.items(results.size(), null, null, new ComposableBlock(-2, new NotificationItemLambda(results, holder, viewModel, uiState, 0), true));
         }
+        LazyListBuilder.item(builder, "manual", new ComposableBlock(-3, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+            ComposeContent.textButton(new DispatchAction(3, onError, uiState), null, true, null, null, null, new ColorContentLambda(colors, 11), (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }, true), 0);
         return Unit.INSTANCE;
     }
 }

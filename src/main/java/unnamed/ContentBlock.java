@@ -213,7 +213,11 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 navigator.popBackStack();
                 Routes.open(navigator, (String) key);
                 return Unit.INSTANCE;
-            }, back, error -> Unit.INSTANCE, null, c, 0);
+            }, back, type -> {
+                // Add manually: the new-title form of the type the search is set to.
+                Navigator.navigate(navigator, new EditMetadataRoute((String) type, null));
+                return Unit.INSTANCE;
+            }, null, c, 0);
         } else if (route instanceof MagnetLink || route instanceof ContentUri || route instanceof String && ((String) route).startsWith("add_source")) {
             // A title's Add source names the title ("add_source:movie:42"); the sheet's names none.
             StreamViewScreen.StreamViewScreen(route instanceof String && ((String) route).length() > 11 ? ((String) route).substring(11) : null, route instanceof MagnetLink ? ((MagnetLink) route).magnetUri : null,

@@ -9,7 +9,7 @@ import java.util.Objects;
  * a composition pass records the reading scope; a write of a different value (by equals)
  * invalidates those scopes, which then recompose on the main looper.
  */
-public final class MutableValueState implements MutableValue, SettableState, ObservedState, ReadableState, ValueState, bu2 {
+public final class MutableValueState implements MutableValue, SettableState, ObservedState, ReadableState, ValueState, ValueFlow, bu2 {
     private final LinkedHashSet<ComposeRecompose> readers = new LinkedHashSet<>();
     private volatile Object value;
 

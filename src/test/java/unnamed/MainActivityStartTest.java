@@ -133,6 +133,20 @@ public class MainActivityStartTest {
         assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
     }
 
+    /** Add title's Add manually opens the new-title form of the type the search is set to (DispatchAction 3). */
+    @Test
+    public void addTitlesAddManuallyOpensTheFormOfItsType() {
+        ComposeHost host = startApp();
+        assertTrue(host.click("Add title"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Series"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Add manually"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("New series") && texts.contains("Title (English)") && !texts.contains("Search TMDB by title"));
+    }
+
     /** Runs the main looper until the screen shows text (loads land off the main thread). */
     static List<String> waitFor(ComposeHost host, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !host.texts().contains(text); i++) {
