@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A season's episode rows (the series detail's items): the episode's code and title, then its
- * sources, each of which hands itself to onPlay, and for an admin Set as preferred on one that is
- * not the episode's preferred one. The other values are kept.
+ * sources, each of which hands itself to onPlay and takes a new label typed into it, and for an
+ * admin Set as preferred on one that is not the episode's preferred one. The other values are kept.
  */
 public final class EpisodeRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List episodes;
@@ -42,7 +42,8 @@ public final class EpisodeRowContent implements Function4<Object, Object, Object
                 TorrentFileEntry entry = (TorrentFileEntry) source;
                 String label = entry.fileName != null ? entry.fileName : entry.infoHash;
                 Callback0 onClick = () -> onPlay.invoke(entry, null);
-                UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), label, entry, null);
+                // An edit of the row's value saves it as the source's label (EventHandlerFunction 20).
+                UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), label, entry, new EventHandlerFunction(20, model, entry), true, null);
                 // For an admin, a source that is not its episode's preferred one has Set as preferred (DispatchTask 3).
                 UserProfile user = model.sessionManager.currentUser();
                 if (!entry.primary && user != null && user.isAdmin()) {

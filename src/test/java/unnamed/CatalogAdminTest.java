@@ -293,4 +293,30 @@ public class CatalogAdminTest {
         assertTrue(texts.toString(), texts.stream().filter("Set as preferred"::equals).count() == 1
                 && texts.indexOf("Salt.aa.mkv") < texts.indexOf("Salt.bb.mkv") && texts.indexOf("Set as preferred") > texts.indexOf("Salt.bb.mkv"));
     }
+
+    /** A label typed into an episode's source row (EventHandlerFunction 20) is saved as that source's label on the server. */
+    @Test
+    public void anEpisodeSourceTakesTheLabelTypedIntoIt() throws Exception {
+        StubApiServer server = new StubApiServer(0, "admin-1");
+        String id = titleId(server, "{\"type\":\"series\",\"title\":\"Salt Roads\"}");
+        MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + "aa".repeat(20) + "\",\"torrent_name\":\"Salt\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"Salt.aa.mkv\",\"size\":1000}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":1}]}");
+        ComposeHost host = startAsAdmin(server);
+        assertTrue(MainActivityStartTest.waitFor(host, "Series").toString(), host.click("Series"));
+        MainActivityStartTest.waitFor(host, "Salt Roads");
+        awaitSignedIn();
+        assertTrue(host.click("Salt Roads"));
+        MainActivityStartTest.waitFor(host, "Salt.aa.mkv");
+        assertTrue(host.type("Salt.aa.mkv", "  Extended cut "));
+        String title = "";
+        for (int i = 0; i < 100 && !title.contains("\"label\":\"Extended cut\""); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(server.url() + "titles/" + id).openConnection();
+            get.setRequestProperty("Authorization", "Bearer admin-1");
+            title = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        server.stop();
+        assertTrue(title, title.contains("\"label\":\"Extended cut\""));
+    }
 }
