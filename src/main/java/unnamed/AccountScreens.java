@@ -224,8 +224,8 @@ public final class AccountScreens {
     }
 
     /**
-     * The admin's Send notification: the intro (ActionSheetContent 13), the title and the message
-     * (ComposeScreenContent kind 9), the title it names (PlayerPanelContent kind 1: a search of the
+     * The admin's Send notification: the intro (ActionSheetContent 13), the title (ComposeSwitchLambda
+     * kind 6) and the message (ComposeScreenContent kind 9), the title it names (PlayerPanelContent kind 1: a search of the
      * catalog, "Pick a title", whose pick shows as a card until cleared), the status and Send (ScreenContentLambda kind 8), which asks
      * "Send notification?" (its Send, ActionLambda kind 1, sends through CoroutineTask 0 and q7),
      * then the notifications sent (ActionSheetContent 14 to 16).
@@ -254,7 +254,8 @@ public final class AccountScreens {
         }
         c.endReplaceGroup();
         new ActionSheetContent(colors, 13).g(null, c, 0);
-        field(context.getString(R.string.notify_head), head, c);
+        new ComposeSwitchLambda(6, head, null).invoke(new ColumnScope2() {
+        }, c, 0);
         new ComposeScreenContent((bu2) text, null, colors).g(null, c, 0);
         new PlayerPanelContent(colors, DetailScreens.remember("", c), null, title, StateCollector.collect(model.scope, c),
                 DetailScreens.remember("", c)).invoke(ItemScope.INSTANCE, c, 0);
@@ -313,6 +314,14 @@ public final class AccountScreens {
             state.setValue(value);
             return Unit.INSTANCE;
         }, null, false, true, 0, c, 0, 0);
+    }
+
+    /** A field labelled by a composable (a first-commit label body) that shows and sets state. */
+    static void field(Function2 label, MutableState state, Composer c) {
+        SnackbarKt.textField((String) state.getValue(), value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, null, true, null, label, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
     }
 
     /** A labelled button. */

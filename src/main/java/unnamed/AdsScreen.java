@@ -45,9 +45,9 @@ public final class AdsScreen {
                 model.save(id, (String) name.getValue(), (String) code.getValue(), (String) domain.getValue(), edited == null || edited.enabled);
                 return close(adding, editing, copying, deleting);
             }, (Composer) composer), null, cancel, null, null, (composer, flags) -> {
-                AccountScreens.field(context.getString(R.string.ads_name), name, (Composer) composer);
-                AccountScreens.field(context.getString(R.string.ads_code), code, (Composer) composer);
-                AccountScreens.field(context.getString(R.string.ads_domain), domain, (Composer) composer);
+                AccountScreens.field(new SwitchedComposable(9), name, (Composer) composer);
+                AccountScreens.field(new SwitchedComposable(10), code, (Composer) composer);
+                AccountScreens.field(new SwitchedComposable(11), domain, (Composer) composer);
                 return Unit.INSTANCE;
             }, 0L, 0L, 0L, 0L, null, c, 0, 0);
         } else if (deleting.getValue() != null) {

@@ -19,10 +19,10 @@ public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
     private static final cu1 CLOSE = new cu1("Close", java.util.Collections.emptyList());
-    /** Keyboard options (defaults), as b32.f. */
-    public static final TextFieldOptions d = b32.f;
-    /** A text field's label slot when it has none. */
-    public static final ComposableBlock fieldLabel = null;
+    /** The label of the notify screen's message field (ComposeScreenContent kind 9): SwitchedComposable kind 20, "Message". */
+    public static final Function2 d = new SwitchedComposable(20);
+    /** The label of the notify screen's title field (ComposeSwitchLambda kind 6): SwitchedComposable kind 19, "Title". */
+    public static final Function2 fieldLabel = new SwitchedComposable(19);
 
     /** The label of the notify screen's title search (PlayerPanelContent kind 1): SwitchedComposable kind 18, "Pick a title". */
     public static final Function2 searchLabel = new SwitchedComposable(18);

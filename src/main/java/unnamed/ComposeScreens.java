@@ -42,11 +42,8 @@ public abstract class ComposeScreens {
     public static final float defaultSize;
     public static final ValueSerializer[] EMPTY_SERIALIZERS;
     public static final long[] EMPTY_LONGS;
-    /** The label of the new list's name field: the "list name" text. */
-    public static final ColorSet PLACEHOLDER = new ColorSet(-1, (Function2) (composer, changed) -> {
-        UiNode.emit((Composer) composer, null, StringResources.string(R.string.lists_name, (Composer) composer), null, null);
-        return Unit.INSTANCE;
-    }, false);
+    /** The label of the new list's name field: SwitchedComposable kind 17, "List name". */
+    public static final ColorSet PLACEHOLDER = new ColorSet(-1, new SwitchedComposable(17), false);
 
     static {
         stableMarker = 0;

@@ -23,10 +23,13 @@ public final class SearchScreen {
         RequestViewModel requests = (RequestViewModel) DetailScreens.viewModel(RequestViewModel.class, null, composer);
         String query = model.query == null ? "" : model.query;
         BaseComponent.topBar(StringResources.stringResource(R.string.search, composer), onBack, null, composer, 0, 0);
-        fz1.e(StringResources.stringResource(R.string.search_hint, composer), query, text -> {
+        // The field's placeholder is the search icon with the hint (ScreenActionLambda kind 18).
+        SnackbarKt.textField(query, text -> {
             model.setQuery((String) text);
             return Unit.INSTANCE;
-        }, ActionUtil.Y(Modifier.INSTANCE, "search_query"), false, true, 100, composer, 0, 0);
+        }, ActionUtil.Y(Modifier.INSTANCE, "search_query"), true, null, null,
+                ComposeDefaults.composableLambda(-1, new ScreenActionLambda(colors, 18), composer), null, null, null, false, null, null, null,
+                true, 0, 0, null, null, composer, 0, 0, 0);
         if (feed != null && !query.trim().isEmpty()) {
             List local = new ArrayList();
             for (Object title : feed.movies) {

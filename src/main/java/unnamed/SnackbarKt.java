@@ -19,9 +19,18 @@ public final class SnackbarKt {
         return Clickables.clickable(defaults, onClick, modifier, label, enabled);
     }
 
-    /** Enabled unless bit 3 of defaults is clear and enabled is false. */
+    /**
+     * Enabled unless bit 3 of defaults is clear and enabled is false; the leading icon, the label
+     * and the placeholder are composed inside its node.
+     */
     public static void textInput(String value, Function1 onValueChange, ActionTarget modifier, boolean enabled, Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        UiNode.emit(composer, modifier, value, null, onValueChange, (defaults & 8) != 0 || enabled, label == null ? null : c -> label.invoke(c, 0));
+        UiNode.emit(composer, modifier, value, null, onValueChange, (defaults & 8) != 0 || enabled, c -> {
+            for (Object slot : new Object[] {leadingIcon, label, placeholder}) {
+                if (slot instanceof Function2) {
+                    ((Function2) slot).invoke(c, 0);
+                }
+            }
+        });
     }
 
     public static void textField(String value, Function1 onValueChange, ActionTarget modifier, boolean enabled, Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {

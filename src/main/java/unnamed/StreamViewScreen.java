@@ -31,11 +31,12 @@ public final class StreamViewScreen {
         StreamListState list = (StreamListState) StateCollector.collect(viewModel.itemsFlow, c).getValue();
         MutableState field = DetailScreens.remember(input != null ? input : "", c);
         BaseComponent.topBar(StringResources.stringResource(R.string.add_source, c), onBack, null, c, 0, 0);
-        fz1.e(StringResources.stringResource(R.string.magnet_link, c), (String) field.getValue(), text -> {
+        SnackbarKt.textField((String) field.getValue(), text -> {
             field.setValue(text);
             viewModel.submitInput((String) text);
             return Unit.INSTANCE;
-        }, null, status instanceof StreamStatus.Error, true, 16384, c, 0, 0);
+        }, null, true, null, new SwitchedComposable(5), new SwitchedComposable(6), new SwitchedComposable(7), null, null,
+                status instanceof StreamStatus.Error, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
         if (status instanceof StreamStatus.Error) {
             yr4.b(((StreamStatus.Error) status).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Small helpers under an obfuscated name: R gives the children of a destination group. */
 public final class cl {
-    /** Keyboard options of a search field (defaults), as b32.f. */
-    public static final TextFieldOptions b = b32.f;
+    /** The label of the add-title search field (ContentLambda): SwitchedComposable kind 8, "Title or TMDB link". */
+    public static final kotlin.jvm.functions.Function2 b = new SwitchedComposable(8);
     /** The rectangle shape, as ShapeKeys.RECTANGLE. */
     public static final ShapeRef i = ShapeKeys.RECTANGLE;
 

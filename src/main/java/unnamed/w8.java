@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The notification text field's label (kind 9): the notify_text text, composed as the field's label. */
+/**
+ * The supporting text of the notify screen's message field (ComposeScreenContent kind 9). Its body
+ * stands nowhere, so it keeps the colors and the text state and shows nothing; the field's label is
+ * SwitchedComposable kind 20 (ComposeDefaults.d).
+ */
 public final class w8 implements Lambda2 {
     public final j70 colors;
     public final bu2 text;
@@ -16,7 +20,6 @@ public final class w8 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiNode.emit((Composer) composer, null, StringResources.stringResource(com.meoo.app.R.string.notify_text, (Composer) composer), null, null);
         return Unit.INSTANCE;
     }
 }

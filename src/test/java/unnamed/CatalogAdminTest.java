@@ -64,7 +64,7 @@ public class CatalogAdminTest {
         ComposeHost host = startAsAdmin(server);
         assertTrue(host.click("Add title"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.type("add_title_query", "Orchard"));
+        assertTrue(host.type("Title or TMDB link", "Orchard"));
         // The search starts 450 ms after the last key.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> hits = MainActivityStartTest.waitFor(host, "Orchard Road");
@@ -256,7 +256,7 @@ public class CatalogAdminTest {
         MainActivityStartTest.waitFor(host, "Orchard Road");
         assertTrue(host.click("Add title"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.type("add_title_query", "Orchard"));
+        assertTrue(host.type("Title or TMDB link", "Orchard"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> hits = MainActivityStartTest.waitFor(host, "Already in the library");
         assertTrue(hits.toString(), host.click("Orchard Road"));

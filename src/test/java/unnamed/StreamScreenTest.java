@@ -52,6 +52,7 @@ public class StreamScreenTest {
     @Test
     public void aTypedMagnetWithTheEngineStoppedShowsItIsNotRunning() throws Exception {
         ComposeHost host = startApp(new Intent(Intent.ACTION_VIEW, Uri.parse("magnet:not-a-link")));
+        assertTrue(host.texts().toString(), host.texts().contains("magnet:?xt=urn:btih:\u2026"));
         assertTrue(host.type("Magnet link", "magnet:?xt=urn:btih:6380a10c72685559866f6728e5802b2726f45275"));
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = await(host, "not running");
