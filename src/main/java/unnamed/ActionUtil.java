@@ -75,18 +75,19 @@ public class ActionUtil {
     }
 
     /**
-     * A title's torrent source row: its 1-based position and info hash, choosing it on click
-     * (while no change is pending), with remove and rename inside, and for a source that is not
-     * the preferred one the Set as preferred icon (ScreenActionLambda 16), which runs onPrefer; an
-     * edit of the row's value hands the new label to onLabel.
+     * A title's torrent source row: its 1-based position and info hash with the play icon
+     * (ScreenActionLambda 14), choosing it on click (while no change is pending); for a source that
+     * is not the preferred one the Set as preferred icon (16), which runs onPrefer; then the remove
+     * (17) and rename (15) icons. An edit of the row's value hands the new label to onLabel.
      */
     public static void render(TorrentFileEntry entry, int position, boolean pending, ContentLambda2 onChoose, ContentLambda2 onRemove, ContentLambda2 onRename, Callback2 onLabel, ContentLambda2 onPrefer, Composer composer, int changed) {
         UiNode.emit(composer, Clickables.clickable(2, onChoose, Modifier.INSTANCE, null, !pending), position + ". " + entry.infoHash, entry, onLabel, true, c -> {
+            new ScreenActionLambda(ContentBlock.COLORS, 14).h(c, 0);
             if (!entry.primary) {
                 ComposeDefaults.iconButton(onPrefer, null, !pending, null, null, ComposeDefaults.composableLambda(-1, new ScreenActionLambda(ContentBlock.COLORS, 16), c), c, 0, 62);
             }
-            UiNode.emit(c, Clickables.clickable(2, onRemove, Modifier.INSTANCE, null, !pending), StringResources.stringResource(com.meoo.app.R.string.remove_source, c), null, null);
-            UiNode.emit(c, Clickables.clickable(2, onRename, Modifier.INSTANCE, null, !pending), StringResources.stringResource(com.meoo.app.R.string.source_rename, c), null, null);
+            ComposeDefaults.iconButton(onRemove, null, !pending, null, null, ComposeDefaults.composableLambda(-2, new ScreenActionLambda(ContentBlock.COLORS, 17), c), c, 0, 62);
+            ComposeDefaults.iconButton(onRename, null, !pending, null, null, ComposeDefaults.composableLambda(-3, new ScreenActionLambda(ContentBlock.COLORS, 15), c), c, 0, 62);
         });
     }
 

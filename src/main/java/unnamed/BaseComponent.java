@@ -30,19 +30,22 @@ public abstract class BaseComponent {
         return animation;
     }
 
-    /**
-     * A screen's top bar: a back button (labelled with cd_back) when onBack is given, the title,
-     * then the actions.
-     */
     /** The receiver the bar's actions are composed in (their row). */
-    static final ColumnScope ACTIONS_SCOPE = new ColumnScope() {
-    };
+    static final ColumnScope ACTIONS_SCOPE = new ActionsRow();
 
+    /** The bar's row of actions, as the catalog's (a ColumnScope) and the title form's (a ButtonRowScope) take it. */
+    private static final class ActionsRow implements ColumnScope, ButtonRowScope {
+    }
+
+    /**
+     * A screen's top bar: a back button (the back icon, ScreenActionLambda kind 6 in the theme's
+     * colors, labelled with cd_back) when onBack is given, the title, then the actions.
+     */
     public static void topBar(String title, Function0 onBack, ComposableBlock actions, Composer composer, int changed, int defaults) {
-        String back = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(R.string.cd_back);
+        j70 colors = (j70) composer.consume(ThemeLocals.LOCAL_COLORS);
         UiNode.emit(composer, null, null, null, c -> {
             if (onBack != null) {
-                UiNode.emit(c, Clickables.clickable(0, onBack, null, back, true), back, null, null);
+                UiNode.emit(c, Clickables.clickable(0, onBack, null, null, true), null, null, icon -> new ScreenActionLambda(colors, 6).h(icon, 0));
             }
             UiNode.emit(c, null, title, null, null);
             if (actions != null) {

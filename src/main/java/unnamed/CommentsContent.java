@@ -10,8 +10,9 @@ import kotlin.Unit;
 
 /**
  * A detail list's comments row (kind 0 a movie's, 1 a series'): the title's comments, newest
- * first, each with its author; the user's own ones (or any, for an admin) with Delete. The field
- * and Send post a comment (DispatchAction 11); signed out, Send asks for a sign-in.
+ * first, each with its author; the user's own ones (or any, for an admin) with Delete
+ * (ScreenActionLambda kind 10). The field and Send post a comment (DispatchAction 11); signed out,
+ * Send asks for a sign-in.
  */
 public final class CommentsContent implements ComposableFunction3 {
     public final long titleId;
@@ -39,11 +40,10 @@ public final class CommentsContent implements ComposableFunction3 {
                 inner.startReplaceGroup((int) comment.getId());
                 UiNode.emit(inner, null, comment.getUsername() + ": " + comment.getBody(), comment.getId(), row -> {
                     if (ui.admin || comment.userId == ui.myId && ui.myId != 0L) {
-                        String delete = context.getString(R.string.action_delete);
-                        UiNode.emit(row, Clickables.clickable(2, () -> {
+                        ComposeDefaults.iconButton((qj1) () -> {
                             CommentsLoads.delete(controller, comment);
                             return Unit.INSTANCE;
-                        }, null, delete, true), delete, null, null);
+                        }, null, true, null, null, ComposeDefaults.composableLambda(-1, new ScreenActionLambda(ContentBlock.COLORS, 10), row), row, 0, 62);
                     }
                 });
                 inner.endReplaceGroup();

@@ -25,7 +25,8 @@ public final class ComposeContent {
 
     /**
      * The admin's row of a user: the name (marked when it is the signed-in user), Make admin or
-     * Remove admin by the user's role, then Delete comments and Delete user.
+     * Remove admin by the user's role, then Delete comments (SwitchedComposable kind 4) and Delete
+     * user (ScreenActionLambda kind 0, in the theme's colors).
      */
     public static void AccountRow(UserProfile user, boolean self, Function0 onMakeAdmin, Function0 onMakeUser, Function0 onDelete,
             Function0 onDeleteComments, Composer composer, int changed) {
@@ -33,9 +34,8 @@ public final class ComposeContent {
         UiNode.emit(composer, ToUtil.testTag(Modifier.INSTANCE, "user_" + user.id), user.getUsername(), self, null);
         String role = context.getString(user.isAdmin() ? com.meoo.app.R.string.user_make_user : com.meoo.app.R.string.user_make_admin);
         UiNode.emit(composer, Clickables.clickable(0, user.isAdmin() ? onMakeUser : onMakeAdmin, Modifier.INSTANCE, role, true), role, null, null);
-        String comments = context.getString(com.meoo.app.R.string.user_delete_comments);
-        UiNode.emit(composer, Clickables.clickable(0, onDeleteComments, Modifier.INSTANCE, comments, true), comments, null, null);
-        String delete = context.getString(com.meoo.app.R.string.user_delete);
-        UiNode.emit(composer, Clickables.clickable(0, onDelete, Modifier.INSTANCE, delete, true), delete, null, null);
+        UiNode.emit(composer, Clickables.clickable(0, onDeleteComments, Modifier.INSTANCE, null, true), null, null, c -> new SwitchedComposable(4).h(c, 0));
+        j70 colors = (j70) composer.consume(ThemeLocals.LOCAL_COLORS);
+        UiNode.emit(composer, Clickables.clickable(0, onDelete, Modifier.INSTANCE, null, true), null, null, c -> new ScreenActionLambda(colors, 0).h(c, 0));
     }
 }

@@ -186,9 +186,12 @@ public final class Launcher implements Callback2 {
         c.endRestartGroup().e(new DispatchAction2(scope, callback, changed));
     }
 
-    /** The trailing button of a bar: the settings icon button (its description shows), which runs onClick. */
+    /**
+     * The trailing button of a bar: the settings icon (ScreenActionLambda kind 20, in the theme's
+     * colors; its description shows), which runs onClick.
+     */
     public static void trailingButton(int changed, ActionTarget modifier, Composer composer, ContentLambda2 onClick) {
-        UiNode.emit(composer, Clickables.clickable(2, onClick, modifier, null, true), null, null,
-                c -> IconComposable.a(null, StringResources.w(com.meoo.app.R.string.settings, c), null, 0L, c, 0, 4));
+        ComposeDefaults.iconButton(onClick, modifier, true, null, null, ComposeDefaults.composableLambda(-1,
+                new ScreenActionLambda((j70) composer.consume(ThemeLocals.LOCAL_COLORS), 20), composer), composer, 0, 62);
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The player's controls over the video: Back, the title, the position and length, seek back and
  * forward by 10 s, play/pause, the sheets (subtitles, player settings, TV) and, for a downloaded
- * file, Open in another app. Each click counts
+ * file, Open in another app; Back and those last four are icons (SwitchedComposable kinds 24, 27,
+ * 28, 26 and 25). Each click counts
  * as an interaction, which restarts the controls' auto-hide.
  */
 public final class PlayerControlsContent implements ComposableFunction3 {
@@ -57,7 +58,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         PlayerUiState state = (PlayerUiState) uiState.getValue();
-        button(composer, StringResources.stringResource(R.string.action_back, composer), onBack);
+        button(composer, new SwitchedComposable(24), onBack);
         StreamInfo stream = state.sourceInfo;
         if (stream != null) {
             UiNode.emit(composer, ActionUtil.testTag(Modifier.EMPTY, "player_title"), stream.title, null, null);
@@ -80,12 +81,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             player.seekBy(10_000L);
             return Unit.INSTANCE;
         });
-        button(composer, StringResources.stringResource(R.string.subtitles, composer), open(PanelMode.SUBTITLES));
-        button(composer, StringResources.stringResource(R.string.player_settings, composer), open(PanelMode.SETTINGS));
-        button(composer, StringResources.stringResource(R.string.tv_title, composer), open(PanelMode.TV));
+        button(composer, new SwitchedComposable(27), open(PanelMode.SUBTITLES));
+        button(composer, new SwitchedComposable(28), open(PanelMode.SETTINGS));
+        button(composer, new SwitchedComposable(26), open(PanelMode.TV));
         // A downloaded file can be handed to another app (the screen's effect opens the chooser).
         if (stream != null && stream.file != null) {
-            button(composer, StringResources.stringResource(R.string.open_external, composer), () -> {
+            button(composer, new SwitchedComposable(25), () -> {
                 player.openExternally(stream.file.getPath());
                 return Unit.INSTANCE;
             });
@@ -101,9 +102,19 @@ public final class PlayerControlsContent implements ComposableFunction3 {
     }
 
     private void button(Composer composer, String label, Function0 onClick) {
-        UiNode.emit(composer, Clickables.clickable(0, () -> {
+        UiNode.emit(composer, click(onClick, label), label, null, null);
+    }
+
+    /** An icon button: the icon (its description shows) is composed inside the clickable node. */
+    private void button(Composer composer, gk1 icon, Function0 onClick) {
+        UiNode.emit(composer, click(onClick, null), null, null, c -> icon.h(c, 0));
+    }
+
+    /** A click that counts as an interaction, then runs onClick. */
+    private UiModifier click(Function0 onClick, String label) {
+        return Clickables.clickable(0, () -> {
             interactions.i(interactions.h() + 1);
             return onClick.invoke();
-        }, null, label, true), label, null, null);
+        }, null, label, true);
     }
 }

@@ -84,15 +84,18 @@ public final class ScreenFactory {
                 name.setValue(value);
                 return Unit.INSTANCE;
             }, null, false, true, 0, c, 0, 0);
-            row(StringResources.stringResource(R.string.lists_rename, c), () -> viewModel.onAction(call(continuation ->
-                    viewModel.scope.renameCustomList(id, (String) name.getValue(), (Continuation) continuation))), c);
-            row(StringResources.stringResource(R.string.lists_delete, c), () -> {
+            // Rename list and Delete list are ScreenActionLambda kinds 22 and 23, the question kind 21.
+            j70 colors = (j70) c.consume(ThemeLocals.LOCAL_COLORS);
+            ComposeDefaults.iconButton((qj1) () -> viewModel.onAction(call(continuation ->
+                    viewModel.scope.renameCustomList(id, (String) name.getValue(), (Continuation) continuation))), null, true, null, null,
+                    ComposeDefaults.composableLambda(-1, new ScreenActionLambda(colors, 22), c), c, 0, 62);
+            ComposeDefaults.iconButton((qj1) () -> {
                 confirm.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, c);
+            }, null, true, null, null, ComposeDefaults.composableLambda(-1, new ScreenActionLambda(colors, 23), c), c, 0, 62);
             c.startReplaceGroup((Boolean) confirm.getValue() ? 1 : 0);
             if ((Boolean) confirm.getValue()) {
-                Launcher.show(StringResources.stringResource(R.string.lists_delete_text, c), c, 0);
+                new ScreenActionLambda(colors, 21).h(c, 0);
                 row(StringResources.stringResource(R.string.action_delete, c), () -> {
                     confirm.setValue(Boolean.FALSE);
                     viewModel.selectedFilter.setValue(null);

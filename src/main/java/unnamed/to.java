@@ -29,15 +29,15 @@ public final class to {
     }
 
     /**
-     * A detail screen's hero: a back button (labelled cd_back, running onBack), the title and the
-     * alternative title, with the actions slot and the content slot inside. Poster and backdrop
-     * are kept as the node's value, as nothing is drawn.
+     * A detail screen's hero: a back button (the white back icon over the backdrop,
+     * SwitchedComposable kind 12, labelled cd_back, running onBack), the title and the alternative
+     * title, with the actions slot and the content slot inside. Poster and backdrop are kept as the
+     * node's value, as nothing is drawn.
      */
     public static void c(String title, String posterUrl, String backdropUrl, Function0 onBack, ComposableBlock actions,
             String altTitle, ComposableBlock content, Composer composer, int changed) {
         UiNode.emit(composer, null, title, posterUrl != null ? posterUrl : backdropUrl, c -> {
-            String back = StringResources.stringResource(com.meoo.app.R.string.cd_back, c);
-            UiNode.emit(c, Clickables.clickable(0, onBack, Modifier.DEFAULT, back, true), back, null, null);
+            UiNode.emit(c, Clickables.clickable(0, onBack, Modifier.DEFAULT, null, true), null, null, icon -> new SwitchedComposable(12).h(icon, 0));
             UiNode.emit(c, null, altTitle, null, null);
             if (actions != null) {
                 actions.invoke(null, c, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,7 +171,7 @@ public class ListsTest {
     }
 
     @Test
-    public void theAdminMakesAUserAdminAndDeletesTheirComments() throws Exception {
+    public void theAdminMakesAUserAdminAndDeletesTheirCommentsThenTheUser() throws Exception {
         String movie = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"movie\",\"title\":\"Night Orchard\"}"));
         String bob = registerBob();
         call("POST", "titles/" + movie + "/comments", bob, "{\"body\":\"hello\"}");
@@ -186,5 +187,13 @@ public class ListsTest {
         }
         assertTrue(call("GET", "admin/users?q=bob", "admin-1", null).contains("\"role\":\"admin\""));
         assertTrue(call("GET", "titles/" + movie + "/comments", "admin-1", null).contains("\"comments\":[]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Delete user"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Delete"));
+        for (int i = 0; i < 100 && call("GET", "admin/users?q=bob", "admin-1", null).contains("bob"); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(call("GET", "admin/users?q=bob", "admin-1", null).contains("bob"));
     }
 }
