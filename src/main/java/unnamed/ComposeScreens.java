@@ -636,7 +636,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(-106221485);
             // Shifting right by 3 moves callback's slot (bits 7 to 9) to bits 4 to 6, topBar's
             // second argument; 0x180 sets the third argument's slot.
-            BaseComponent.topBar(title, callback, ComposeLambdas.rememberLambda(-1233403544, new MediaFormContent(viewModel = resolved, savingState, loadingState, colors, 6), composer), composer, dirtyDefaults >> 3 & 0x70 | 0x180, 0);
+            BaseComponent.topBar(title, callback, ComposeLambdas.rememberLambda(-1233403544, new ScreenContentLambda(viewModel = resolved, savingState, loadingState, colors, 6), composer), composer, dirtyDefaults >> 3 & 0x70 | 0x180, 0);
             boolean loading = (Boolean) loadingState.getValue();
             ModifierHolder base = ModifierHolder.EMPTY;
             // While loading, only the spinner is shown and the form is not composed.

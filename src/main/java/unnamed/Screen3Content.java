@@ -3,8 +3,9 @@ package unnamed;
 import com.meoo.app.R;
 
 /**
- * Rows of the movie detail screen by kind: 7 the movie's year and genres, 8 the head of the
- * sources (a node without text), 9 the head of the subtitles.
+ * Rows of the movie detail screen by kind: 7 the movie's rating, year and genres (ScreenContentLambda
+ * kind 5, in the theme's colors), 8 the head of the sources (a node without text), 9 the head of the
+ * subtitles.
  */
 public final class Screen3Content implements ComposableFunction3 {
     public final int kind;
@@ -20,14 +21,13 @@ public final class Screen3Content implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         if (kind == 7) {
             Movie movie = (Movie) value;
-            UiNode.emit(composer, null, null, null, c -> {
-                if (movie.year != null) {
-                    UiNode.emit(c, null, movie.year.toString(), null, null);
-                }
-                if (movie.genres != null) {
-                    UiNode.emit(c, null, movie.genres, null, null);
-                }
-            });
+            java.util.ArrayList lines = new java.util.ArrayList();
+            if (movie.genres != null) {
+                lines.add(movie.genres);
+            }
+            ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS);
+            UiNode.emit(composer, null, null, null, c -> new ScreenContentLambda(movie.rating, movie.year, lines, colors, 5).invoke(new ButtonRowScope() {
+            }, c, 0));
         } else {
             UiNode.emit(composer, null, kind == 9 ? StringResources.stringResource(R.string.subtitles, composer) : null, null, null);
         }

@@ -30,7 +30,7 @@ class DetailScreensTest {
         val singletons = (app as LordeDexApp).componentManager.component() as SingletonComponentImpl
         val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
         runBlocking {
-            database.movieDao().upsert(Movie(42, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
+            database.movieDao().upsert(Movie(42, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", 7.25, null, "", null, null, false, 0, 0.0, null, true, null))
             database.torrentSourceDao().upsert(TorrentSourceEntity("movie:42", "abc123", "Night Orchard", null, 0, "Night.Orchard.mkv", 700, true, 0))
         }
         val played = ArrayList<Any?>()
@@ -48,7 +48,9 @@ class DetailScreensTest {
             val composer = c as Composer
             composer.startProvider(ViewModelLocals.LOCAL, activity)
             composer.startProvider(ThemeLocals.LOCAL_COLORS, ContentBlock.COLORS)
+            composer.startProvider(TypographyLocal.LOCAL, ContentBlock.TYPOGRAPHY)
             DetailScreens.MovieDetailScreen("movie:42", onPlay, none, none, none, composer, 0)
+            composer.endProvider()
             composer.endProvider()
             composer.endProvider()
             Unit
@@ -60,7 +62,7 @@ class DetailScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         val texts = host.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Night Orchard", "A quiet film.", "Play now", "1. abc123", "Add source")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Night Orchard", "A quiet film.", "7.3", "1999", "Drama", "Play now", "1. abc123", "Play", "Add source")))
         assertTrue(host.click("1. abc123"))
         assertEquals("abc123", (played.single() as TorrentFileEntry).infoHash)
     }
