@@ -19,13 +19,10 @@ public final class ComposeDefaults {
     /** No continuations to resume. */
     public static final Continuation[] EMPTY = new Continuation[0];
     private static final cu1 CLOSE = new cu1("Close", java.util.Collections.emptyList());
-    /** Keyboard options (defaults), as b32.f. */
-    public static final TextFieldOptions d = b32.f;
-    /** The label of the notify screen's title field (ComposeSwitchLambda kind 6, tagged notify_head): its notify_head text. */
-    public static final ComposableBlock fieldLabel = new ComposableBlock(-4, (Function2<Object, Object, Object>) (composer, changed) -> {
-        UiNode.emit((Composer) composer, null, StringResources.stringResource(R.string.notify_head, (Composer) composer), null, null);
-        return Unit.INSTANCE;
-    }, false);
+    /** The label of the notify screen's message field (ComposeScreenContent kind 9): SwitchedComposable kind 20, "Message". */
+    public static final Function2 d = new SwitchedComposable(20);
+    /** The label of the notify screen's title field (ComposeSwitchLambda kind 6): SwitchedComposable kind 19, "Title". */
+    public static final Function2 fieldLabel = new SwitchedComposable(19);
 
     /** The label of the notify screen's title search (PlayerPanelContent kind 1): SwitchedComposable kind 18, "Pick a title". */
     public static final Function2 searchLabel = new SwitchedComposable(18);

@@ -42,11 +42,8 @@ public abstract class ComposeScreens {
     public static final float defaultSize;
     public static final ValueSerializer[] EMPTY_SERIALIZERS;
     public static final long[] EMPTY_LONGS;
-    /** The label of the new list's name field: the "list name" text. */
-    public static final ColorSet PLACEHOLDER = new ColorSet(-1, (Function2) (composer, changed) -> {
-        UiNode.emit((Composer) composer, null, StringResources.string(R.string.lists_name, (Composer) composer), null, null);
-        return Unit.INSTANCE;
-    }, false);
+    /** The label of the new list's name field: SwitchedComposable kind 17, "List name". */
+    public static final ColorSet PLACEHOLDER = new ColorSet(-1, new SwitchedComposable(17), false);
 
     static {
         stableMarker = 0;
@@ -639,7 +636,7 @@ public abstract class ComposeScreens {
             composer.startReplaceGroup(-106221485);
             // Shifting right by 3 moves callback's slot (bits 7 to 9) to bits 4 to 6, topBar's
             // second argument; 0x180 sets the third argument's slot.
-            BaseComponent.topBar(title, callback, ComposeLambdas.rememberLambda(-1233403544, new MediaFormContent(viewModel = resolved, savingState, loadingState, colors, 6), composer), composer, dirtyDefaults >> 3 & 0x70 | 0x180, 0);
+            BaseComponent.topBar(title, callback, ComposeLambdas.rememberLambda(-1233403544, new ScreenContentLambda(viewModel = resolved, savingState, loadingState, colors, 6), composer), composer, dirtyDefaults >> 3 & 0x70 | 0x180, 0);
             boolean loading = (Boolean) loadingState.getValue();
             ModifierHolder base = ModifierHolder.EMPTY;
             // While loading, only the spinner is shown and the form is not composed.
