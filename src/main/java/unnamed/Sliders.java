@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** A slider (Compose stand-in). */
 public final class Sliders {
@@ -9,9 +10,14 @@ public final class Sliders {
 
     /**
      * Emits a node that keeps value, onValueChange and enabled (true unless bit 3 of defaults is
-     * clear and enabled is false). Dragging is a gesture, which the stand-in does not run.
+     * clear and enabled is false). Dragging is a gesture, which the stand-in does not run; a number
+     * typed into the node goes to onValueChange as a Float within range, as a drag's value would
+     * (text that is no number is not taken).
      */
     public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, SliderRange range, Object onValueChangeFinished, SliderColorSet colors, Object interaction, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, value, onValueChange, (defaults & 8) != 0 || enabled, null);
+        UiNode.emit(composer, modifier, null, value, text -> {
+            Float number = StringsKt.toFloatOrNull((String) text);
+            return number == null ? kotlin.Unit.INSTANCE : onValueChange.invoke(RangeUtilsKt.coerceIn(number, range.start, range.end));
+        }, (defaults & 8) != 0 || enabled, null);
     }
 }

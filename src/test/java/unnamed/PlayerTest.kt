@@ -199,6 +199,19 @@ class PlayerTest {
         assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
+    /** The subtitle panel's sliders take a typed value, within their range, and the player's settings keep the style. */
+    @Test
+    fun theSubtitlePanelSlidersSetTheStyle() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        waitFor(host) { position(it) != null }
+        assertTrue(host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("Size: 100%") }.toString(), host.type("sub_size_slider", "1.5"))
+        assertTrue(host.type("sub_position_slider", "400"))
+        val texts = waitFor(host) { it.containsAll(listOf("Size: 150%", "Position: 300%")) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Size: 150%", "Position: 300%")))
+    }
+
     /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
     @Test
     fun aServerSubtitleShowsItsCueAndADelayShiftMovesIt() {
