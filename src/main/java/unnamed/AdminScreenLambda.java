@@ -298,7 +298,7 @@ public final class AdminScreenLambda implements gk1 {
                             scope.n0(click);
                             onClick = click;
                         }
-                        f03.x((qj1) onClick, null, false, null, null, null, qw.N(326956852, new ThemedContent(colors, 3),
+                        f03.x((qj1) onClick, null, false, null, null, null, qw.N(326956852, new ComposeActionLambda(colors, 3),
                                 scope), scope, 805306368, 510);
                     } else {
                         scope.Y();
@@ -763,7 +763,7 @@ public final class AdminScreenLambda implements gk1 {
                             scope.n0(onClick);
                         }
                         f03.x((qj1) onClick, saveModifier, enabled, null, null, null,
-                                qw.N(1823034328, new ThemedContent(colors, 3), scope), scope, 805306416, 504);
+                                qw.N(1823034328, new ComposeActionLambda(colors, 3), scope), scope, 805306416, 504);
                     } else {
                         scope.Y();
                     }

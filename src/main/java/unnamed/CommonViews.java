@@ -12,10 +12,14 @@ public final class CommonViews {
     private CommonViews() {
     }
 
+    /** The receiver of a button's content: its row. */
+    static final dv3 ROW = new dv3() {
+    };
+
     /** Enabled unless bit 2 of defaults is clear and enabled is false. */
     public static void button(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         UiModifier click = Clickables.clickable(2, onClick, modifier, null, (defaults & 4) != 0 || enabled);
-        UiNode.emit(composer, click, null, null, c -> content.invoke(null, c, 0));
+        UiNode.emit(composer, click, null, null, c -> content.invoke(ROW, c, 0));
     }
 
     public static void outlinedButton(Function0 onClick, ActionTarget modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {

@@ -1094,7 +1094,7 @@ public abstract class ComposeScreens {
             Spacers.spacer(composer, PaddingKt.height(base, 6.0F));
             // dirtyAll >> 9 & 0xe moves onAdd's slot (bits 10 to 12) to bits 1 to 3, matching
             // outlinedButton's first argument.
-            CommonViews.outlinedButton(onAdd, ToUtil.testTag(base, "poster_pick"), false, null, null, null, null, ComposeLambdas.rememberLambda(-157014629, new ActionContent(palette, 5), composer), composer,
+            CommonViews.outlinedButton(onAdd, ToUtil.testTag(base, "poster_pick"), false, null, null, null, null, ComposeLambdas.rememberLambda(-157014629, new ComposeActionLambda(palette, 5), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x30000030, 508);
             composer.end(true);
             composer.end(true);

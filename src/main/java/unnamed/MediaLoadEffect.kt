@@ -1,13 +1,13 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The media form's event loops: kind 1 shows each message of the model (a validation or save
- * error) as a toast in context; kind 2 hands each title the model asks to play to onPlay.
+ * The media form's event loops: kind 1 shows each message of the model (a validation, poster or
+ * save error) as a long toast in context (ToastAction); kind 2 hands each title the model asks to
+ * play to onPlay.
  */
 class MediaLoadEffect(
     @JvmField val viewModel: MediaViewModel,
@@ -19,7 +19,7 @@ class MediaLoadEffect(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = {
             if (kind == 1) {
-                (viewModel.resultsFlow as Flow<*>).collect { Toast.makeText(target as Context, it.toString(), Toast.LENGTH_SHORT).show() }
+                (viewModel.resultsFlow as Flow<*>).collect(ToastAction(target as Context, 2))
             } else {
                 (viewModel.eventsFlow as Flow<*>).collect { (target as Callback1).invoke(it) }
             }

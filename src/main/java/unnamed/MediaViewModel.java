@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MediaViewModel extends da5 {
     public String query;
@@ -59,19 +61,24 @@ public final class MediaViewModel extends da5 {
     }
 
     /**
-     * The picked image is copied to a cache file that becomes the draft's poster file (the save
-     * uploads and then deletes it); mask 4095 keeps every other field. A failed copy keeps the draft.
+     * The picked image, scaled to fit 600x900 and saved as a JPEG in the cache (EngineTask 11, on
+     * the IO dispatcher), becomes the draft's poster file (the save uploads it); mask 4095 keeps
+     * every other field. An image that cannot be read, or is under 50 pixels a side, keeps the
+     * draft and its message goes to resultsFlow.
      */
     public final void onPosterPicked(Uri uri) {
-        File file = new File(context.getCacheDir(), "poster_" + System.currentTimeMillis() + ".img");
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            Files.copy(in, file.toPath());
-        } catch (Exception e) {
-            resultsFlow.q(e.getMessage());
-            return;
-        }
-        TitleDraft current = (TitleDraft) uiState.getValue();
-        uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, file.getPath(), 4095));
+        ez1.b0(ga5.a(this), Dispatchers.getIO(), null, (Function2<Object, Continuation, Object>) (scope, c) -> {
+            File file;
+            try {
+                file = (File) new EngineTask(context, uri, null, 11).invoke(scope, c);
+            } catch (Exception e) {
+                resultsFlow.q(e.getMessage());
+                return Unit.INSTANCE;
+            }
+            TitleDraft current = (TitleDraft) uiState.getValue();
+            uiState.i(TitleDraft.copy(current, null, null, null, null, null, null, null, null, false, null, null, null, file.getPath(), 4095));
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -13,10 +12,10 @@ class LoadListsEffect(private val viewModel: SocialViewModel, private val titleI
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }
 
-/** Shows each failed request's message of the view model as a short toast, while composed. */
+/** Shows each failed request's message of the view model as a long toast (ToastAction), while composed. */
 class VoteEffect(private val viewModel: SocialViewModel, private val context: Context, completion: Any?, private val kind: Int) : SuspendFunction2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        suspend { viewModel.events.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() } }
+        suspend { viewModel.events.collect(ToastAction(context, 0)) }
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }

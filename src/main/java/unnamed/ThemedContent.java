@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A button's content in the screen's colors, by kind: 1 a notification's delete button, 3 the
- * save label, 6 a request's Reject, 19 back, 20 play the next episode now, 21 cancel.
+ * A button's content in the screen's colors, by kind: 1 a notification's delete button, 6 a
+ * request's Reject, 19 back, 20 play the next episode now, 21 cancel.
  */
 public final class ThemedContent implements Function3<Object, Object, Object, Object> {
     public final Object colors;
@@ -20,7 +20,7 @@ public final class ThemedContent implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        int label = kind == 1 ? R.string.action_delete : kind == 3 ? R.string.save : kind == 6 ? R.string.request_reject : kind == 19 ? R.string.action_back
+        int label = kind == 1 ? R.string.action_delete : kind == 6 ? R.string.request_reject : kind == 19 ? R.string.action_back
                 : kind == 20 ? R.string.play_now : kind == 21 ? R.string.action_cancel : 0;
         if (label != 0) {
             UiNode.emit(composer, Modifier.INSTANCE, StringResources.stringResource(label, composer), null, null);

@@ -67,7 +67,7 @@ public final class f03 {
     public static void f(boolean visible, ActionTarget modifier, Object enter, Object exit, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? -1 : -2);
         if (visible) {
-            UiNode.emit(composer, modifier, null, null, c -> ((ComposableFunction3) content).invoke(null, c, 0));
+            UiNode.emit(composer, modifier, null, null, c -> ((ComposableFunction3) content).invoke(CommonViews.ROW, c, 0));
         }
         composer.endReplaceGroup();
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: MainActivity's root composes the movie catalog that the API server (the stub) serves, and navigates from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +109,12 @@ public class MainActivityStartTest {
         assertTrue(host.texts().toString(), !host.texts().contains("Old version installed"));
     }
 
-    /** An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then the form. */
+    /**
+     * An admin (signed in: the session's token is the server's admin token) adds a movie by hand: the catalog's add sheet, then
+     * the form, with a poster picked from the phone (scaled into a JPEG), which the save uploads.
+     */
     @Test
-    public void theTitleFormSavesANewTitleToTheServer() throws Exception {
+    public void theTitleFormSavesANewTitleWithItsPosterToTheServer() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
@@ -120,17 +125,32 @@ public class MainActivityStartTest {
         assertTrue(host.click("Add manually"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.type("Title (English)", "Night Orchard"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // An image under 50 pixels a side is refused, with a long toast; a large one is scaled down and kept.
+        for (int side : new int[] {20, 1200}) {
+            assertTrue(host.click("Choose poster"));
+            File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "orchard" + side + ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(side * 2 / 3, side, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
+            org.robolectric.shadows.ShadowActivity activity = shadowOf((Activity) host.getContext());
+            Intent picker = activity.getNextStartedActivityForResult().intent;
+            activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+            for (int i = 0; i < 100 && (side == 20 ? ShadowToast.shownToastCount() == 0 : !host.texts().contains("Poster ready to upload")); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(String.valueOf(ShadowToast.getLatestToast()), "The image could not be used as a poster.".equals(ShadowToast.getTextOfLatestToast())
+                && ShadowToast.getLatestToast().getDuration() == android.widget.Toast.LENGTH_LONG);
+        assertTrue(host.texts().toString(), host.texts().contains("Poster ready to upload"));
         assertTrue(host.click("Save"));
         String catalog = "";
-        for (int i = 0; i < 100 && !catalog.contains("\"title\":\"Night Orchard\""); i++) {
+        for (int i = 0; i < 100 && !catalog.contains(server.url() + "posters/"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "catalog").openConnection();
             catalog = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         }
         server.stop();
-        assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains("\"type\":\"movie\""));
+        assertTrue(catalog, catalog.contains("\"title\":\"Night Orchard\"") && catalog.contains(server.url() + "posters/"));
     }
 
     /** Runs the main looper until the screen shows text (loads land off the main thread). */
