@@ -91,23 +91,9 @@ public final class ApiClient {
         return Builders.withContext(DispatcherProvider.BACKGROUND, new MessageSuspendLambda(jsonBody, this, str2, str, null), continuation);
     }
 
-    /** The body's bytes; a body longer than maxBytes is refused. */
+    /** The body's bytes; a body longer than maxBytes is refused (DbQuery 17). */
     public final byte[] downloadBytes(String path, long maxBytes) {
-        return (byte[]) execute(this, buildRequest(this, path).build(), new Callback2() {
-            @Override
-            public Object call(Object response) {
-                byte[] bytes;
-                try {
-                    bytes = ((HttpResponse) response).body.bytes();
-                } catch (IOException e) {
-                    throw rethrow(e);
-                }
-                if (bytes.length > maxBytes) {
-                    throw rethrow(new ApiException(0, "too_large", "Download too large", false, null));
-                }
-                return bytes;
-            }
-        });
+        return (byte[]) execute(this, buildRequest(this, path).build(), new DbQuery(maxBytes, 17));
     }
 
     /**

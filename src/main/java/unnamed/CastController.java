@@ -222,10 +222,12 @@ public final class CastController {
         }
     }
 
-    /** Takes the shared Cast context's session manager, made on first use, and listens to it. */
+    /**
+     * The shared Cast context, once ready (ScanStateAction 0): takes its session manager and
+     * listens to it, and registers the router's routes for a scan asked for before.
+     */
     public final void attach(CastContext castContext) {
-        this.castContext = castContext;
-        refreshState();
+        new ScanStateAction(this, 0).b(castContext);
     }
 
     /** Attaches to the session manager of castContext, the Cast context once the SDK is ready. */

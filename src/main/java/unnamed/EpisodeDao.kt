@@ -9,7 +9,7 @@ class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun findSeries(id: Long): SeriesRecord? = database.perform(true) { DbQuery(id, 8).invoke(it) as SeriesRecord? }
 
-    suspend fun findById(id: Long): SeriesRecord? = findSeries(id)
+    suspend fun findById(id: Long): SeriesRecord? = database.perform(true) { DbQuery(id, 9).invoke(it) as SeriesRecord? }
 
     /** The series of the library with this title, whatever its case. */
     suspend fun findByTitle(title: String): SeriesRecord? = database.perform(true) { DbOperation(title, 18).apply(it) as SeriesRecord? }
@@ -51,7 +51,8 @@ class EpisodeDao(val database: RoomDatabase) {
 
     suspend fun episodesForSeries(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
 
-    suspend fun episodesOf(seriesId: Long): List<EpisodeEntity> = getEpisodesForSeries(seriesId)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun episodesOf(seriesId: Long): List<EpisodeEntity> = database.perform(true) { DbQuery(seriesId, 11).invoke(it) as List<EpisodeEntity> }
 
     /** Stores the series; a row with its id is updated in place, so its seasons and episodes stay. */
     suspend fun upsertSeries(series: SeriesRecord) {

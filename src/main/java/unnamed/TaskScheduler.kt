@@ -106,6 +106,6 @@ class TaskScheduler(val dispatcher: TaskDatabase) : TorrentSourceDao(dispatcher)
     ) as Long
 
     suspend fun updateDelay(id: Long, delayMs: Long) {
-        dispatcher.write("UPDATE subtitles SET delayMs = ? WHERE id = ?", delayMs, id)
+        dispatcher.perform(false) { StatementAction(0, "UPDATE subtitles SET delayMs = ? WHERE id = ?", listOf(delayMs, id)).invoke(it) }
     }
 }

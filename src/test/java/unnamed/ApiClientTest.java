@@ -104,6 +104,18 @@ public class ApiClientTest {
         }
     }
 
+    /** A download (a subtitle file, a source's .torrent) takes a body of its limit and refuses one byte more. */
+    @Test
+    public void aDownloadLongerThanItsLimitIsRefused() {
+        assertEquals(17, api.downloadBytes("me", 17).length);
+        try {
+            api.downloadBytes("me", 16);
+            fail();
+        } catch (Exception e) {
+            assertEquals("too_large", ((ApiException) e).errorCode);
+        }
+    }
+
     @Test
     public void anHttpsServerWithTheBundledCertificateIsTrustedButRefusedByThePin() throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
