@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The player's controls over the video: Back, the title, the position and length, seek back and
- * forward by 10 s, play/pause, the sheets (subtitles, player settings, TV) and, for a downloaded
- * file, Open in another app. Each click counts
+ * forward by 10 s, play/pause, the sheets (subtitles, player settings, TV), Rotate (ActionTask 3:
+ * the activity turns between sensor landscape and sensor portrait) and, for a downloaded file,
+ * Open in another app. Each click counts
  * as an interaction, which restarts the controls' auto-hide.
  */
 public final class PlayerControlsContent implements ComposableFunction3 {
@@ -83,6 +84,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         button(composer, StringResources.stringResource(R.string.subtitles, composer), open(PanelMode.SUBTITLES));
         button(composer, StringResources.stringResource(R.string.player_settings, composer), open(PanelMode.SETTINGS));
         button(composer, StringResources.stringResource(R.string.tv_title, composer), open(PanelMode.TV));
+        button(composer, "Rotate", new ActionTask(3, activity)::invoke);
         // A downloaded file can be handed to another app (the screen's effect opens the chooser).
         if (stream != null && stream.file != null) {
             button(composer, StringResources.stringResource(R.string.open_external, composer), () -> {

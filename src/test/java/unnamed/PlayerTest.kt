@@ -199,6 +199,18 @@ class PlayerTest {
         assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
+    /** Rotate turns the player's activity to sensor landscape, and again to sensor portrait. */
+    @Test
+    fun rotateTurnsTheActivity() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        val activity = host.context as android.app.Activity
+        assertTrue(waitFor(host) { it.contains("Rotate") }.toString(), host.click("Rotate"))
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        assertTrue(host.click("Rotate"))
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.requestedOrientation)
+    }
+
     /** The subtitle panel's sliders take a typed value, within their range, and the player's settings keep the style. */
     @Test
     fun theSubtitlePanelSlidersSetTheStyle() {
