@@ -73,20 +73,21 @@ public abstract class BaseComponent {
 
     /**
      * The player's cast panel: its title, a button for each route the cast controller knows (a
-     * click hands the route's id to castTo), tv_mirror_none while it knows none, and Close.
+     * click hands the route's id to castTo), Open screen mirroring (ComposeActionLambda 9; the
+     * phone's own mirroring screen, SystemActionRunner's default, which toasts tv_mirror_none when the
+     * phone has none) and Close (ComposeActionLambda 7).
      */
     public static void castPanel(CastController controller, Callback2 castTo, ContentLambda2 onClose, Composer composer, int changed) {
         UiNode.emit(composer, null, StringResources.stringResource(com.meoo.app.R.string.tv_title, composer), null, null);
         java.util.List routes = (java.util.List) collectAsState(controller.allRoutesState, composer).getValue();
-        if (routes.isEmpty()) {
-            UiNode.emit(composer, null, StringResources.stringResource(com.meoo.app.R.string.tv_mirror_none, composer), null, null);
-        }
         for (Object route : routes) {
             RouteEntry entry = (RouteEntry) route;
             UiNode.emit(composer, Clickables.clickable(0, () -> castTo.invoke(entry.id), null, entry.name, true), entry.name, null, null);
         }
-        String close = StringResources.stringResource(com.meoo.app.R.string.action_close, composer);
-        UiNode.emit(composer, Clickables.clickable(0, onClose, null, close, true), close, null, null);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        CommonViews.button(new SystemActionRunner(context, 6), null, true, null, null, null, null, null, new ComposeActionLambda(colors, 9), composer, 0, 0);
+        CommonViews.button(onClose, null, true, null, null, null, null, null, new ComposeActionLambda(colors, 7), composer, 0, 0);
     }
 
 }

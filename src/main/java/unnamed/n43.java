@@ -21,7 +21,7 @@ public final class n43 {
 
     /**
      * The player's question (message, about the stream titled title) with its answers: confirm,
-     * dismiss and the secondary one.
+     * dismiss and the secondary one, Convert now (ComposeActionLambda 10).
      */
     public static void a(String message, String title, DialogOptions options, ContentLambda2 onConfirm, ContentLambda2 onDismiss,
             ContentLambda2 onSecondary, Composer composer, int changed) {
@@ -31,8 +31,7 @@ public final class n43 {
         UiNode.emit(composer, Clickables.clickable(0, onConfirm, null, confirm, true), confirm, null, null);
         String dismiss = StringResources.stringResource(options.dismiss, composer);
         UiNode.emit(composer, Clickables.clickable(0, onDismiss, null, dismiss, true), dismiss, null, null);
-        String secondary = StringResources.stringResource(options.secondary, composer);
-        UiNode.emit(composer, Clickables.clickable(0, onSecondary, null, secondary, true), secondary, null, null);
+        CommonViews.button(onSecondary, null, true, null, null, null, null, null, new ComposeActionLambda((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS), 10), composer, 0, 0);
     }
 
 }

@@ -41,7 +41,7 @@ class CastTest {
             val app = RuntimeEnvironment.getApplication()
             val controller = ((app as LordeDexApp).componentManager.component() as SingletonComponentImpl).castControllerProvider.get() as CastController
             val texts = player.waitFor(host) { controller.remoteClient?.subtitle != null && controller.status.value.position > 10_500L }
-            assertTrue(texts.toString(), texts.contains("Playing on Living Room TV"))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Playing on Living Room TV", "Convert now")))
             val file = File(app.filesDir, "downloads/tone.wav").readBytes()
             assertEquals(file.take(65_536), controller.remoteClient!!.mediaHead!!.toList())
             assertTrue(controller.remoteClient!!.subtitle, controller.remoteClient!!.subtitle!!.contains("Last line"))
@@ -66,15 +66,16 @@ class CastTest {
         }
     }
 
-    /** With no receiver and no renderer named, the player's panel says that it knows no TV. */
+    /** With no receiver and no renderer named, the player's panel offers the phone's screen mirroring: its cast settings open. */
     @Test
-    fun withNoTvThePanelSaysSo() {
+    fun thePanelOpensThePhonesScreenMirroring() {
         val player = PlayerTest()
         val (host, _) = player.openMovie(42, "t-1")
         assertTrue(player.waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         assertTrue(player.waitFor(host) { it.contains("Play on TV") }.toString(), host.click("Play on TV"))
-        val texts = player.waitFor(host) { it.contains("No screen mirroring settings on this phone.") }
-        assertTrue(texts.toString(), texts.contains("No screen mirroring settings on this phone."))
+        assertTrue(player.waitFor(host) { it.contains("Open screen mirroring") }.toString(), host.click("Open screen mirroring"))
+        val opened = shadowOf(host.context as android.app.Activity).nextStartedActivity
+        assertEquals("android.settings.CAST_SETTINGS", opened.action)
     }
 
     /** The settings' casting report goes through the system's chooser as a SEND of the cast log. */
