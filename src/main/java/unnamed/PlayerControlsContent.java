@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The player's controls over the video: Back, the title, the position and length, seek back and
- * forward by 10 s, play/pause, the sheets (subtitles, player settings, TV) and, for a downloaded
- * file, Open in another app; Back and those last four are icons (SwitchedComposable kinds 24, 27,
- * 28, 26 and 25). Each click counts
+ * forward by 10 s, play/pause, the sheets (subtitles, player settings, TV), Rotate (ActionTask 3:
+ * the activity turns between sensor landscape and sensor portrait) and, for a downloaded file,
+ * Open in another app; Back, the sheets and Open in another app are icons (SwitchedComposable
+ * kinds 24, 27, 28, 26 and 25). Each click counts
  * as an interaction, which restarts the controls' auto-hide.
  */
 public final class PlayerControlsContent implements ComposableFunction3 {
@@ -84,6 +85,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         button(composer, new SwitchedComposable(27), open(PanelMode.SUBTITLES));
         button(composer, new SwitchedComposable(28), open(PanelMode.SETTINGS));
         button(composer, new SwitchedComposable(26), open(PanelMode.TV));
+        button(composer, "Rotate", new ActionTask(3, activity)::invoke);
         // A downloaded file can be handed to another app (the screen's effect opens the chooser).
         if (stream != null && stream.file != null) {
             button(composer, new SwitchedComposable(25), () -> {

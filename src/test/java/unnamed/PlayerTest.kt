@@ -199,6 +199,31 @@ class PlayerTest {
         assertEquals("video/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
+    /** Rotate turns the player's activity to sensor landscape, and again to sensor portrait. */
+    @Test
+    fun rotateTurnsTheActivity() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        val activity = host.context as android.app.Activity
+        assertTrue(waitFor(host) { it.contains("Rotate") }.toString(), host.click("Rotate"))
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        assertTrue(host.click("Rotate"))
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.requestedOrientation)
+    }
+
+    /** The subtitle panel's sliders take a typed value, within their range, and the player's settings keep the style. */
+    @Test
+    fun theSubtitlePanelSlidersSetTheStyle() {
+        val (host, _) = openMovie(42, "t-1")
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        waitFor(host) { position(it) != null }
+        assertTrue(host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("Size: 100%") }.toString(), host.type("sub_size_slider", "1.5"))
+        assertTrue(host.type("sub_position_slider", "400"))
+        val texts = waitFor(host) { it.containsAll(listOf("Size: 150%", "Position: 300%")) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Size: 150%", "Position: 300%")))
+    }
+
     /**
      * The API server's movie Night Orchard with its SRT night.srt (First line, Last line), the admin
      * subscribed, played from its detail; then block with the title (its JSON, as the server serves
