@@ -171,7 +171,14 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, null, (sf0) c, 0);
         } else if (route instanceof String && ((String) route).startsWith("series:")) {
             String key = (String) route;
-            DetailScreens.SeriesDetailScreen(key, play(navigator, key), new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source:" + key), c, 0);
+            DetailScreens.SeriesDetailScreen(key, new SuspendFunction2() {
+                @Override
+                public Object invoke(Object episode, Object sourceId) {
+                    // Without a source the player picks the episode's own.
+                    Navigator.navigate(navigator, new PlayerRoute(((MessageData) episode).text, sourceId == null ? -1L : (Long) sourceId));
+                    return Unit.INSTANCE;
+                }
+            }, new DispatchAction(10, navigator, new SeriesRef(Long.parseLong(key.substring(7)))), go(navigator, null), go(navigator, "add_source:" + key), c, 0);
         } else if ("search".equals(route)) {
             SearchScreen.SearchScreen(back, open(navigator), new Callback2() {
                 @Override

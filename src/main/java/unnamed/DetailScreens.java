@@ -62,13 +62,13 @@ public final class DetailScreens {
     }
 
     /**
-     * A series' detail: hero with back (onBack), Play now (the preferred episode's first source to
-     * onPlay) and Edit details (onEdit), the overview and year, the episodes head, for an active
-     * subscription the episode sync, the season chips when there are several seasons, the rows of
-     * the chosen season (first the preferred one's) whose sources hand themselves to onPlay, for
-     * an active subscription Add source (onAddSource); then the comments row.
+     * A series' detail: hero with back (onBack), Play now (the preferred episode) and Edit details
+     * (onEdit), the overview and year, the episodes head, for an active subscription the episode
+     * sync, the season chips when there are several seasons, the rows of the chosen season (first
+     * the preferred one's), for an active subscription Add source (onAddSource); then the comments
+     * row. A play hands onPlay the episode's key (a MessageData) and the source picked, or null.
      */
-    public static void SeriesDetailScreen(String key, Callback2 onPlay, ContentLambda2 onEdit, ContentLambda2 onBack,
+    public static void SeriesDetailScreen(String key, SuspendFunction2 onPlay, ContentLambda2 onEdit, ContentLambda2 onBack,
             ContentLambda2 onAddSource, Composer composer, int changed) {
         composer.startReplaceGroup(-1135287932);
         long id = Long.parseLong(key.substring(key.indexOf(':') + 1));
@@ -86,12 +86,6 @@ public final class DetailScreens {
         MutableState expanded = remember(null, composer);
         EpisodeInfo preferred = ((SeriesDetailState) detail.getValue()).selectPreferredSeason();
         Integer season = chosen.getValue() != null ? (Integer) chosen.getValue() : preferred != null ? preferred.details.seasonNumber : null;
-        SuspendFunction2 play = new SuspendFunction2() {
-            @Override
-            public Object invoke(Object source, Object unused) {
-                return onPlay.invoke(source);
-            }
-        };
         qj1 back = onBack::invoke;
         Callback2 add = new Callback2() {
             @Override
@@ -107,7 +101,7 @@ public final class DetailScreens {
             }
         };
         HeroScreenContent content = new HeroScreenContent((Series) series.getValue(), model, (java.util.List) seasons.getValue(), back, detail,
-                colors, play, favorite, onEdit, watchlist, id, trailer, season, chosen, episodes, add, expanded, choose);
+                colors, onPlay, favorite, onEdit, watchlist, id, trailer, season, chosen, episodes, add, expanded, choose);
         composer.startProvider(ColorLocalKey.LOCAL, SOCIAL_COLORS);
         composer.startProvider(TypographyLocals.LOCAL, SOCIAL_TYPE);
         ListLayouts.lazyColumn(ActionUtil.Y(Modifier.INSTANCE, "detail_" + key), null, null, null, null, null, false, null, content, composer, 0, 0);

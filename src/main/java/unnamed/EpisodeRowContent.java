@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A season's episode rows (the series detail's items): the episode's code and title, for a stored
- * episode Mark as watched or unwatched, then its sources, each of which hands itself to onPlay, and for an admin Set as preferred on one that is
- * not the episode's preferred one. The other values are kept.
+ * A season's episode rows (the series detail's items): the episode's code and title, whose click is
+ * SyncTask (a subscriber's play of the episode; without a subscription its id goes to a box that
+ * nothing shows), for a stored episode Mark as watched or unwatched, then for a subscriber, as the
+ * movie's detail shows them, its sources, each of which plays itself (DispatchTask 2), and for an
+ * admin Set as preferred on one that is not the episode's preferred one. The other values are kept.
  */
 public final class EpisodeRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List episodes;
@@ -37,18 +39,19 @@ public final class EpisodeRowContent implements Function4<Object, Object, Object
     @Override
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         EpisodeInfo episode = (EpisodeInfo) episodes.get(((Number) index).intValue());
-        UiNode.emit((Composer) composerArg, ActionUtil.Y(Modifier.INSTANCE, "episode_" + episode.details.subtitle), episode.details.subtitle, episode, c -> {
+        String key = "episode:" + episode.details.id;
+        UiNode.emit((Composer) composerArg, Clickables.clickable(0, new SyncTask(model, onPlay, key, episode, new ValueHolder(null)),
+                ActionUtil.Y(Modifier.INSTANCE, "episode_" + episode.details.subtitle), episode.details.subtitle, true), episode.details.subtitle, episode, c -> {
             UiNode.emit(c, null, episode.details.title, null, null);
             // A stored episode's Mark as watched or unwatched (DispatchTask 1; its label is ComposeSwitchLambda kind 11).
             if (episode.details.id != null) {
-                CommonViews.button(new DispatchTask(model, "episode:" + episode.details.id, episode, 1), null, true, null, null, null, null, null,
+                CommonViews.button(new DispatchTask(model, key, episode, 1), null, true, null, null, null, null, null,
                         (Function3) (row, composer, flags) -> new ComposeSwitchLambda(11, episode, new AppColors()).invoke(RequestScreens.ROW, composer, flags), c, 0, 0);
             }
-            for (Object source : episode.episodes) {
+            for (Object source : model.sessionManager.hasActiveSubscription() ? episode.episodes : List.of()) {
                 TorrentFileEntry entry = (TorrentFileEntry) source;
                 String label = entry.fileName != null ? entry.fileName : entry.infoHash;
-                Callback0 onClick = () -> onPlay.invoke(entry, null);
-                UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, label, true), label, entry, null);
+                UiNode.emit(c, Clickables.clickable(0, new DispatchTask(onPlay, key, entry, 2), Modifier.DEFAULT, label, true), label, entry, null);
                 // For an admin, a source that is not its episode's preferred one has Set as preferred (DispatchTask 3).
                 UserProfile user = model.sessionManager.currentUser();
                 if (!entry.primary && user != null && user.isAdmin()) {

@@ -702,17 +702,6 @@ class LordeDexPlayer(
     }
 
     /**
-     * The key a route plays: a series' detail hands one of its episodes' sources with the series
-     * key, and that source's episode is played (its resume position and next episode are its own).
-     */
-    suspend fun episodeKey(key: String, sourceId: Long?): String {
-        if (sourceId == null || !key.startsWith("series:")) return key
-        val database = catalogRepository.database
-        return database.seriesDao().episodesOf(key.substringAfter(':').toLong()).map { "episode:" + it.id }
-            .firstOrNull { episode -> database.torrentSourceDao.getForMedia(episode).any { it.id == sourceId } } ?: key
-    }
-
-    /**
      * The player screen left: its position is saved as a back does, playback stops, and the next
      * play of the same source starts again (at the saved position).
      */

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The series detail's actions (kind 1): Play now hands the first source of the preferred episode
- * (SeriesDetailState.selectPreferredSeason) to onPlay, and is off while no episode has one; Edit
- * details (ActionSheetContent kind 23's icon) runs onEdit; Favourite and Watchlist (favoriteState,
- * watchlistState) add or remove it; then the title's votes and its lists chip. The other values
- * are kept.
+ * The series detail's actions (kind 1): Play now plays the preferred episode
+ * (SeriesDetailState.selectPreferredSeason) as its row's click does (SyncTask, a subscriber's
+ * only), and is off while no episode has a source; Edit details (ActionSheetContent kind 23's
+ * icon) runs onEdit; Favourite and Watchlist (favoriteState, watchlistState) add or remove it; then
+ * the title's votes and its lists chip. The other values are kept.
  */
 public final class MutableHelper implements ComposableFunction3 {
     public final Series series;
@@ -49,7 +49,7 @@ public final class MutableHelper implements ComposableFunction3 {
         }, key);
         UiNode.emit((Composer) composerArg, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
-            Callback0 onClick = () -> onPlay.invoke(preferred.episodes.get(0), null);
+            SyncTask onClick = preferred == null ? null : new SyncTask(model, onPlay, "episode:" + preferred.details.id, preferred, new ValueHolder(null));
             UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, preferred != null), play, null, null);
             Buttons.textButton(onEdit, null, true, null, null, null, new ActionSheetContent(colors, 23), c, 0, 0);
             FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_favorite, c), Boolean.TRUE.equals(favoriteState.getValue()), () -> {

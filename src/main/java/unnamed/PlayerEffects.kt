@@ -42,7 +42,7 @@ class PlayerEffects(
                 val player = a as LordeDexPlayer
                 player.loadingPreview.value = player.fetchLoadingAd()
             }
-            6 -> (a as LordeDexPlayer).let { it.play(it.episodeKey(b as String, c as Long?), c as Long?) }
+            6 -> (a as LordeDexPlayer).play(b as String, c as Long?)
             7 -> {
                 VideoPlayerKt.openVideoFile(a as Context, File(b as String))
                 val player = c as LordeDexPlayer

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * An episode's click: with an active subscription (the view model's session) the message goes to
- * sender; otherwise state takes the episode's stored id (its details' id). Nothing builds it: the
- * episode rows hand a source to onPlay.
+ * An episode's click (its row in the series detail, and the detail's Play now for the preferred
+ * one): with an active subscription (the view model's session) the message, the episode's key,
+ * goes to sender with no source, so the player picks the episode's own; otherwise state takes the
+ * episode's stored id (its details' id), which no screen of the tree reads.
  */
 public final class SyncTask implements ContentLambda2 {
     public final EpisodeSyncViewModel session;

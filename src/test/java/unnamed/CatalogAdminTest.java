@@ -275,6 +275,7 @@ public class CatalogAdminTest {
             MainActivityStartTest.post(server, "admin/titles/" + id + "/sources", "{\"magnet\":\"magnet:?xt=urn:btih:" + hash.repeat(20) + "\",\"torrent_name\":\"Salt\","
                     + "\"torrent_files\":[{\"index\":0,\"path\":\"Salt." + hash + ".mkv\",\"size\":1000}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":1}]}");
         }
+        MainActivityStartTest.subscribe(server);
         ComposeHost host = startAsAdmin(server);
         assertTrue(MainActivityStartTest.waitFor(host, "Series").toString(), host.click("Series"));
         MainActivityStartTest.waitFor(host, "Salt Roads");

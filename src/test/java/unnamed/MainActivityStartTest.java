@@ -210,7 +210,7 @@ public class MainActivityStartTest {
                 .header("Authorization", "Bearer admin-1").build(), HttpResponse.BodyHandlers.discarding());
     }
 
-    /** A series opened from the catalog's Series tab shows its detail with its episodes and their sources. */
+    /** A series opened from the catalog's Series tab shows its detail with its episodes; without a subscription no sources, and an episode's click does not play. */
     @Test
     public void aCatalogSeriesOpensItsDetailWithItsEpisodes() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -224,9 +224,12 @@ public class MainActivityStartTest {
         assertTrue(host.click("Series"));
         waitFor(host, "Harbor Lights");
         assertTrue(host.click("Harbor Lights"));
-        List<String> texts = waitFor(host, "S01E02");
+        waitFor(host, "S01E02");
+        assertTrue(host.click("S01E02"));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = host.texts();
         server.stop();
-        assertTrue(texts.toString(), texts.contains("Harbor Lights") && texts.contains("S01E02") && texts.contains("Harbor.S01E02.mkv"));
+        assertTrue(texts.toString(), texts.contains("S01E02") && !texts.contains("Harbor.S01E02.mkv") && !texts.contains("Loading…"));
     }
 
     /**

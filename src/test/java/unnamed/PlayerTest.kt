@@ -111,8 +111,9 @@ class PlayerTest {
     }
 
     /**
-     * A series the catalog synced before the admin's route gave it two episode files: from the catalog, its detail
-     * plays the first, which ends, counts down, and the next episode plays in its place.
+     * A series the catalog synced before the admin's route gave it two episode files: from the catalog, a subscriber's
+     * click on its first episode plays it, which ends, counts down, and the next episode plays in its place; back on
+     * the detail, a click on that one's source plays it again.
      */
     @Test
     @Config(shadows = [PlayingAudioTrack::class])
@@ -120,6 +121,7 @@ class PlayerTest {
         val server = StubApiServer(0, "admin-1")
         System.setProperty("lordedex.api.url", server.url())
         val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"series","title":"Tides","year":2001}"""))!!.groupValues[1].toLong()
+        MainActivityStartTest.subscribe(server)
         try {
             val (host, _) = open(null, "admin-1", "abc1230000000000000000000000000000000000") {}
             assertTrue(waitFor(host) { it.contains("Series") }.toString(), host.click("Series"))
@@ -130,7 +132,7 @@ class PlayerTest {
                 "torrent_files":[{"index":0,"path":"tone.wav","size":160044},{"index":1,"path":"tone2.wav","size":160044}],
                 "files":[{"file_index":0,"season":1,"episode":1},{"file_index":1,"season":1,"episode":2}]}""")
             assertTrue(host.click("Tides"))
-            assertTrue(waitFor(host) { it.contains("tone.wav") }.toString(), host.click("tone.wav"))
+            assertTrue(waitFor(host) { it.contains("tone.wav") }.toString(), host.click("S01E01"))
             var texts = waitFor(host, 50) { it.contains("Next episode in 8 s") }
             assertTrue(texts.toString(), texts.containsAll(listOf("Next episode in 8 s", "Play now", "Cancel")))
             texts = waitFor(host, 50) { it.contains("Tides · S01E02") }
@@ -143,6 +145,10 @@ class PlayerTest {
             val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
             assertTrue(runBlocking { database.watchProgressDao().get("episode:1") }!!.completed)
             assertEquals(0L, player.state.value.sourceInfo!!.position)
+            MainActivityStartTest.pressBack(host)
+            assertTrue(waitFor(host) { it.contains("tone2.wav") }.toString(), host.click("tone2.wav"))
+            texts = waitFor(host) { it.contains("Tides · S01E02") }
+            assertTrue(texts.toString(), texts.contains("Tides · S01E02") && player.state.value.sourceInfo!!.file!!.name == "tone2.wav")
         } finally {
             server.stop()
         }
