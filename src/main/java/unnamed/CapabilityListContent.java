@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 /**
  * The movie detail's actions (kind 0): Play now hands the first source (the preferred one comes
- * first) to onPlay, and is off while the movie has none; Edit details (ActionSheetContent kind
- * 7's icon) runs onEdit; Favourite (favoriteState) adds or removes it; then the title's votes and
- * its lists chip.
+ * first) to onPlay, and is off while the movie has none or, as its sources list is, without an
+ * active subscription; Edit details (ActionSheetContent kind 7's icon) runs onEdit; Favourite
+ * (favoriteState) adds or removes it; then the title's votes and its lists chip.
  */
 public final class CapabilityListContent implements ComposableFunction3 {
     public final Movie movie;
@@ -48,7 +48,7 @@ public final class CapabilityListContent implements ComposableFunction3 {
         UiNode.emit(composer, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
             Callback0 onClick = () -> onPlay.invoke(list.get(0));
-            UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, !list.isEmpty()), play, null, null);
+            UiNode.emit(c, Clickables.clickable(0, onClick, Modifier.DEFAULT, play, !list.isEmpty() && model.sessionManager.hasActiveSubscription()), play, null, null);
             Buttons.textButton(onEdit, null, true, null, null, null, new ActionSheetContent(colors, 7), c, 0, 0);
             FilterChipKt.FilterChip(StringResources.stringResource(R.string.action_favorite, c), Boolean.TRUE.equals(favoriteState.getValue()), () -> {
                 ListToggles.toggle(model, model.repository, "favorites", key, favoriteState);

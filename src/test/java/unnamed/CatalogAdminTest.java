@@ -227,7 +227,7 @@ public class CatalogAdminTest {
         assertTrue(texts.toString(), !texts.contains("2. " + "aa".repeat(20)) && texts.stream().filter("Remove source"::equals).count() == 1);
     }
 
-    /** Without a running subscription, which the admin has not either, a title's detail shows neither its sources nor Add source. */
+    /** Without a running subscription, which the admin has not either, a title's detail shows neither its sources nor Add source, and Play now is off. */
     @Test
     public void aTitlesSourcesNeedASubscription() throws Exception {
         StubApiServer server = new StubApiServer(0, "admin-1");
@@ -239,8 +239,15 @@ public class CatalogAdminTest {
         awaitSignedIn();
         assertTrue(host.click("Night Orchard"));
         List<String> texts = MainActivityStartTest.waitFor(host, "Edit details");
+        // Play now stays off once the source is stored.
+        boolean played = false;
+        for (int i = 0; i < 20 && !played; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            played = host.click("Play now");
+        }
         server.stop();
-        assertTrue(texts.toString(), !texts.contains("1. " + "aa".repeat(20)) && !texts.contains("Add source") && !texts.contains("No sources yet."));
+        assertTrue(texts.toString(), !texts.contains("1. " + "aa".repeat(20)) && !texts.contains("Add source") && !texts.contains("No sources yet.") && !played);
     }
 
     /** A TMDB hit already in the library (one without an original title) says so, and a click opens that title. */
