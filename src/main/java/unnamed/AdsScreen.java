@@ -52,10 +52,10 @@ public final class AdsScreen {
             }, 0L, 0L, 0L, 0L, null, c, 0, 0);
         } else if (deleting.getValue() != null) {
             AdDto ad = (AdDto) deleting.getValue();
-            UiHelpers.alertDialog(() -> close(adding, editing, copying, deleting), (composer, flags) -> AccountScreens.action(context.getString(R.string.action_delete), () -> {
+            UiHelpers.alertDialog(() -> close(adding, editing, copying, deleting), (composer, flags) -> AccountScreens.textButton(() -> {
                 model.delete(ad);
                 return close(adding, editing, copying, deleting);
-            }, (Composer) composer), null, cancel, null, null, new ConfirmActionFunction(ad.name, 2), 0L, 0L, 0L, 0L, null, c, 0, 0);
+            }, new ActionSheetContent(colors, 0), composer), null, cancel, null, null, new ConfirmActionFunction(ad.name, 2), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
         List ads = ((AdsState) state.getValue()).ads;

@@ -71,8 +71,8 @@ class DownloadManager(
     }
 
     /**
-     * The file (the default one when no index) of a completed download while it is on disk, or null.
-     * A file the download holds is given even when it is gone, so the player tells that it is missing.
+     * The file (the default one when no index) of a completed download, when it is on disk or the
+     * download selected it (even when gone, so the player tells that it is missing); else null.
      */
     suspend fun fetch(infoHash: String, fileIndex: Int?): File? {
         val record = scheduler.lookup(infoHash)?.takeIf { it.state == DownloadStatus.COMPLETED.name } ?: return null

@@ -16,7 +16,7 @@ import org.libtorrent4j.TorrentInfo
 /**
  * A torrent's live state: removed when it left the engine; state DONE once all chosen files are
  * fetched, SEEDING while it uploads; bytes of the chosen files done (totalDownload) and wanted;
- * bytes done per file; the engine's error message, if any.
+ * the engine's error message, if any.
  */
 data class TorrentUpdate(
     val infoHash: String,
@@ -27,7 +27,6 @@ data class TorrentUpdate(
     val totalWanted: Long = 0L,
     val paused: Boolean = false,
     val engineFailure: String? = null,
-    val fileProgress: List<Long> = emptyList(),
 )
 
 /** The session's byte counters: wireBytes is all downloaded and uploaded since it started. */
@@ -66,7 +65,6 @@ fun TorrentUpdate(infoHash: String, handle: TorrentHandle): TorrentUpdate {
         totalWanted = status.totalWanted(),
         paused = status.flags().and_(TorrentFlags.PAUSED).non_zero(),
         engineFailure = error.message.takeIf { error.isError },
-        fileProgress = handle.fileProgress().toList(),
     )
 }
 

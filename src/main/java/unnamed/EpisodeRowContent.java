@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -47,7 +46,7 @@ public final class EpisodeRowContent implements Function4<Object, Object, Object
             // A stored episode's Mark as watched or unwatched (DispatchTask 1; its label is ComposeSwitchLambda kind 11).
             if (episode.details.id != null) {
                 CommonViews.button(new DispatchTask(model, key, episode, 1), null, true, null, null, null, null, null,
-                        (Function3) (row, composer, flags) -> new ComposeSwitchLambda(11, episode, new AppColors()).invoke(RequestScreens.ROW, composer, flags), c, 0, 0);
+                        new ComposeSwitchLambda(11, episode, new AppColors()), c, 0, 0);
             }
             for (Object source : model.sessionManager.hasActiveSubscription() ? episode.episodes : List.of()) {
                 TorrentFileEntry entry = (TorrentFileEntry) source;

@@ -687,8 +687,7 @@ class LordeDexPlayer(
             } catch (e: Exception) {
                 log("subtitles not fetched: $e", true)
             }
-            val rows = catalogRepository.database.torrentSourceDao.getForSource(mediaId)
-            state.value = state.value.copy(subtitleFiles = rows.map { it.toTrack() })
+            val rows = reloadSubtitleFiles(mediaId)
             showSubtitle(rows.firstOrNull { it.selected } ?: return@launch)
         }
     }
@@ -963,9 +962,9 @@ class LordeDexPlayer(
         }
     }
 
-    /** The panel's list of the title's subtitle files, read again. */
-    private suspend fun reloadSubtitleFiles(key: String) {
-        state.value = state.value.copy(subtitleFiles = catalogRepository.database.torrentSourceDao.getForSource(key).map { it.toTrack() })
+    /** The panel's list of the title's subtitle files, read again: the rows. */
+    private suspend fun reloadSubtitleFiles(key: String) = catalogRepository.database.torrentSourceDao.getForSource(key).also { rows ->
+        state.value = state.value.copy(subtitleFiles = rows.map { it.toTrack() })
     }
 
     /** Moves the subtitle delay by deltaMs. */

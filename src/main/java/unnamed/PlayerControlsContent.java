@@ -85,7 +85,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         button(composer, new SwitchedComposable(27), open(PanelMode.SUBTITLES));
         button(composer, new SwitchedComposable(28), open(PanelMode.SETTINGS));
         button(composer, new SwitchedComposable(26), open(PanelMode.TV));
-        button(composer, "Rotate", new ActionTask(3, activity)::invoke);
+        button(composer, "Rotate", new ActionTask(3, activity));
         // A downloaded file can be handed to another app (the screen's effect opens the chooser).
         if (stream != null && stream.file != null) {
             button(composer, new SwitchedComposable(25), () -> {

@@ -26,8 +26,7 @@ public final class Screen3Content implements ComposableFunction3 {
                 lines.add(movie.genres);
             }
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.LOCAL_COLORS);
-            UiNode.emit(composer, null, null, null, c -> new ScreenContentLambda(movie.rating, movie.year, lines, colors, 5).invoke(new ButtonRowScope() {
-            }, c, 0));
+            UiNode.emit(composer, null, null, null, c -> new ScreenContentLambda(movie.rating, movie.year, lines, colors, 5).invoke(CommonViews.ROW, c, 0));
         } else {
             UiNode.emit(composer, null, kind == 9 ? StringResources.stringResource(R.string.subtitles, composer) : null, null, null);
         }

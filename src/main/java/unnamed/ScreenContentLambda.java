@@ -598,8 +598,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedSend);
                         }
                         CommonViews.button((NoArgFunction) rememberedSend, sendModifier, enabled, null, buttonColors, null, null, null,
-                                ComposeDefaults.composableLambda(-1196486371, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, changed) ->
-                                        new ComposeSwitchLambda(new AppColors(), uiState, 7).invoke(RequestScreens.ROW, c, changed), composer),
+                                ComposeDefaults.composableLambda(-1196486371, new ComposeSwitchLambda(new AppColors(), uiState, 7), composer),
                                 composer, 805306422, 488);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /** A slider in the settings (Compose stand-in). */
 public final class SettingsSlider {
@@ -15,9 +14,6 @@ public final class SettingsSlider {
      * drag's value would (text that is no number is not taken).
      */
     public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, FloatRange range, Object onValueChangeFinished, SliderStyles colors, Object interaction, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, value, text -> {
-            Float number = StringsKt.toFloatOrNull((String) text);
-            return number == null ? kotlin.Unit.INSTANCE : onValueChange.invoke(RangeUtilsKt.coerceIn(number, range.start, range.endInclusive));
-        }, (defaults & 8) != 0 || enabled, null);
+        UiNode.emit(composer, modifier, null, value, Sliders.typed(onValueChange, range.start, range.endInclusive), (defaults & 8) != 0 || enabled, null);
     }
 }

@@ -15,9 +15,14 @@ public final class Sliders {
      * (text that is no number is not taken).
      */
     public static void slider(float value, Function1 onValueChange, ActionTarget modifier, boolean enabled, SliderRange range, Object onValueChangeFinished, SliderColorSet colors, Object interaction, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, value, text -> {
+        UiNode.emit(composer, modifier, null, value, typed(onValueChange, range.start, range.end), (defaults & 8) != 0 || enabled, null);
+    }
+
+    /** The change handler of a slider's node: a number typed goes to onValueChange as a Float within start..end. */
+    static Function1 typed(Function1 onValueChange, float start, float end) {
+        return text -> {
             Float number = StringsKt.toFloatOrNull((String) text);
-            return number == null ? kotlin.Unit.INSTANCE : onValueChange.invoke(RangeUtilsKt.coerceIn(number, range.start, range.end));
-        }, (defaults & 8) != 0 || enabled, null);
+            return number == null ? kotlin.Unit.INSTANCE : onValueChange.invoke(RangeUtilsKt.coerceIn(number, start, end));
+        };
     }
 }

@@ -13,8 +13,8 @@ class EpisodeCallback(val owner: EpisodeSyncViewModel, val kind: Int)
 
 /**
  * The task EpisodeLoadJob queues in [taskRunner]'s scope for [key] ("episode:<id>"), [kind] 6 with
- * [callback]. No file shows its body (SuspendTaskRunner's kind 6 is a channel-result step), so,
- * like EpisodeSyncAction, it ends at once; it keeps what it was given.
+ * [callback]. No file shows its body (SuspendTaskRunner's kind 6 is a channel-result step), so it
+ * ends at once; it keeps what it was given.
  */
 class TaskRunnerJob(
     val taskRunner: TorrentEngine,

@@ -3,18 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.lordedex.app.LordeDexApp;
-import com.lordedex.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The admin's ads, from the account menu (an ad's switch, the form), and the ad the player fetches while a source loads. */
@@ -80,11 +75,7 @@ public class AdsScreenTest {
 
     /** The app started with the admin's session and the account menu's Ads open. */
     private static ComposeHost openAds(StubApiServer server) throws Exception {
-        System.setProperty("lordedex.api.url", server.url());
-        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
-                .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
-        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
-        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHost host = CatalogAdminTest.startAsAdmin(server);
         assertTrue(host.click("Settings"));
         SocialDetailTest.waitFor(host, "Ads", true);
         assertTrue(host.click("Ads"));

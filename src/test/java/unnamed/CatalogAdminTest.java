@@ -46,7 +46,8 @@ public class CatalogAdminTest {
         }
     }
 
-    private static ComposeHost startAsAdmin(StubApiServer server) {
+    /** The app started signed in with the admin's session (token admin-1) against server. */
+    static ComposeHost startAsAdmin(StubApiServer server) {
         System.setProperty("lordedex.api.url", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
                 .putString("token", PreferenceStore.encodeToken("admin-1")).commit();
