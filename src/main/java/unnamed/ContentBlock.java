@@ -165,7 +165,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 public Object invoke(Object next) {
                     // The next episode takes the ended one's place on the back stack.
                     navigator.popBackStack();
-                    Navigator.navigate(navigator, new PlayerRoute((String) next, -1L));
+                    play(navigator, context, new PlayerRoute((String) next, -1L));
                     return Unit.INSTANCE;
                 }
             }, null, (sf0) c, 0);
@@ -194,7 +194,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), push(navigator, "notifications"), push(navigator, "admin_info"), c, 0);
         } else if ("profile".equals(route)) {
             ScreenFactory.profileWatch(null, key -> {
-                Navigator.navigate(navigator, new PlayerRoute((String) key, -1));
+                play(navigator, context, new PlayerRoute((String) key, -1));
                 return Unit.INSTANCE;
             }, key -> {
                 Routes.open(navigator, (String) key);
@@ -312,6 +312,13 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             }, null, null, null, new ScreenActionLambda(COLORS, 24), new ScreenActionLambda(COLORS, 25), 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endReplaceGroup();
+    }
+
+    /** Opens the player on route as the first commit's plays do (SyncTask): only with an active subscription. */
+    private static void play(Navigator navigator, Context context, PlayerRoute route) {
+        if (((SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) context.getApplicationContext()).component()).sessionProvider.get()).isActive()) {
+            Navigator.navigate(navigator, route);
+        }
     }
 
     /** Plays the source a title's detail hands on. */

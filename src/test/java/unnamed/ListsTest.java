@@ -111,6 +111,17 @@ public class ListsTest {
         assertTrue(waitFor(host, "Profile").toString(), host.click("Profile"));
         List<String> texts = waitFor(host, "Night Orchard");
         assertTrue(texts.toString(), texts.indexOf("Continue watching") == texts.indexOf("Night Orchard") - 1);
+        // Its row plays only for a subscriber, as an episode's click does.
+        assertTrue(host.click("Night Orchard"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.texts().toString(), host.texts().contains("Continue watching"));
+        MainActivityStartTest.subscribe(server);
+        SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).component())
+                .sessionProvider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> session.fetchCurrentUser(cont));
+        assertTrue(host.click("Night Orchard"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.texts().toString(), host.texts().contains("Continue watching"));
     }
 
     @Test
