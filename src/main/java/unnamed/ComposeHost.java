@@ -123,6 +123,22 @@ public class ComposeHost extends HostView {
         return pressed != null ? pressed : tagged != null && tapInside(tagged);
     }
 
+    /** Clicks at the nth (from 1) node in tree order that shows text, as click does at the first: whether a handler ran. */
+    public boolean click(String text, int nth) {
+        ArrayList<UiNode> shown = new ArrayList<>();
+        showing(root, text, shown);
+        return nth <= shown.size() && Boolean.TRUE.equals(press(shown.get(nth - 1)));
+    }
+
+    private static void showing(UiNode node, String text, ArrayList<UiNode> out) {
+        if (text.equals(node.text)) {
+            out.add(node);
+        }
+        for (UiNode child : node.children) {
+            showing(child, text, out);
+        }
+    }
+
     /** Whether the first tap handler inside node, in tree order, took a tap. */
     private static boolean tapInside(UiNode node) {
         for (UiNode child : node.children) {

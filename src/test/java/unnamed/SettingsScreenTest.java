@@ -154,4 +154,25 @@ public class SettingsScreenTest {
         assertEquals("150", host.texts().get(host.texts().indexOf("Download limit") + 1));
         assertTrue(host.texts().toString(), host.texts().contains("Subtitle size: 150%"));
     }
+    /** The language chosen is the app's at its next start, as the system keeps it (API 33+); ENGLISH brings English back. */
+    @Test
+    public void theLanguageChosenShowsTheScreensInItAtTheNextStart() throws Exception {
+        openSettings();
+        assertTrue(host.click("ROMANIAN"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ro", activity.getSharedPreferences("locale", 0).getString("tag", null));
+        StartApp.appLocales(activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        host = MainActivityStartTest.startApp();
+        assertTrue(host.click("Setări"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Setări"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The resources are Romanian; the options' names, kept in the code, are not.
+        assertEquals(Arrays.asList("Limbă", "ENGLISH", "ROMANIAN"), host.texts().subList(host.texts().indexOf("Limbă"), host.texts().indexOf("Limbă") + 3));
+        assertTrue(host.click("ENGLISH"));
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.appLocales(activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        host = MainActivityStartTest.startApp();
+        assertEquals(Arrays.asList("Movies", "Search", "Add title"), host.texts().subList(0, 3));
+    }
 }

@@ -55,7 +55,7 @@ import org.robolectric.shadows.util.DataSource;
  * until quit (see the README). The app's data directory lasts from one start to the next, as on a
  * device: it is saved to target/start-data at quit and put back before the app is created; the
  * external files folder (the downloads) is target/start-data/external-files itself. What the
- * servers hold and the permissions granted last too, in target/start-data/host.
+ * servers hold, the permissions granted and the app's language last too, in target/start-data/host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LordeDexApp.class, shadows = PlayingAudioTrack.class)
@@ -114,6 +114,11 @@ public class StartApp {
         System.setProperty("lordedex.api.url", server.url());
         System.out.println("API server " + server.url() + ", admin: " + admin + " / " + password);
         System.out.println("TMDB server " + tmdb.url() + ", key: " + System.getProperty("lordedex.tmdb.key"));
+        // The app is created in its own language, as the system starts it.
+        Path locales = SAVED.resolve(HOST).resolve("locales");
+        if (Files.exists(locales)) {
+            appLocales(Files.readString(locales));
+        }
         Path permissions = SAVED.resolve(HOST).resolve("permissions");
         if (Files.exists(permissions)) {
             granted.addAll(Files.readAllLines(permissions));
@@ -138,7 +143,9 @@ public class StartApp {
             String rest = words.length > 1 ? words[1] : "";
             switch (words[0]) {
                 case "click":
-                    say(host.click(rest), "nothing to click at " + rest);
+                    // TEXT#N: the Nth node that shows TEXT.
+                    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#([1-9][0-9]*)").matcher(rest);
+                    say(nth.matches() ? host.click(nth.group(1), Integer.parseInt(nth.group(2))) : host.click(rest), "nothing to click at " + rest);
                     break;
                 case "type":
                     say(type(host, rest), "no field at the start of " + rest);
@@ -166,7 +173,7 @@ public class StartApp {
                 case "":
                     break;
                 default:
-                    System.out.println("commands: click TEXT, type LABEL TEXT, swipe TEXT, tap TEXT, back, wait MS, texts, pick PATH, allow, quit");
+                    System.out.println("commands: click TEXT[#N], type LABEL TEXT, swipe TEXT, tap TEXT, back, wait MS, texts, pick PATH, allow, quit");
             }
             settle(100, false);
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -208,6 +215,21 @@ public class StartApp {
         copy(data, SAVED);
         saveServers(SAVED.resolve(HOST), server, tmdb);
         Files.write(permissions, granted);
+        Files.writeString(locales, RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
+
+    /**
+     * The app's own languages (API 33+, tags such as "ro"), as the system keeps them for the app and
+     * starts it in them: the LocaleManager answers them and the configuration takes the first; none
+     * leave the device's language.
+     */
+    static void appLocales(String tags) {
+        android.os.LocaleList list = android.os.LocaleList.forLanguageTags(tags);
+        if (!list.isEmpty()) {
+            java.util.Locale first = list.get(0);
+            RuntimeEnvironment.setQualifiers("+" + first.getLanguage() + (first.getCountry().isEmpty() ? "" : "-r" + first.getCountry()));
+        }
+        RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class).setApplicationLocales(list);
     }
 
     /** The TMDB replacement with the key and titles saved in dir (a new key at a first start); the app and the API server are pointed at it. */
