@@ -17,8 +17,9 @@ import org.libtorrent4j.TorrentInfo;
 /**
  * Replacement of a swarm on this machine: a tracker (StubTracker) and a second libtorrent4j session
  * on 127.0.0.1 (no DHT, LSD, UPnP or NAT-PMP) that seeds files it makes on the spot in DIR (a
- * video, which is a 440 Hz tone in 8 kHz mono 16-bit PCM WAV that players read by its content, and
- * a subtitle), or with "episodes" a series' two episodes (S01E01, S01E02: such videos), from a
+ * video, which is a 440 Hz tone in 8 kHz mono 16-bit PCM WAV that players read by its content,
+ * sounding in bursts (sounds), and a subtitle whose cues come 1.5 s before the bursts), or with
+ * "episodes" a series' two episodes (S01E01, S01E02: such videos), from a
  * .torrent it writes there (seed.torrent). Prints the tracker's URL and the torrent's magnet link,
  * then seeds until stopped. Needs libtorrent4j's native library (-Dlibtorrent4j.jni.path).
  * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES [episodes]] (a video's size, to whole samples)
@@ -35,7 +36,7 @@ public final class StubSeeder {
             for (int number = 1; number <= 2; number++) write(new File(content, "Seeded.Show.S01E0" + number + ".1080p.mkv"), size);
         } else {
             write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
-            Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+            Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), subtitle(size, 1_500));
         }
         TorrentBuilder.Result result = new TorrentBuilder().path(content).flags(TorrentBuilder.V1_ONLY)
                 .addTracker(new Pair<>(tracker.url(), 0)).generate();
@@ -61,8 +62,33 @@ public final class StubSeeder {
         Thread.currentThread().join();
     }
 
-    /** A WAV header and then (size - 44) / 2 samples of the tone, a second at a time. */
-    private static void write(File file, long size) throws IOException {
+    /**
+     * Whether the tone sounds at second t: for 1 s from each second k(k+3)/2, k = 1, 2, ... (2, 5,
+     * 9, 14, 20, ...), bursts spaced unevenly, as speech is, that a subtitle's cues can match.
+     */
+    static boolean sounds(double t) {
+        for (int k = 1; k * (k + 3) / 2 <= t; k++) {
+            if (t < k * (k + 3) / 2 + 1) return true;
+        }
+        return false;
+    }
+
+    /** An SRT with a cue "Line k" for each burst of a video of size bytes, earlyMs before it. */
+    static String subtitle(long size, long earlyMs) {
+        StringBuilder srt = new StringBuilder();
+        for (int k = 1; k * (k + 3) / 2 + 1 <= (size - 44) / 16000; k++) {
+            long start = k * (k + 3) / 2 * 1000L - earlyMs;
+            srt.append(k).append('\n').append(srtTime(start)).append(" --> ").append(srtTime(start + 1000)).append("\nLine ").append(k).append("\n\n");
+        }
+        return srt.toString();
+    }
+
+    private static String srtTime(long ms) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d,%03d", ms / 3_600_000, ms / 60_000 % 60, ms / 1000 % 60, ms % 1000);
+    }
+
+    /** A WAV header and then (size - 44) / 2 samples of the tone in its bursts (silence between), a second at a time. */
+    static void write(File file, long size) throws IOException {
         long samples = Math.max(0, (size - 44) / 2);
         ByteBuffer buffer = ByteBuffer.allocate(16000).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put("RIFF".getBytes()).putInt((int) (36 + samples * 2)).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
@@ -74,7 +100,7 @@ public final class StubSeeder {
                     out.write(buffer.array(), 0, buffer.position());
                     buffer.clear();
                 }
-                buffer.putShort((short) (Math.sin(i * 2 * Math.PI * 440 / 8000) * 8000));
+                buffer.putShort(sounds(i / 8000.0) ? (short) (Math.sin(i * 2 * Math.PI * 440 / 8000) * 8000) : 0);
             }
             out.write(buffer.array(), 0, buffer.position());
         }

@@ -528,7 +528,8 @@ public final class ActionTask implements ActionCallback, Function2<Object, Objec
                 case 26:
 
 
-                    return ((BindableHolder) (BindableSource) this.payload).value;
+                    // The autosync progress bar's value (AutosyncSection).
+                    return ((AutosyncRunning) this.payload).progress;
                 case 27:
 
                     return StateFactory.stateOf(((StateSource) this.payload).initialValue);

@@ -667,7 +667,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             }
             case 15: {
                 SubAutosyncState state = (SubAutosyncState) this.target;
-                AppColors colors = (AppColors) this.context;
+                // The subtitle panel's palette, as AutosyncSection passes it.
+                Palette colors = (Palette) this.context;
                 ButtonRowScope scope = (ButtonRowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int bits = (Integer) arg2;
@@ -676,7 +677,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     String deltaText = SubtitleComposablesKt.formatSecondsDelta(((SubAutosyncItem) state).offset);
                     Object[] formatArgs = {deltaText};
                     String label = StringResources.formattedStringResource(R.string.sub_autosync_undo, formatArgs, composer);
-                    ButtonComposable.text(label, null, colors.accentText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ButtonComposable.text(label, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ class LordeDexPlayer(
     private val progressStore: ProgressStore,
     private val settings: Settings,
     private val ioContext: IoContext,
-    private val streamStore: StreamStore,
+    val streamStore: StreamStore,
     private val sessionSource: SessionSource,
     private val scope: CoroutineScope,
     private val episodeState: EpisodeState,
@@ -654,10 +654,12 @@ class LordeDexPlayer(
     val subtitleUploader get() = catalogRepository
     val subtitleStore by lazy { SubtitleStorage(context, catalogRepository.database, StorageRoots(context)) }
 
-    /** adjustSubtitleOffset's save: the row keeps the new delay (SubtitleStorage.enqueueWithDelay), then a server subtitle's is pushed. */
+    /**
+     * adjustSubtitleOffset's save: the row keeps the new delay (SubtitleStorage.enqueueWithDelay) as
+     * the user's own; saveSubtitleSyncForAll (af3) sends a server subtitle's to the server for all.
+     */
     private suspend fun CatalogRepository.syncSubtitleOffset(localOffset: SubtitleRecord, updatedOffset: SubtitleRecord) {
         subtitleStore.enqueueWithDelay(updatedOffset.id, updatedOffset.delayMs)
-        refreshEpisodeTitle(localOffset.id)
     }
 
     /** Imports the picked subtitle file for the playing title and, signed in, uploads it (SuspendTaskRunner kind 14). */

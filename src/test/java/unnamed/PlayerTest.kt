@@ -49,14 +49,15 @@ class PlayerTest {
     private fun position(texts: List<String>) = texts.firstOrNull { it.endsWith(" / 0:10") }
 
     /** The movie id with its downloaded tone, opened from an OPEN intent under the session token; its host and database. */
-    fun openMovie(id: Long, token: String): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> =
-        open("title:movie:$id", token) { database ->
+    @JvmOverloads
+    fun openMovie(id: Long, token: String, video: (File) -> Unit = ::wav): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> =
+        open("title:movie:$id", token, video = video) { database ->
             database.movieDao().upsert(Movie(id, "Night Orchard", null, null, null, "A quiet film.", 1999, "Drama", null, null, "", null, null, false, 0, 0.0, null, true, null))
             database.torrentSourceDao().upsert(TorrentSourceEntity("movie:$id", "abc123", "tone", null, 0, "tone.wav", 160_044, true, 0))
         }
 
     /** The tone downloaded as torrent hash's files 0 and 1, the titles that store adds, and the OPEN target shown (home when null). */
-    private fun open(target: String?, token: String, hash: String = "abc123", store: suspend (com.lordedex.app.core.database.LordeDexDatabase) -> Unit): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
+    private fun open(target: String?, token: String, hash: String = "abc123", video: (File) -> Unit = ::wav, store: suspend (com.lordedex.app.core.database.LordeDexDatabase) -> Unit): Pair<ComposeHost, com.lordedex.app.core.database.LordeDexDatabase> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
             .putString("token", PreferenceStore.encodeToken(token))
@@ -65,7 +66,7 @@ class PlayerTest {
         val database = (singletons.catalogRepositoryProvider.get() as CatalogRepository).database
         val engine = singletons.downloadEngineProvider.get() as TorrentEngine
         val dir = File(app.filesDir, "downloads").apply { mkdirs() }
-        wav(File(dir, "tone.wav"))
+        video(File(dir, "tone.wav"))
         wav(File(dir, "tone2.wav"))
         engine.metas[hash] = TorrentSummary("tone", hash, arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false), TorrentFile(1, "tone2.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
         runBlocking {
@@ -231,19 +232,18 @@ class PlayerTest {
     }
 
     /**
-     * The API server's movie Night Orchard with its SRT night.srt (First line, Last line), the admin
-     * subscribed, played from its detail; then block with the title (its JSON, as the server serves
-     * it) and the host. The server stops after.
+     * The API server's movie Night Orchard with its SRT night.srt (First line, Last line, or srt), the
+     * admin subscribed, played from its detail (the tone, or the video that video writes); then block
+     * with the title (its JSON, as the server serves it) and the host. The server stops after.
      */
-    private fun playServerMovie(block: (() -> String, ComposeHost) -> Unit) {
+    private fun playServerMovie(srt: String = "1\n00:00:00,000 --> 00:00:06,000\nFirst line\n\n2\n00:00:06,000 --> 00:00:11,000\nLast line\n", video: (File) -> Unit = ::wav, block: (() -> String, ComposeHost) -> Unit) {
         val server = StubApiServer(0, "admin-1")
         System.setProperty("lordedex.api.url", server.url())
         val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
-        val srt = "1\n00:00:00,000 --> 00:00:06,000\nFirst line\n\n2\n00:00:06,000 --> 00:00:11,000\nLast line\n"
         MainActivityStartTest.post(server, "admin/titles/$id/subtitles", """{"name":"night.srt","data":"${java.util.Base64.getEncoder().encodeToString(srt.toByteArray())}"}""")
         MainActivityStartTest.subscribe(server)
         try {
-            val (host, _) = openMovie(id, "admin-1")
+            val (host, _) = openMovie(id, "admin-1", video)
             assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
             block({ java.net.URL(server.url() + "titles/$id").readText() }, host)
         } finally {
@@ -269,19 +269,46 @@ class PlayerTest {
         assertTrue(title(), title().contains("\"label\":\"Night (EN)\""))
     }
 
-    /** The title's server SRT shows the cue of the current time under the video; a delay shift moves it, and the server keeps it. */
+    /**
+     * The title's server SRT shows the cue of the current time under the video; a delay shift moves
+     * it on the device, and Save for all (sub_save_for_all) has the server keep it.
+     */
     @Test
     fun aServerSubtitleShowsItsCueAndADelayShiftMovesIt() = playServerMovie { title, host ->
         var texts = waitFor(host) { position(it) == "0:10 / 0:10" && it.contains("Last line") }
         assertTrue(texts.toString(), texts.contains("Last line"))
 
-        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
-        (singletons.playerProvider.get() as LordeDexPlayer).shiftSubtitle(5_000L)
+        player().shiftSubtitle(5_000L)
         texts = waitFor(host) { it.contains("First line") }
-        assertTrue(texts.toString(), texts.contains("First line") && !texts.contains("Last line"))
-        // The server keeps the new offset: the title it serves lists it.
-        waitFor(host) { title().contains("\"offsetMs\":5000") }
-        assertTrue(title(), title().contains("\"offsetMs\":5000"))
+        assertTrue(texts.toString(), texts.contains("First line") && !texts.contains("Last line") && title().contains("\"offsetMs\":0"))
+        assertTrue(host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("night.srt · server") }.toString(), host.click("sub_save_for_all"))
+        // The server keeps the new offset (the title it serves lists it), and the button goes.
+        waitFor(host) { title().contains("\"offsetMs\":5000") && host.find("sub_save_for_all") == null }
+        assertTrue(title(), title().contains("\"offsetMs\":5000") && host.find("sub_save_for_all") == null)
+    }
+
+    private fun player() = ((RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl).playerProvider.get() as LordeDexPlayer
+
+    /** Sync automatically finds, in a video's bursts of sound, the delay of a subtitle made 1.5 s early and applies it; Undo goes back. */
+    @Test
+    fun autosyncFindsTheDelayOfAShiftedSubtitle() = playServerMovie(StubSeeder.subtitle(960_044, 1_500), { StubSeeder.write(it, 960_044) }) { _, host ->
+        assertTrue(waitFor(host) { it.contains("Subtitles") }.toString(), host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("Sync automatically") }.toString(), host.click("Sync automatically"))
+        var texts = waitFor(host) { it.contains("Subtitles shifted by +1.50 s") }
+        assertTrue(texts.toString(), texts.contains("Subtitles shifted by +1.50 s") && player().state.value.subtitle!!.delayMs() == 1_500L)
+        assertTrue(host.click("Undo (0.00 s)"))
+        texts = waitFor(host) { it.contains("Sync automatically") }
+        assertTrue(texts.toString(), texts.contains("Sync automatically") && player().state.value.subtitle!!.delayMs() == 0L)
+    }
+
+    /** A steady tone holds no speech to match: Not enough speech. */
+    @Test
+    fun autosyncOfASteadyToneFindsNotEnoughSpeech() = playServerMovie { _, host ->
+        assertTrue(waitFor(host) { it.contains("Subtitles") }.toString(), host.click("Subtitles"))
+        assertTrue(waitFor(host) { it.contains("Sync automatically") }.toString(), host.click("Sync automatically"))
+        val texts = waitFor(host) { it.contains("Not enough speech to sync the subtitles.") }
+        assertTrue(texts.toString(), texts.contains("Not enough speech to sync the subtitles."))
     }
 
     @Test

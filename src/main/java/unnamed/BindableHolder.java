@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A bound value. */
-public class BindableHolder implements BindableSource {
-    public Object value;
-}
