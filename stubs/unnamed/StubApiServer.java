@@ -25,6 +25,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -979,7 +980,10 @@ public final class StubApiServer {
 
     private Map<String, Object> notificationsJson(Map<String, Object> user) {
         long seen = notificationsSeen.getOrDefault((Long) user.get("id"), 0L);
-        List<Map<String, Object>> items = new ArrayList<>(notifications.descendingMap().values());
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> notification : notifications.descendingMap().values()) {
+            if (notification.get("userId") == null || notification.get("userId").equals(user.get("id"))) items.add(notification);
+        }
         long unread = items.stream().filter(n -> (Long) n.get("createdAt") > seen).count();
         return Map.of("items", items, "seen", seen, "unread", unread);
     }
@@ -1056,7 +1060,9 @@ public final class StubApiServer {
             if (ads.remove(c.id(0)) == null) throw notFound("Ad");
             return Map.of();
         }
-        if (c.is("GET", "admin/notifications")) return new ArrayList<>(notifications.descendingMap().values());
+        if (c.is("GET", "admin/notifications")) {
+            return notifications.descendingMap().values().stream().filter(n -> n.get("userId") == null).collect(Collectors.toList());
+        }
         if (c.is("POST", "admin/notifications")) return sendNotification(c);
         if (c.is("PATCH", "admin/requests/*")) return answerRequest(c);
         throw notFound("Path");
@@ -1093,6 +1099,10 @@ public final class StubApiServer {
         }
         titles.put((Long) record.get("id"), record);
         revision++;
+        // A title that the users come to see (added published, or published later) is new to each.
+        if (!Boolean.FALSE.equals(record.get("published")) && (title == null || Boolean.FALSE.equals(title.get("published")))) {
+            notifyUsers(users.keySet(), c.user(), "movie".equals(record.get("type")) ? "new_movie" : "new_series", about(record));
+        }
         return Map.of("title", titleJson(record));
     }
 
@@ -1196,6 +1206,12 @@ public final class StubApiServer {
         }
         List<Object> assigned = (List<Object>) c.body().get("files");
         if (assigned == null || assigned.isEmpty()) throw invalid("files", "Choose the files to add");
+        // The episodes (season and episode) the series has sources of before these.
+        Set<List<Object>> episodes = new HashSet<>();
+        for (Map<String, Object> source : owned(sources, title.get("id"))) {
+            if (source.get("episode") != null) episodes.add(Arrays.asList(source.get("season"), source.get("episode")));
+        }
+        Set<List<Object>> added = new LinkedHashSet<>();
         for (Object each : assigned) {
             Object index = ((Map<String, Object>) each).get("file_index");
             if (!files.containsKey(index)) throw invalid("files", "No file " + index + " in the torrent");
@@ -1225,6 +1241,23 @@ public final class StubApiServer {
             source.put("season", a.get("season"));
             source.put("episode", a.get("episode"));
             sources.put(id, source);
+            if ("series".equals(title.get("type")) && a.get("season") != null && a.get("episode") != null
+                    && !episodes.contains(Arrays.asList(a.get("season"), a.get("episode")))) {
+                added.add(Arrays.asList(a.get("season"), a.get("episode")));
+            }
+        }
+        if (!added.isEmpty()) {
+            // The users who keep the series (favorites or watchlist) are told of its new episode, or episodes.
+            Map<String, Object> about = about(title);
+            if (added.size() == 1) {
+                about.put("season", added.iterator().next().get(0));
+                about.put("episode", added.iterator().next().get(1));
+            }
+            Set<Long> keeping = new LinkedHashSet<>();
+            lists.forEach((userId, own) -> {
+                if (own.values().stream().anyMatch(ids -> ids.contains((Long) title.get("id")))) keeping.add(userId);
+            });
+            notifyUsers(keeping, c.user(), added.size() == 1 ? "new_episode" : "new_episodes", about);
         }
         if (torrent != null) torrents.put(hash, torrent);
         revision++;
@@ -1502,6 +1535,42 @@ public final class StubApiServer {
         return Map.of("notification", notification);
     }
 
+    /**
+     * The notification of an event (kind, and the title or request it is about) to each of the
+     * users it concerns, one for each under its userId; the user who made the event gets none.
+     */
+    private void notifyUsers(Collection<Long> userIds, Map<String, Object> actor, String kind, Map<String, Object> about) {
+        for (Long userId : userIds) {
+            if (userId.equals(actor.get("id"))) continue;
+            Map<String, Object> notification = new LinkedHashMap<>();
+            notification.put("kind", kind);
+            notification.putAll(about);
+            long id = nextId++;
+            notification.put("id", id);
+            notification.put("userId", userId);
+            notification.put("createdAt", System.currentTimeMillis());
+            notifications.put(id, notification);
+        }
+    }
+
+    /** What a notification about a title names: its id and type (which a tap opens) and its names. */
+    private static Map<String, Object> about(Map<String, Object> title) {
+        Map<String, Object> about = new LinkedHashMap<>();
+        about.put("titleId", title.get("id"));
+        about.put("type", title.get("type"));
+        about.put("title", title.get("title"));
+        about.put("titleRo", title.get("titleRo"));
+        return about;
+    }
+
+    /** What a notification about a request names: its id (a tap opens the requests) and the title asked for. */
+    private static Map<String, Object> aboutRequest(Map<String, Object> request) {
+        Map<String, Object> about = new LinkedHashMap<>();
+        about.put("requestId", request.get("id"));
+        about.put("title", request.get("title"));
+        return about;
+    }
+
     // ---- requests ---------------------------------------------------------------
 
     /** The requests of the status asked (open unless given), the most wanted first, then the newest. */
@@ -1535,6 +1604,8 @@ public final class StubApiServer {
         request.put("createdAt", Instant.now().toString());
         requests.put(id, request);
         requestVotes.computeIfAbsent(id, k -> new HashSet<>()).add((Long) user.get("id"));
+        notifyUsers(users.values().stream().filter(StubApiServer::isAdmin).map(u -> (Long) u.get("id")).collect(Collectors.toList()),
+                user, "request_new", aboutRequest(request));
         c.status = 201;
         return requestJson(request, user);
     }
@@ -1556,6 +1627,12 @@ public final class StubApiServer {
         if (request == null) throw notFound("Request");
         String status = c.text("status");
         if (!"open".equals(status) && !"done".equals(status) && !"rejected".equals(status)) throw invalid("status", "open, done or rejected");
+        if (!"open".equals(status) && !status.equals(request.get("status"))) {
+            // Its maker and the users who want it too are told it is done or rejected.
+            Set<Long> told = new LinkedHashSet<>(List.of((Long) request.get("userId")));
+            told.addAll(requestVotes.getOrDefault(c.id(0), Set.of()));
+            notifyUsers(told, user, "request_" + status, aboutRequest(request));
+        }
         request.put("status", status);
         request.put("titleId", c.body().get("titleId"));
         request.put("adminNote", c.text("adminNote"));

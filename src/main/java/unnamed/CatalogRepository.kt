@@ -374,6 +374,8 @@ class CatalogRepository(
             // The whole file is read into memory. NO_WRAP keeps the Base64 on one line inside the
             // JSON string.
             put("data", Base64.encodeToString(file.readBytes(), Base64.NO_WRAP))
+            // The language the app tells from the file's name, as SubtitleStorage stored it.
+            SubtitleParser.detectLanguageCode(name)?.let { put("language", it) }
             playable.season?.let { put("season", it) }
             playable.episode?.let { put("episode", it) }
         }

@@ -141,7 +141,8 @@ class ImageSubtitleException(file: String) : Exception(file)
 
 /**
  * Copies the picked file into the subtitle storage and stores it for the title; its format is its
- * extension's (SRT when unknown). Picture subtitles (.sup, .idx) are refused.
+ * extension's (SubtitleParser.formatFromExtension). Picture subtitles (.sup, .idx) are refused, and
+ * a file of no subtitle format fails with its name.
  */
 class ImportSubtitleBlock(
     private val store: SubtitleStorage,
@@ -155,10 +156,10 @@ class ImportSubtitleBlock(
         val name = uri!!.lastPathSegment!!.substringAfterLast('/')
         val extension = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
         if (extension == "sup" || extension == "idx") throw ImageSubtitleException(name)
+        val format = SubtitleParser.formatFromExtension(name) ?: throw IllegalArgumentException(name)
         val directory = File(store.storage.directory(), "subtitles").apply { mkdirs() }
         val file = File(directory, System.currentTimeMillis().toString() + "_" + name)
         store.context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-        val format = SubtitleFormat.values().firstOrNull { it.name.equals(extension, true) } ?: SubtitleFormat.SRT
         store.downloadSubtitle(mediaId!!, file, name, format)
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

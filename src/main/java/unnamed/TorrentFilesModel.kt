@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The movie detail's view model (the detail list's sources state and selection holder): the movie
  * row and its torrent sources from Room, kept current as the tables change; the session, whose
- * active subscription shows the sources; the selected subtitle. pending tells while a change is
- * being saved; a source's new label is saved on the server.
+ * active subscription shows the sources and subtitles; the selected subtitle. pending tells while
+ * a change is being saved; a source's new label is saved on the server.
  */
 class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField val media: MediaRepository) : xr2(LabelStore(repository)) {
     @JvmField val pending = Pending()
@@ -21,12 +22,22 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField v
     @JvmField val selection = gh4(MutableStateFlow<Any?>(null))
     private var movieId: Long? = null
 
-    /** Loads movie [id] and its sources ("movie:id"); opening the same movie again does nothing. */
+    /** Loads movie [id], its sources ("movie:id") and its subtitles; opening the same movie again does nothing. */
     fun open(id: Long) {
         if (movieId == id) return
         movieId = id
         val database = repository.database
         viewModelScope.launch { database.movieDao().observeById(id).collect { movie.value = it } }
+        viewModelScope.launch {
+            // The server's subtitles of the movie (CatalogRepository.getItemSubtitles), asked again when the
+            // catalog or the device's subtitles (an import, the player's fetch) change; a failed ask keeps the last.
+            createFlow(database, false, arrayOf("movies", "subtitles")) { }.collect {
+                try {
+                    subtitles.value = repository.getItemSubtitles("movie:$id")
+                } catch (e: ApiException) {
+                }
+            }
+        }
         viewModelScope.launch {
             database.torrentSourceDao().observeAll().collect {
                 sources.value = SourcesUiState(database.torrentSourceDao().getForMedia("movie:$id").map { it.toSource() })

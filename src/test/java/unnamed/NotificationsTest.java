@@ -23,6 +23,10 @@ import com.lordedex.app.LordeDexApp;
 import com.lordedex.app.MainActivity;
 import com.lordedex.app.data.social.SocialWorker;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 
 import org.junit.After;
@@ -62,14 +66,7 @@ public class NotificationsTest {
         MainActivity activity = start();
         WorkManager work = WorkManager.getInstance(activity);
         assertEquals(1, work.getWorkInfosForUniqueWork("social-check").get().size());
-        OneTimeWorkRequest run = OneTimeWorkRequest.from(SocialWorker.class);
-        work.enqueue(run);
-        for (int i = 0; i < 200 && !work.getWorkInfoById(run.getId()).get().getState().isFinished(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(run.getId()).get().getState());
-        List<Notification> posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> posted = check(activity);
         assertEquals(1, posted.size());
         assertEquals("content", posted.get(0).getChannelId());
         assertEquals("New movie: Night Orchard", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -79,6 +76,46 @@ public class NotificationsTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         SocialDetailTest.waitFor(host, "Like", true);
         assertTrue(SocialDetailTest.waitFor(host, "Night Orchard", true).toString(), host.texts().contains("Like"));
+    }
+
+    /** A request that the admin marks done reaches the user who made it: the social check posts it, and its tap opens the requests. */
+    @Test
+    public void aRequestMarkedDoneReachesItsRequester() throws Exception {
+        server = new StubApiServer(0, "admin-1");
+        String captcha = MainActivityStartTest.post(server, "captcha", "{}").replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        String bob = MainActivityStartTest.post(server, "auth/register", "{\"username\":\"bob\",\"password\":\"secret1\",\"captcha_id\":\""
+                + captcha + "\",\"captcha\":\"" + server.captchaAnswer(captcha) + "\"}").replaceAll("(?s).*?\"token\":\"([^\"]+)\".*", "$1");
+        String request = send("POST", "requests", bob, "{\"kind\":\"movie\",\"title\":\"Orchard Road\"}").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        send("PATCH", "admin/requests/" + request, "admin-1", "{\"status\":\"done\"}");
+        System.setProperty("lordedex.api.url", server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("token", PreferenceStore.encodeToken(bob)).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity activity = MainActivityStartTest.start(new Intent(Intent.ACTION_MAIN));
+        Notification posted = check(activity).get(0);
+        assertEquals("requests", posted.getChannelId());
+        assertEquals("Your request is available: Orchard Road", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("requests", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("target"));
+    }
+
+    /** Runs the social check once; the notifications it posted. */
+    private static List<Notification> check(MainActivity activity) throws Exception {
+        WorkManager work = WorkManager.getInstance(activity);
+        OneTimeWorkRequest run = OneTimeWorkRequest.from(SocialWorker.class);
+        work.enqueue(run);
+        for (int i = 0; i < 200 && !work.getWorkInfoById(run.getId()).get().getState().isFinished(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(run.getId()).get().getState());
+        return shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** A call to the server under token; the answer's body. */
+    private String send(String method, String path, String token, String json) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
+                .method(method, HttpRequest.BodyPublishers.ofString(json)).header("Authorization", "Bearer " + token).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /** Signed out the periodic check cannot fetch: the work waits for its next period instead of ending. */

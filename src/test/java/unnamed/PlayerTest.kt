@@ -349,9 +349,17 @@ class PlayerTest {
 
     /** The movie id plays under the session token, and its panel imports night.vtt (the picker's answer), whose cue shows: the host. */
     private fun importVtt(id: Long, token: String): ComposeHost {
+        val host = import(id, token, "night.vtt", "WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
+        val texts = waitFor(host) { it.contains("Imported line") }
+        assertTrue(texts.toString(), texts.contains("Imported line"))
+        return host
+    }
+
+    /** The movie id plays under the session token, and its panel's import is answered with the file name holding text: the host. */
+    private fun import(id: Long, token: String, name: String, text: String): ComposeHost {
         val (host, _) = openMovie(id, token)
-        val vtt = File(RuntimeEnvironment.getApplication().cacheDir, "night.vtt")
-        vtt.writeText("WEBVTT\n\n00:00:00.000 --> 00:00:11.000\nImported line\n")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.writeText(text)
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         waitFor(host) { position(it) != null }
         assertTrue(host.texts().toString(), host.click("Subtitles"))
@@ -359,9 +367,17 @@ class PlayerTest {
         val activity = shadowOf(host.context as android.app.Activity)
         val picker = activity.nextStartedActivityForResult.intent
         assertEquals("*/*", picker.type)
-        activity.receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(vtt)))
-        val texts = waitFor(host) { it.contains("Imported line") }
-        assertTrue(texts.toString(), texts.contains("Imported line"))
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         return host
+    }
+
+    /** A file whose extension names no subtitle format is not imported: the error names it, and nothing is stored. */
+    @Test
+    fun aTextFileIsNotImported() {
+        val host = import(42, "t-1", "notes.txt", "1\n00:00:00,000 --> 00:00:11,000\nImported line\n")
+        waitFor(host) { org.robolectric.shadows.ShadowToast.showedToast("Subtitle error: notes.txt") }
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Subtitle error: notes.txt"))
+        assertTrue(host.texts().toString(), host.texts().none { it.startsWith("notes.txt") || it == "Imported line" })
+        assertEquals(0, File(StorageRoots(RuntimeEnvironment.getApplication()).directory(), "subtitles").list()?.size ?: 0)
     }
 }
