@@ -754,6 +754,11 @@ class LordeDexPlayer(
     }
 
     fun seekBy(deltaMs: Long) {
+        // While casting, the TV moves from its own position.
+        if (castActive) {
+            castController.seekBy(deltaMs)
+            return
+        }
         val duration = getDuration()
         // The target stays within 0..duration. For example, 55 s + 10 s on a 60 s file seeks to 60
         // s.
@@ -772,6 +777,23 @@ class LordeDexPlayer(
             return
         }
         exoPlayer.seekTo(positionMs.coerceAtLeast(0L))
+    }
+
+    /** Pauses what plays (VLC once it took over, else ExoPlayer), or plays it on. */
+    fun playPause() {
+        val vlc = vlcPlayback?.mediaPlayer
+        when {
+            vlc != null -> if (vlc.isPlaying) vlc.pause() else vlc.play()
+            exoPlayer.isPlaying -> exoPlayer.pause()
+            else -> exoPlayer.play()
+        }
+    }
+
+    /** The rate of what plays; VLC's is kept in the state, which its poll leaves as it is. */
+    fun setSpeed(speed: Float) {
+        val vlc = vlcPlayback ?: return exoPlayer.setPlaybackSpeed(speed)
+        vlc.mediaPlayer.setRate(speed)
+        state.value = state.value.copy(speed = speed)
     }
 
     fun selectTrack(trackType: Int, track: StreamInfo?) {

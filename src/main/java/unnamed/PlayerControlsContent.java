@@ -71,11 +71,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             return Unit.INSTANCE;
         });
         button(composer, state.playing ? "Pause" : StringResources.stringResource(R.string.action_play, composer), () -> {
-            if (player.exoPlayer.isPlaying()) {
-                player.exoPlayer.pause();
-            } else {
-                player.exoPlayer.play();
-            }
+            player.playPause();
             return Unit.INSTANCE;
         });
         button(composer, "+10 s", () -> {

@@ -33,7 +33,7 @@ public final class SettingsRowLambda implements ComposableFunction3 {
         if (kind == 0) {
             for (float speed : SPEEDS) {
                 f03.d(speed + "x", state.speed == speed, () -> {
-                    player.exoPlayer.setPlaybackSpeed(speed);
+                    player.setSpeed(speed);
                     return Unit.INSTANCE;
                 }, null, null, composer, 0, 0);
             }

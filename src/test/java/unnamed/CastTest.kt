@@ -66,6 +66,38 @@ class CastTest {
         }
     }
 
+    /** While a Chromecast plays a 40 s file, +10 s goes on from the TV's position, not from the phone's. */
+    @Test
+    @Config(shadows = [PlayingAudioTrack::class])
+    fun plusTenSecondsSeeksFromTheTvsPosition() {
+        val server = StubApiServer(0, "admin-1")
+        System.setProperty("lordedex.api.url", server.url())
+        System.setProperty("lordedex.cast.receivers", "Living Room TV")
+        val id = kotlin.text.Regex("\"id\":(\\d+)").find(MainActivityStartTest.post(server, "admin/titles", """{"type":"movie","title":"Night Orchard","year":1999}"""))!!.groupValues[1].toLong()
+        MainActivityStartTest.subscribe(server)
+        try {
+            val player = PlayerTest()
+            val (host, _) = player.openMovie(id, "admin-1")
+            val app = RuntimeEnvironment.getApplication()
+            player.wav(File(app.filesDir, "downloads/tone.wav"), 40)
+            assertTrue(player.waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+            assertTrue(player.waitFor(host, 50) { it.contains("Pause") }.toString(), host.click("Play on TV"))
+            assertTrue(player.waitFor(host) { it.contains("Living Room TV") }.toString(), host.click("Living Room TV"))
+            val controller = ((app as LordeDexApp).componentManager.component() as SingletonComponentImpl).castControllerProvider.get() as CastController
+            player.waitFor(host, 50) { controller.status.value.position > 0L }
+            // The TV is sent ahead of the phone.
+            controller.seekTo(20_000L)
+            player.waitFor(host, 50) { controller.status.value.position >= 20_000L }
+            val tv = controller.status.value.position
+            assertTrue(host.texts().toString(), host.click("+10 s"))
+            player.waitFor(host, 50) { controller.status.value.position.let { it < tv || it >= tv + 10_000L } }
+            assertTrue("$tv ${controller.status.value.position}", controller.status.value.position in tv + 10_000L..tv + 12_000L)
+        } finally {
+            server.stop()
+            System.clearProperty("lordedex.cast.receivers")
+        }
+    }
+
     /** With no receiver and no renderer named, the player's panel offers the phone's screen mirroring: its cast settings open. */
     @Test
     fun thePanelOpensThePhonesScreenMirroring() {

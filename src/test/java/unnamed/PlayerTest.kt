@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LordeDexApp::class)
 class PlayerTest {
-    /** 10 s of a 440 Hz tone: 8 kHz mono 16-bit PCM in a WAV file. */
-    private fun wav(file: File) {
-        val samples = 80_000
+    /** A 440 Hz tone of the seconds given: 8 kHz mono 16-bit PCM in a WAV file. */
+    fun wav(file: File, seconds: Int = 10) {
+        val samples = 8_000 * seconds
         val buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         buffer.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray())
             .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
@@ -135,10 +135,12 @@ class PlayerTest {
             assertTrue(waitFor(host) { it.contains("tone.wav") }.toString(), host.click("S01E01"))
             var texts = waitFor(host, 50) { it.contains("Next episode in 8 s") }
             assertTrue(texts.toString(), texts.containsAll(listOf("Next episode in 8 s", "Play now", "Cancel")))
+            // The sounding tone played its 10 s on ExoPlayer: the sound check past 4 s kept it there.
+            val player = singletons.playerProvider.get() as LordeDexPlayer
+            assertTrue(player.vlcPlayback == null && !player.state.value.useVlc)
             texts = waitFor(host, 50) { it.contains("Tides · S01E02") }
             assertTrue(texts.toString(), texts.contains("Tides · S01E02") && texts.none { it.startsWith("Next episode") })
             // The first one was watched to its end, and the second plays its own file from its beginning.
-            val player = singletons.playerProvider.get() as LordeDexPlayer
             assertEquals("tone2.wav", player.state.value.sourceInfo!!.file!!.name)
             waitFor(host, 50) { player.getPosition() >= 1_000L }
             assertTrue(player.getPosition().toString(), player.getPosition() in 1_000L..4_000L && player.exoPlayer.isPlaying)
@@ -183,18 +185,29 @@ class PlayerTest {
         assertEquals(1.5f, (singletons.playerProvider.get() as LordeDexPlayer).exoPlayer.playbackParameters.speed)
     }
 
-    /** A file with no decoder here (MPEG audio) plays in VLC; Open in another app hands the file to the chooser. */
+    /** A file with no decoder here (MPEG audio) plays in VLC, where Pause holds its position and 2.0x doubles its pace; Open in another app hands the file to the chooser. */
     @Test
     fun aFileWithNoDecoderPlaysInVlcAndOpensInAnotherApp() {
         val (host, _) = openMovie(42, "t-1")
-        // 40 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) of silence, about 1 s.
+        // 400 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) of silence, about 10 s.
         val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
-        File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").writeBytes(ByteArray(417 * 40) { frame[it % 417] })
+        File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").writeBytes(ByteArray(417 * 400) { frame[it % 417] })
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
         val player = singletons.playerProvider.get() as LordeDexPlayer
-        waitFor(host) { player.vlcPlayback != null }
+        waitFor(host) { player.vlcPlayback != null && position(it).let { p -> p != null && p >= "0:01" } }
         assertTrue(player.state.value.useVlc)
+        assertTrue(host.texts().toString(), host.click("Pause"))
+        val paused = position(waitFor(host) { it.contains("Play") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val texts = host.texts()
+        assertTrue(texts.toString(), paused != null && position(texts) == paused && texts.contains("Play"))
+        assertTrue(host.click("Play") && host.click("Player settings"))
+        assertTrue(waitFor(host) { it.contains("2.0x") }.toString(), host.click("2.0x"))
+        val from = player.getPosition()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(player.getPosition().toString(), player.getPosition() - from in 3_900L..4_100L && player.state.value.speed == 2f)
+
         // FileProvider keeps an authority's paths from the first app of this JVM; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         assertTrue(host.click("Open in another app"))

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 
+import java.nio.ByteBuffer;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -12,7 +14,8 @@ import org.robolectric.shadows.ShadowAudioTrack;
  * Stand-in of the speaker for the start command's host (StartApp) and PlayerTest's resume: Robolectric's audio track
  * counts every frame it is given as played at once, so a downloaded file played to its end
  * in a blink. Here the play head follows the clock while the track plays (SystemClock, which
- * `wait` moves), at the track's sample rate, and never passes the frames written.
+ * `wait` moves), at the track's sample rate, and never passes the frames written; a write takes
+ * no more than the room left in the track's buffer, so the player renders in step with the clock.
  */
 @Implements(AudioTrack.class)
 public class PlayingAudioTrack extends ShadowAudioTrack {
@@ -39,6 +42,15 @@ public class PlayingAudioTrack extends ShadowAudioTrack {
     @Implementation
     protected int getPlaybackHeadPosition() {
         return (int) head();
+    }
+
+    /** Writes what fits in the buffer beside the frames not played yet, as a non-blocking write to a real track. */
+    @Override
+    @Implementation
+    protected int native_write_native_bytes(ByteBuffer audioData, int positionInBytes, int sizeInBytes, int format, boolean isBlocking) {
+        long room = track.getBufferSizeInFrames() - (super.getPlaybackHeadPosition() - head());
+        int size = (int) Math.min(sizeInBytes, Math.max(0, room) * track.getFormat().getFrameSizeInBytes());
+        return super.native_write_native_bytes(audioData, positionInBytes, size, format, isBlocking);
     }
 
     @Implementation
