@@ -3,6 +3,7 @@ package unnamed;
 import com.meoo.app.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The movie detail's actions (kind 0): Play now hands the first source (the preferred one comes
@@ -41,10 +42,8 @@ public final class CapabilityListContent implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         List list = ((SourcesUiState) sources.getValue()).sources;
         String key = "movie:" + movieId;
-        SnackbarKt.launchEffect(composer, (scope, continuation) -> {
-            ListToggles.load(model, model.repository, key, favoriteState);
-            return Unit.INSTANCE;
-        }, key);
+        SnackbarKt.launchEffect(composer, (scope, continuation) ->
+                ListToggles.load(model.repository, key, favoriteState, (Continuation) continuation), key);
         UiNode.emit(composer, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
             Callback0 onClick = () -> onPlay.invoke(list.get(0));

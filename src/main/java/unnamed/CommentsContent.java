@@ -7,10 +7,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.meoo.app.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A detail list's comments row (kind 0 a movie's, 1 a series'): the title's comments, newest
- * first, each with its author; the user's own ones (or any, for an admin) with Delete
+ * first, each with its author; the signed-in user's own ones (or any, for an admin) with Delete
  * (ScreenActionLambda kind 10). The field and Send post a comment (DispatchAction 11); signed out,
  * Send asks for a sign-in.
  */
@@ -30,10 +31,7 @@ public final class CommentsContent implements ComposableFunction3 {
         CommentsController controller = (CommentsController) DetailScreens.viewModel(CommentsController.class, "comments-" + titleId, c);
         CommentsUi ui = (CommentsUi) StateCollector.INSTANCE.collect(controller.stateFlow, c).getValue();
         MutableValueState input = (MutableValueState) DetailScreens.remember("", c);
-        SnackbarKt.launchEffect(c, (scope, continuation) -> {
-            CommentsLoads.load(controller);
-            return Unit.INSTANCE;
-        }, titleId);
+        SnackbarKt.launchEffect(c, (scope, continuation) -> CommentsLoads.load(controller, (Continuation) continuation), titleId);
         UiNode.emit(c, null, null, titleId, inner -> {
             for (Object item : ui.comments) {
                 Comment comment = (Comment) item;

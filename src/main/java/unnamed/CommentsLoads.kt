@@ -5,14 +5,24 @@ import kotlinx.coroutines.launch
 
 /** The comments section's requests in the controller's scope; a failure shows as the state's error. */
 object CommentsLoads {
-    /** Loads the title's newest comments. */
+    /**
+     * Loads the title's newest comments, again each time the user signs in or out, while the
+     * caller collects: the state's user id and admin flag (whose comments show Delete) are the
+     * signed-in user's.
+     */
     @JvmStatic
-    fun load(controller: CommentsController) {
-        controller.viewModelScope.launch {
-            val state = controller.stateFlow as FlowState<CommentsUi>
-            runCatching { controller.catalog.getComments(controller.titleId, null) }
-                .onSuccess { page -> state.value = CommentsUi.copy(state.value, false, page.comments, page.hasMore, false, null, 0x18) }
-                .onFailure { state.value = CommentsUi.copy(state.value, false, null, false, false, it.message, 0x0e) }
+    suspend fun load(controller: CommentsController) {
+        val state = controller.stateFlow as FlowState<CommentsUi>
+        controller.sessionManager.userState.collect { signedIn ->
+            val user = (signedIn as? LoggedInState)?.user
+            state.value = state.value.let {
+                CommentsUi(it.loading, it.comments, it.hasMore, it.sending, it.error, user?.id ?: 0L, user?.isAdmin == true)
+            }
+            controller.viewModelScope.launch {
+                runCatching { controller.catalog.getComments(controller.titleId, null) }
+                    .onSuccess { page -> state.value = CommentsUi.copy(state.value, false, page.comments, page.hasMore, false, null, 0x18) }
+                    .onFailure { state.value = CommentsUi.copy(state.value, false, null, false, false, it.message, 0x0e) }
+            }
         }
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Mode 0 loads one episode and may queue a fetch for it; any other mode loads the list for
  * episodeId.
- * The series detail (EpisodeSyncViewModel) runs mode 1 with the series id: on open, after a sync and
- * after a preferred source; its members are joined there. Nothing opens one episode through that
- * view model, so nothing runs mode 0.
+ * The series detail (EpisodeSyncViewModel) runs mode 1 with the series id: on open and when the
+ * stored sources change, after a sync and after a preferred source; its members are joined there.
+ * Nothing opens one episode through that view model, so nothing runs mode 0.
  */
 class EpisodeLoadJob(
     private val owner: EpisodeSyncViewModel,

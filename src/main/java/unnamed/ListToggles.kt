@@ -5,17 +5,19 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The detail's favourite and watchlist chips: each shows whether Room's list holds the title (the
- * watchlist's through MediaRepository.observeWatchlist), and a click adds it or takes it out
- * (CatalogRepository.setListMembership; signed out, that asks for a sign-in and nothing changes).
+ * The detail's favourite and watchlist chips: each shows whether Room's list holds the title, as it
+ * changes (the watchlist's through MediaRepository.observeWatchlist), and a click adds it or takes
+ * it out (CatalogRepository.setListMembership; signed out, that asks for a sign-in and nothing
+ * changes).
  */
 object ListToggles {
-    /** Reads whether the favourites hold the title (key "movie:42"). */
+    /**
+     * Shows whether the favourites hold the title (key "movie:42"), again after each change of the
+     * table (a sign-in's list sync fills it, a sign-out empties it), while the caller collects.
+     */
     @JvmStatic
-    fun load(owner: ViewModel, catalog: CatalogRepository, key: String, favorite: MutableState) {
-        owner.viewModelScope.launch {
-            favorite.value = catalog.database.favoriteDao().contains(key)
-        }
+    suspend fun load(catalog: CatalogRepository, key: String, favorite: MutableState) {
+        catalog.database.favoriteDao().observeAll().collect { rows -> favorite.value = rows.any { it.mediaKey == key } }
     }
 
     /** Adds the title to list ("favorites" or "watchlist") or takes it out, as state shows. */

@@ -42,11 +42,12 @@ public final class MutableHelper implements ComposableFunction3 {
     public final Object invoke(Object itemScope, Object composerArg, Object changed) {
         EpisodeInfo preferred = ((SeriesDetailState) detailState.getValue()).selectPreferredSeason();
         String key = "series:" + seriesKey;
-        SnackbarKt.launchEffect((Composer) composerArg, (scope, continuation) -> {
-            ListToggles.load(model, model.repository, key, favoriteState);
-            // The Watchlist chip follows the watchlist while the detail shows.
-            return StateCollector.collect((Flow) model.media.observeWatchlist(key), (MutableValueState) watchlistState, (Continuation) continuation);
-        }, key);
+        SnackbarKt.launchEffect((Composer) composerArg, (scope, continuation) ->
+                ListToggles.load(model.repository, key, favoriteState, (Continuation) continuation), key);
+        // The Watchlist chip follows the watchlist while the detail shows.
+        SnackbarKt.launchEffect((Composer) composerArg, (scope, continuation) ->
+                StateCollector.collect((Flow) model.media.observeWatchlist(key), (MutableValueState) watchlistState, (Continuation) continuation),
+                key);
         UiNode.emit((Composer) composerArg, null, null, null, c -> {
             String play = StringResources.stringResource(R.string.play_now, c);
             SyncTask onClick = preferred == null ? null : new SyncTask(model, onPlay, "episode:" + preferred.details.id, preferred, new ValueHolder(null));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.meoo.app.R;
 
 import java.util.ArrayList;
@@ -27,8 +31,9 @@ public final class ScreenFactory {
      * The profile: continue watching from the saved progress (a row
      * plays its key through onSelect), my list (favourites and watchlist; a row opens its title
      * through onOpen) and the user's lists as chips (ListItemContent kind 2). The chosen list shows
-     * its titles, a name field with Rename list and Delete list (confirmed). AdminScreenLambda kind 4
-     * composes it again when its state changes.
+     * its titles, a name field with Rename list and Delete list (confirmed); a failed action's message
+     * (the view model's eventFlow) shows as a long toast. AdminScreenLambda kind 4 composes it again
+     * when its state changes.
      */
     public static void profileWatch(WatchItem item, sj1 onSelect, sj1 onOpen, qj1 onBack, ProfileWatchViewModel viewModel,
             Composer c, int changed) {
@@ -39,6 +44,9 @@ public final class ScreenFactory {
         FilterState chosen = (FilterState) StateCollector.collect(viewModel.selectedFilter, c).getValue();
         MutableState name = DetailScreens.remember("", c);
         MutableState confirm = DetailScreens.remember(Boolean.FALSE, c);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        SnackbarKt.launchEffect(c, (scope, continuation) ->
+                viewModel.eventFlow.collect(new ToastAction(context, 1), (Continuation) continuation), viewModel);
         Launcher.show(StringResources.stringResource(R.string.profile_continue, c), c, 0);
         for (Object progress : state.progress) {
             ContinueWatchingItem watch = (ContinueWatchingItem) progress;

@@ -4,12 +4,15 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * Opens series [id] on the episode list's view model: the series from Room with its season count
- * (TorrentListMapper 2's rule), kept current, its episodes (EpisodeLoadJob's list load) and the
- * season numbers of those.
+ * (TorrentListMapper 2's rule), kept current, its episodes (EpisodeLoadJob's list load, again
+ * whenever a source joins or leaves Room's sources, as an added source does) and the season numbers
+ * of those.
  */
 fun openSeries(model: EpisodeSyncViewModel, id: Long) {
     val dao = model.repository.database.seriesDao()
@@ -18,7 +21,10 @@ fun openSeries(model: EpisodeSyncViewModel, id: Long) {
             .collect { model.series.i(it) }
     }
     model.viewModelScope.launch { model.detail.collect { state -> model.seasons.i((state as SeriesDetailState).seasonNumbers()) } }
-    model.viewModelScope.launch(block = EpisodeLoadJob(model, id, 1))
+    model.viewModelScope.launch {
+        model.repository.database.torrentSourceDao().observeAll().map { rows -> rows.map { it.id } }.distinctUntilChanged()
+            .collect { EpisodeLoadJob(model, id, 1)(this) }
+    }
 }
 
 /** The season numbers that have episodes, in order. */

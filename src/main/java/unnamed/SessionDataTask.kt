@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The local data of the previous user, cleared in one transaction when another account signs in
- * (switching) and on logout: the favourites, which the server keeps per user. The watchlist is
- * stored per user already and stays.
+ * (switching) and on logout: the favourites and the watchlist, which the server keeps per user
+ * (the tables hold one user's); the next sign-in's list sync brings that user's back.
  */
 class SessionDataTask(
     val manager: SessionManager2,
@@ -15,5 +15,6 @@ class SessionDataTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         manager.database.favoriteDao().clear()
+        manager.database.watchlistDao().clear()
     }
 }

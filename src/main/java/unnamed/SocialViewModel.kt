@@ -25,7 +25,7 @@ data class ListEntry(@JvmField val id: Long, @JvmField val name: String, @JvmFie
  * and is sent by FetchRetryContinuation; inFlight drops taps meanwhile, and a failed vote keeps the
  * shown votes and reports its message in events.
  */
-class SocialViewModel(@JvmField val source: MediaListRepository, session: SessionManager2) : ViewModel() {
+class SocialViewModel(@JvmField val source: MediaListRepository, private val session: SessionManager2) : ViewModel() {
     @JvmField val signedIn: StateFlow<Boolean> =
         session.userState.map { it is LoggedInState }.stateIn(viewModelScope, SharingStarted.Eagerly, session.isLoggedIn)
 
@@ -48,18 +48,32 @@ class SocialViewModel(@JvmField val source: MediaListRepository, session: Sessio
         get() = inFlight
         set(value) { inFlight = value }
 
-    /** Loads the title's votes; the title becomes the one votes are sent for. */
+    /**
+     * Loads the title's votes, again each time the user signs in or out (the vote shown as the
+     * user's is the signed-in one's), while the caller collects; the title becomes the one votes
+     * are sent for.
+     */
     suspend fun loadVotes(titleId: Long) {
         selectedId = titleId
-        votes.value = runCatching { source.fetchTitleVotes(titleId) }.getOrElse { events.tryEmit(errorMessage(this, it)); null }
+        session.userState.collect {
+            votes.value = runCatching { source.fetchTitleVotes(titleId) }.getOrElse { events.tryEmit(errorMessage(this, it)); null }
+        }
     }
 
-    /** Loads the user's lists with the titles the server says each holds; signed out there are none. */
+    /**
+     * Loads the user's lists with the titles the server says each holds, again each time the user
+     * signs in or out, while the caller collects; signed out there are none.
+     */
     suspend fun loadLists(titleId: Long) {
         selectedId = titleId
-        if (!signedIn.value) return
-        runCatching { source.fetchCustomLists() }.onFailure { events.tryEmit(errorMessage(this, it)) }
-        listMemberships.value = source.resultFlow.value.map { ListEntry(it.id, it.name, it.titles.toSet()) }
+        session.userState.collect { user ->
+            if (user !is LoggedInState) {
+                listMemberships.value = null
+                return@collect
+            }
+            runCatching { source.fetchCustomLists() }.onFailure { events.tryEmit(errorMessage(this, it)) }
+            listMemberships.value = source.resultFlow.value.map { ListEntry(it.id, it.name, it.titles.toSet()) }
+        }
     }
 
     /** Adds the title to the list, or takes it out if the list holds it. */

@@ -47,10 +47,9 @@ public final class ViewModelComponentBuilderImpl {
                     (SessionManager2) singletonComponent.sessionProvider.get());
         }
         if (className.equals(CommentsController.class.getName())) {
-            SessionManager2 session = (SessionManager2) singletonComponent.sessionProvider.get();
-            UserProfile user = session.currentUser();
+            // No user yet: CommentsLoads.load sets the signed-in one's id and admin flag as it changes.
             String key = extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY);
-            return new CommentsController(session, new CommentsUi(0, user != null ? user.id : 0L, user != null && user.isAdmin()),
+            return new CommentsController((SessionManager2) singletonComponent.sessionProvider.get(), new CommentsUi(0, 0L, false),
                     (CatalogRepository) singletonComponent.catalogRepositoryProvider.get(), Long.parseLong(key.substring(key.indexOf('-') + 1)));
         }
         return create(className);

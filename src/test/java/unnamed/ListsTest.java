@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lazy-list rows (ListItemContent) where a user reaches them: the profile's lists, a series' seasons, the admin's users, the messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,13 @@ public class ListsTest {
         waitFor(host, "Sundays  1");
         assertTrue(waitFor(host, "Night Orchard").toString(), host.click("Sundays  1"));
         waitFor(host, "Rename list");
+        // An empty name: the server refuses it, and its message shows as a toast.
+        assertTrue(host.click("Rename list"));
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("A name of 1 to 60 characters", ShadowToast.getTextOfLatestToast());
         assertTrue(host.type("List name", "Weekends"));
         assertTrue(host.click("Rename list"));
         assertTrue(waitFor(host, "Weekends  1").toString(), host.click("Delete list"));
@@ -125,6 +134,24 @@ public class ListsTest {
         assertTrue(waitFor(host, "Season 2").toString(), host.texts().contains("S01E02") && host.click("Season 2"));
         List<String> texts = waitFor(host, "S02E01");
         assertTrue(texts.toString(), texts.contains("S02E01") && !texts.contains("S01E02"));
+    }
+
+    /** A source added to the series whose detail shows (the add syncs the catalog) brings its episode to the detail. */
+    @Test
+    public void anOpenSeriesDetailShowsTheEpisodeOfAnAddedSource() throws Exception {
+        String series = id(call("POST", "admin/titles", "admin-1", "{\"type\":\"series\",\"title\":\"Harbor Lights\"}"));
+        ComposeHost host = startSignedIn("Movies");
+        assertTrue(host.click("Series"));
+        assertTrue(waitFor(host, "Harbor Lights").toString(), host.click("Harbor Lights"));
+        waitFor(host, "No episodes yet.");
+        call("POST", "admin/titles/" + series + "/sources", "admin-1", "{\"magnet\":\"magnet:?xt=urn:btih:" + "ab".repeat(20) + "\","
+                + "\"torrent_files\":[{\"index\":0,\"path\":\"H.S01E02.mkv\",\"size\":1}],\"files\":[{\"file_index\":0,\"season\":1,\"episode\":2}]}");
+        CatalogRepository catalog = (CatalogRepository) ((SingletonComponentImpl) ((LordeDexApp) RuntimeEnvironment.getApplication()).component())
+                .catalogRepositoryProvider.get();
+        // The add's catalog sync, off the main thread, whose looper the wait runs.
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> catalog.syncCatalog(true, cont));
+        assertTrue(waitFor(host, "S01E02").contains("S01E02"));
     }
 
     /** A series' Watchlist chip shows whether the user's watchlist holds it, as the server keeps it, and a click takes it off. */

@@ -7,6 +7,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,12 +61,14 @@ class SessionManagerTest {
         assertTrue(session.hasActiveSubscription)
         assertEquals("tok-9", prefs.token())
 
-        // Another account signing in clears the favourites of the one before.
+        // Another account signing in clears the favourites and the watchlist of the one before.
         db.favoriteDao().insert(FavoriteEntity("movie:1", 1))
+        db.watchlistDao().insert("series:2", 1)
         nextUser = 10
         session.login("bob", "secret", null, null)
         assertEquals(10L, session.currentUser!!.id)
         assertFalse(db.favoriteDao().contains("movie:1"))
+        assertTrue(db.watchlistDao().observeAll().first().isEmpty())
 
         // A 401 "unauthorized" ends the session.
         session.fetchCurrentUser()

@@ -38,7 +38,7 @@ public class SocialDetailTest {
 
     /** Adds "Night Orchard", starts the app (signed in as the admin when signedIn) and opens the movie. */
     private ComposeHost openMovie(boolean signedIn) throws Exception {
-        server = new StubApiServer(0, "admin-1");
+        server = new StubApiServer(0, "admin-1", "admin", "secret1");
         id = MainActivityStartTest.post(server, "admin/titles", "{\"type\":\"movie\",\"title\":\"Night Orchard\",\"year\":1999}")
                 .replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
         System.setProperty("lordedex.api.url", server.url());
@@ -113,6 +113,30 @@ public class SocialDetailTest {
         assertTrue(serverHas("titles/" + id + "/votes", "\"likes\":0"));
         assertTrue(host.click("Send"));
         assertTrue(waitFor(host, "Username", true).toString(), host.texts().contains("Username"));
+    }
+
+    /** Signing in from the movie's page: Favourite and the Delete of the user's comments follow the user signed in. */
+    @Test
+    public void signingInOnTheMoviesPageTicksFavouriteAndGivesTheUsersCommentDelete() throws Exception {
+        ComposeHost host = openMovie(false);
+        MainActivityStartTest.post(server, "titles/" + id + "/comments", "{\"body\":\"Mine\"}");
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "me/lists/favorites/" + id))
+                .PUT(HttpRequest.BodyPublishers.noBody()).header("Authorization", "Bearer admin-1").build(), HttpResponse.BodyHandlers.discarding());
+        assertTrue(host.click("Back"));
+        assertTrue(waitFor(host, "Search", true).toString(), host.click("Night Orchard"));
+        List<String> texts = waitFor(host, "admin: Mine", true);
+        assertFalse(texts.toString(), texts.get(texts.indexOf("admin: Mine") + 1).equals("Delete"));
+        assertTrue(host.click("Favourite"));
+        waitFor(host, "Username", true);
+        assertTrue(host.type("Username", "admin") && host.type("Password", "secret1") && host.click("Sign in"));
+        waitFor(host, "Favourite", true);
+        for (int i = 0; i < 300 && !Boolean.TRUE.equals(host.find("Favourite").parent.value); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        texts = waitFor(host, "admin: Mine", true);
+        assertTrue(texts.toString(), Boolean.TRUE.equals(host.find("Favourite").parent.value)
+                && texts.get(texts.indexOf("admin: Mine") + 1).equals("Delete"));
     }
 
     /** Runs the main looper until the screen shows text (shown true) or no longer shows it. */
