@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +27,7 @@ public final class NotificationsScreen {
         c.startRestartGroup(-1690449451);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         g13 model = (g13) DetailScreens.viewModel(g13.class, null, c);
+        SnackbarKt.launchEffect(c, (scope, continuation) -> model.load((Continuation) continuation), model);
         AppColorScheme colors = (AppColorScheme) c.consume(ThemeLocals.LOCAL_COLORS);
         Object shown = StateCollector.collect((kotlinx.coroutines.flow.StateFlow) model.c, c).getValue();
         List items = shown != null ? (List) shown : Collections.emptyList();

@@ -156,5 +156,10 @@ public class NotificationsTest {
         assertTrue(SocialDetailTest.waitFor(host, "New movie: Night Orchard", true).toString(), host.swipe("New movie: Night Orchard"));
         assertFalse(SocialDetailTest.waitFor(host, "New movie: Night Orchard", false).contains("New movie: Night Orchard"));
         assertEquals(1, activity.getSharedPreferences("social", Context.MODE_PRIVATE).getStringSet("dismissed_notifs", null).size());
+        // Opened again, the list shows what the server made since.
+        MainActivityStartTest.pressBack(host);
+        MainActivityStartTest.post(server, "admin/notifications", "{\"title\":\"Maintenance\",\"text\":\"Tonight\"}");
+        assertTrue(host.click("Notifications"));
+        assertTrue(SocialDetailTest.waitFor(host, "Maintenance", true).toString(), host.texts().contains("Maintenance"));
     }
 }
