@@ -63,6 +63,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 Navigator.navigate(created, DefaultAction.INSTANCE);
                 return created;
             });
+            SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) activity.getApplication()).component()).sessionProvider.get();
             MutableValue fresh = (MutableValue) remember(c, () -> StateUtils.create(second));
             MutableValue tab = (MutableValue) remember(c, () -> StateUtils.create(MediaType.MOVIE));
             if ((Boolean) fresh.getValue()) {
@@ -77,7 +78,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             } else {
                 Object route = navigator.current.getValue();
                 c.startReplaceGroup(System.identityHashCode(route));
-                screen(route, navigator, tab, c);
+                screen(route, navigator, tab, session, c);
             }
             c.endReplaceGroup();
             f03.a(navigator.backStack.size() > 1, () -> {
@@ -85,7 +86,6 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, c, 0);
             // Actions that need a session, and a session the server ended, open the sign-in form.
-            SessionManager2 session = (SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) activity.getApplication()).component()).sessionProvider.get();
             SnackbarKt.launchEffect(c, (scope, continuation) -> session.collectSignInRequests(push(navigator, "signin"), (Continuation) continuation), session);
             Object pending = StateCollector.collect(activity.pendingIntent, c).getValue();
             ContentLambda2 clear = new ContentLambda2() {
@@ -130,7 +130,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
      * add-title search, the search, the sign-in form, the settings, the add-source screen, the
      * account's and the admin's screens; another route shows its frame.
      */
-    private static void screen(Object route, Navigator navigator, MutableValue tab, Composer c) {
+    private static void screen(Object route, Navigator navigator, MutableValue tab, SessionManager2 session, Composer c) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Callback0 back = () -> {
             navigator.popBackStack();
@@ -165,7 +165,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                 public Object invoke(Object next) {
                     // The next episode takes the ended one's place on the back stack.
                     navigator.popBackStack();
-                    play(navigator, context, new PlayerRoute((String) next, -1L));
+                    play(navigator, session, new PlayerRoute((String) next, -1L));
                     return Unit.INSTANCE;
                 }
             }, null, (sf0) c, 0);
@@ -194,7 +194,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
                     push(navigator, AdsRoute.INSTANCE), push(navigator, "notify"), push(navigator, "profile"), push(navigator, FallbackAction.INSTANCE), push(navigator, "notifications"), push(navigator, "admin_info"), c, 0);
         } else if ("profile".equals(route)) {
             ScreenFactory.profileWatch(null, key -> {
-                play(navigator, context, new PlayerRoute((String) key, -1));
+                play(navigator, session, new PlayerRoute((String) key, -1));
                 return Unit.INSTANCE;
             }, key -> {
                 Routes.open(navigator, (String) key);
@@ -315,8 +315,8 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
     }
 
     /** Opens the player on route as the first commit's plays do (SyncTask): only with an active subscription. */
-    private static void play(Navigator navigator, Context context, PlayerRoute route) {
-        if (((SessionManager2) ((SingletonComponentImpl) ((ComponentHolder) context.getApplicationContext()).component()).sessionProvider.get()).isActive()) {
+    private static void play(Navigator navigator, SessionManager2 session, PlayerRoute route) {
+        if (session.isActive()) {
             Navigator.navigate(navigator, route);
         }
     }
