@@ -258,6 +258,8 @@ class PlayerTest {
         try {
             val (host, _) = openMovie(id, "admin-1", video)
             assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+            // The player shows (the detail lists a Subtitles header too).
+            waitFor(host) { it.contains("Player settings") }
             block({ java.net.URL(server.url() + "titles/$id").readText() }, host)
         } finally {
             server.stop()
