@@ -20,29 +20,38 @@ import org.libtorrent4j.TorrentInfo;
  * video, which is a 440 Hz tone in 8 kHz mono 16-bit PCM WAV that players read by its content,
  * sounding in bursts (sounds), and a subtitle whose cues come 1.5 s before the bursts), or with
  * "episodes" a series' two episodes (S01E01, S01E02: such videos), from a
- * .torrent it writes there (seed.torrent). Prints the tracker's URL and the torrent's magnet link,
- * then seeds until stopped. Needs libtorrent4j's native library (-Dlibtorrent4j.jni.path).
+ * .torrent it writes there (seed.torrent); a seed.torrent already there is seeded again, its files
+ * and its tracker's port kept. Prints the tracker's URL and the torrent's magnet link, then seeds
+ * until stopped. Needs libtorrent4j's native library (-Dlibtorrent4j.jni.path).
  * Usage: java -cp ... unnamed.StubSeeder DIR [SIZE_BYTES [episodes]] (a video's size, to whole samples)
  */
 public final class StubSeeder {
     public static void main(String[] args) throws Exception {
         File dir = new File(args[0]);
         long size = args.length > 1 ? Long.parseLong(args[1]) : 3_000_000L;
-        StubTracker tracker = new StubTracker(0);
-        boolean episodes = args.length > 2 && args[2].equals("episodes");
-        File content = new File(dir, episodes ? "Seeded Show (2024)" : "Seeded Movie (2024)");
-        content.mkdirs();
-        if (episodes) {
-            for (int number = 1; number <= 2; number++) write(new File(content, "Seeded.Show.S01E0" + number + ".1080p.mkv"), size);
-        } else {
-            write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
-            Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), subtitle(size, 1_500));
-        }
-        TorrentBuilder.Result result = new TorrentBuilder().path(content).flags(TorrentBuilder.V1_ONLY)
-                .addTracker(new Pair<>(tracker.url(), 0)).generate();
-        byte[] torrent = result.entry().bencode();
         File torrentFile = new File(dir, "seed.torrent");
-        Files.write(torrentFile.toPath(), torrent);
+        byte[] torrent;
+        StubTracker tracker;
+        if (torrentFile.isFile()) {
+            // An earlier run's torrent and files are seeded again, the tracker on its port, so a client that holds it finds the seeder.
+            torrent = Files.readAllBytes(torrentFile.toPath());
+            tracker = new StubTracker(java.net.URI.create(new TorrentInfo(torrent).trackers().get(0).url()).getPort());
+        } else {
+            tracker = new StubTracker(0);
+            boolean episodes = args.length > 2 && args[2].equals("episodes");
+            File content = new File(dir, episodes ? "Seeded Show (2024)" : "Seeded Movie (2024)");
+            content.mkdirs();
+            if (episodes) {
+                for (int number = 1; number <= 2; number++) write(new File(content, "Seeded.Show.S01E0" + number + ".1080p.mkv"), size);
+            } else {
+                write(new File(content, "Seeded.Movie.2024.1080p.mkv"), size);
+                Files.writeString(new File(content, "Seeded.Movie.2024.srt").toPath(), subtitle(size, 1_500));
+            }
+            TorrentBuilder.Result result = new TorrentBuilder().path(content).flags(TorrentBuilder.V1_ONLY)
+                    .addTracker(new Pair<>(tracker.url(), 0)).generate();
+            torrent = result.entry().bencode();
+            Files.write(torrentFile.toPath(), torrent);
+        }
         SettingsPack settings = new SettingsPack();
         settings.listenInterfaces("127.0.0.1:0");
         settings.setEnableDht(false);

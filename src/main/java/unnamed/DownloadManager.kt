@@ -71,14 +71,16 @@ class DownloadManager(
     }
 
     /**
-     * The file (the default one when no index) of a completed download, when it is on disk or the
-     * download selected it (even when gone, so the player tells that it is missing); else null.
+     * The file (the default one when no index) once the engine has all its bytes (the check of
+     * BufferStore.fileFor); a completed download's selected file that is gone since is handed out
+     * too, so the player tells that it is missing; else null, and the file streams.
      */
     suspend fun fetch(infoHash: String, fileIndex: Int?): File? {
-        val record = scheduler.lookup(infoHash)?.takeIf { it.state == DownloadStatus.COMPLETED.name } ?: return null
         val entry = entryOf(infoHash) ?: return null
-        val file = if (fileIndex != null) entry.files.getOrNull(fileIndex) else entry.defaultFile()
-        return file?.let { File(record.path, it.path).takeIf { f -> f.isFile || it.index.toString() in record.selectedFileIds.split(',') } }
+        val file = (if (fileIndex != null) entry.files.getOrNull(fileIndex) else entry.defaultFile()) ?: return null
+        BufferStore(session, scheduler).fileFor(infoHash, file.index)?.let { return it }
+        val record = scheduler.lookup(infoHash)?.takeIf { it.state == DownloadStatus.COMPLETED.name } ?: return null
+        return File(record.path, file.path).takeIf { !it.exists() && file.index.toString() in record.selectedFileIds.split(',') }
     }
 
     private suspend fun entryOf(infoHash: String): TorrentEntry? =

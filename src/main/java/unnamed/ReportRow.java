@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 /**
  * The labels of the subtitle and casting screens' buttons, picked by kind: 18 cancels a running
- * automatic sync; 19, 21 and 22 close the sync result; 26 deletes the subtitle file shown; 1 sends
- * the settings' casting report. The other kinds (16, 17, 20, 23, 27) have no string among the
- * app's resources and show no label.
+ * automatic sync; 19, 21 and 22 close the sync result; 20 applies an unsure sync's offset; 26
+ * deletes the subtitle file shown; 16 saves the delay for all; 17 resets the style, 27 the delay;
+ * 23 renames a server subtitle; 1 sends the settings' casting report.
  * colors is the screen's palette.
  */
 public final class ReportRow implements ComposableFunction3 {
@@ -23,7 +23,9 @@ public final class ReportRow implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int text = kind == 18 ? R.string.action_cancel : kind == 19 || kind == 21 || kind == 22 ? R.string.action_close
-                : kind == 26 ? R.string.action_delete : kind == 1 ? R.string.cast_report_send : 0;
+                : kind == 26 ? R.string.action_delete : kind == 1 ? R.string.cast_report_send : kind == 16 ? R.string.sub_save_for_all
+                : kind == 17 ? R.string.sub_style_reset : kind == 20 ? R.string.sub_autosync_apply : kind == 23 ? R.string.sub_rename
+                : kind == 27 ? R.string.sub_delay_reset : 0;
         return label(composer, changed, text);
     }
 

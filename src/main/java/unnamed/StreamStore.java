@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.libtorrent4j.FileStorage;
 import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.TorrentInfo;
 
 /**
  * The torrent streams open for playing, keyed "key/index" (info hash and file index). The player
@@ -27,7 +28,8 @@ public final class StreamStore {
 
     /**
      * The open stream of file index of the torrent key; opens it on the file that the engine
-     * writes when there is none or it was closed. A torrent the engine does not hold is an error.
+     * writes, at its place among the torrent's pieces, when there is none or it was closed. A
+     * torrent the engine does not hold is an error.
      */
     public final StreamHandle getHandle(int index, String key) throws StreamException {
         StreamHandle handle = find(index, key);
@@ -38,8 +40,10 @@ public final class StreamStore {
         if (torrent == null || !torrent.isValid() || torrent.torrentFile() == null) {
             throw new StreamException(StreamErrorCode.REMOVED, "Torrent " + key + " is not in the engine");
         }
-        FileStorage files = torrent.torrentFile().files();
-        handle = new StreamHandle(new File(torrent.savePath(), files.filePath(index)), files.fileSize(index));
+        TorrentInfo info = torrent.torrentFile();
+        FileStorage files = info.files();
+        handle = new StreamHandle(engine, key, new File(torrent.savePath(), files.filePath(index)), files.fileOffset(index),
+                files.fileSize(index), info.pieceLength());
         streams.put(key + "/" + index, handle);
         return handle;
     }
