@@ -11,10 +11,10 @@ import org.libtorrent4j.TorrentHandle;
 
 /**
  * One reader of a stream handle: reads the handle's file at a position once the torrent has the
- * piece that holds it. A missing piece is asked of the engine first (top priority, a deadline),
- * then waited for on the torrent's PieceWaiter, which each finished piece wakes; a closed handle
- * (CLOSED), a removed torrent (REMOVED) or no piece for STALL_MS (STALLED) ends the wait. Closing
- * the reader gives its place back to the handle's reader count.
+ * piece that holds it. A missing piece is asked of the engine first (top priority, a deadline,
+ * the torrent running), then waited for on the torrent's PieceWaiter, which each finished piece
+ * wakes; a closed handle (CLOSED), a removed torrent (REMOVED) or no piece for STALL_MS (STALLED)
+ * ends the wait. Closing the reader gives its place back to the handle's reader count.
  */
 public final class StreamReader implements Closeable {
     /** How long a read waits with no piece of its torrent arriving. */
@@ -59,6 +59,8 @@ public final class StreamReader implements Closeable {
         }
         torrent.piecePriority(piece, Priority.TOP_PRIORITY);
         torrent.setPieceDeadline(piece, DEADLINE_MS);
+        // A torrent that finished what it wanted was paused (finishSeeding): it runs again for the piece.
+        torrent.resume();
         PieceWaiter waiter = (PieceWaiter) handle.engine.pieceStates.computeIfAbsent(handle.key, key -> new PieceWaiter());
         long stallAt = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(STALL_MS);
         waiter.lock.lock();

@@ -64,9 +64,9 @@ public final class ez1 {
         }
     }
 
-    /** The ad shown while the player loads: its code (HTML) on its base URL, kept in a node. */
+    /** The ad shown while the player loads: its code (HTML) on its base URL, kept in a node that shows the code. */
     public static void a(String code, String baseUrl, ActionTarget modifier, float width, float height, boolean rounded, Composer composer, int changed, int defaults) {
-        UiNode.emit(composer, modifier, null, code, null);
+        UiNode.emit(composer, modifier, code, code, null);
     }
 
 }

@@ -66,6 +66,10 @@ public class StreamReaderTest {
         @Implementation
         protected void setPieceDeadline(int piece, int deadline) {
         }
+
+        @Implementation
+        protected void resume() {
+        }
     }
 
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
