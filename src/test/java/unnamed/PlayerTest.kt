@@ -157,6 +157,31 @@ class PlayerTest {
         }
     }
 
+    /**
+     * A source whose file the engine has not all of yet (its live state says so) streams: the player shows Loading…
+     * while it waits for the pieces it asked the torrent for, and plays the file's own bytes once they arrive.
+     */
+    @Test
+    @Config(instrumentedPackages = ["org.libtorrent4j"], shadows = [PlayingAudioTrack::class, StreamReaderTest.NoNativeLibrary::class,
+        StreamReaderTest.PieceHandle::class, StreamReaderTest.PieceInfo::class, StreamReaderTest.PieceFiles::class])
+    fun aSourceNotAllDownloadedWaitsForItsPieces() {
+        // The engine's file before its pieces: all its bytes, zeros.
+        val (host, _) = openMovie(42, "t-1") { it.writeBytes(ByteArray(160_044)); StreamReaderTest.PieceHandle.file = it }
+        val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
+        val engine = singletons.downloadEngineProvider.get() as TorrentEngine
+        // A handle at no address: what the shadow does not answer, the bindings answer with nothing.
+        engine.handles["abc123"] = org.libtorrent4j.TorrentHandle(object : org.libtorrent4j.swig.torrent_handle(0, false) {})
+        engine.torrentStatesFlow.i(mapOf("abc123" to TorrentStatus(TorrentState.DOWNLOADING, 160_044, 0, 0, 0, 0, 1, 1, longArrayOf(0), false, false, null)))
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        var texts = waitFor(host) { 0 in StreamReaderTest.PieceHandle.asked }
+        assertTrue(texts.toString(), 0 in StreamReaderTest.PieceHandle.asked && texts.contains("Loading…") && position(texts) == null)
+
+        wav(StreamReaderTest.PieceHandle.file)
+        for (piece in 0..9) StreamReaderTest.arrive(engine, "abc123", piece)
+        texts = waitFor(host, 50) { position(it).let { p -> p != null && p >= "0:02" } }
+        assertTrue(texts.toString(), position(texts)!! >= "0:02" && !texts.contains("Playback error"))
+    }
+
     /** A downloaded file that is gone shows the playback error that it is missing; once it is back, Retry plays it. */
     @Test
     fun aMissingFileShowsThePlaybackErrorAndRetryPlaysIt() {

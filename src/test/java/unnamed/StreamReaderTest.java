@@ -18,8 +18,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libtorrent4j.FileStorage;
 import org.libtorrent4j.Priority;
 import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.TorrentInfo;
+import org.libtorrent4j.swig.torrent_info;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -42,11 +45,25 @@ public class StreamReaderTest {
         }
     }
 
-    /** A valid torrent handle that has the pieces in have and keeps the pieces asked for at top priority. */
+    /**
+     * A valid torrent handle that has the pieces in have and keeps the pieces asked for at top priority; its torrent
+     * holds file, in its folder (PieceInfo, PieceFiles).
+     */
     @Implements(value = TorrentHandle.class, isInAndroidSdk = false)
     public static class PieceHandle {
         static final Set<Integer> have = ConcurrentHashMap.newKeySet();
         static final Set<Integer> asked = ConcurrentHashMap.newKeySet();
+        static File file;
+
+        @Implementation
+        protected TorrentInfo torrentFile() {
+            return new TorrentInfo(new torrent_info(0, false) {});
+        }
+
+        @Implementation
+        protected String savePath() {
+            return file.getParent();
+        }
 
         @Implementation
         protected boolean isValid() {
@@ -68,12 +85,35 @@ public class StreamReaderTest {
         }
     }
 
+    /** The torrent's pieces are 16 KiB; its other answers are those of a torrent_info at no address: nothing. */
+    @Implements(value = TorrentInfo.class, isInAndroidSdk = false)
+    public static class PieceInfo {
+        @Implementation
+        protected int pieceLength() {
+            return 16_384;
+        }
+    }
+
+    /** The handle's file is the torrent's, from its first byte. */
+    @Implements(value = FileStorage.class, isInAndroidSdk = false)
+    public static class PieceFiles {
+        @Implementation
+        protected String filePath(int index) {
+            return PieceHandle.file.getName();
+        }
+
+        @Implementation
+        protected long fileSize(int index) {
+            return PieceHandle.file.length();
+        }
+    }
+
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
 
-    /** A piece arrives: the engine's PIECE_FINISHED listener wakes the torrent's readers. */
-    private static void arrive(TorrentEngine engine, int piece) {
+    /** A piece of the torrent hash arrives: the engine's PIECE_FINISHED listener wakes the torrent's readers. */
+    static void arrive(TorrentEngine engine, String hash, int piece) {
         PieceHandle.have.add(piece);
-        PieceWaiter waiter = (PieceWaiter) engine.pieceStates.get(HASH);
+        PieceWaiter waiter = (PieceWaiter) engine.pieceStates.get(hash);
         waiter.lock.lock();
         try {
             waiter.signaled = true;
@@ -106,7 +146,7 @@ public class StreamReaderTest {
             } catch (TimeoutException expected) {
             }
             assertTrue(PieceHandle.asked.contains(8));
-            arrive(engine, 8);
+            arrive(engine, HASH, 8);
             // Up to the piece's end: torrent bytes 130 to 143.
             assertEquals(14, (int) read.get(2, TimeUnit.SECONDS));
             assertEquals(30, buffer[0]);
