@@ -77,9 +77,8 @@ class CastTest {
         MainActivityStartTest.subscribe(server)
         try {
             val player = PlayerTest()
-            val (host, _) = player.openMovie(id, "admin-1")
+            val (host, _) = player.openMovie(id, "admin-1") { player.wav(it, 40) }
             val app = RuntimeEnvironment.getApplication()
-            player.wav(File(app.filesDir, "downloads/tone.wav"), 40)
             assertTrue(player.waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
             assertTrue(player.waitFor(host, 50) { it.contains("Pause") }.toString(), host.click("Play on TV"))
             assertTrue(player.waitFor(host) { it.contains("Living Room TV") }.toString(), host.click("Living Room TV"))

@@ -68,7 +68,7 @@ class PlayerTest {
         val dir = File(app.filesDir, "downloads").apply { mkdirs() }
         video(File(dir, "tone.wav"))
         wav(File(dir, "tone2.wav"))
-        engine.metas[hash] = TorrentSummary("tone", hash, arrayListOf(TorrentFile(0, "tone.wav", 160_044, true, false, false), TorrentFile(1, "tone2.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
+        engine.metas[hash] = TorrentSummary("tone", hash, arrayListOf(TorrentFile(0, "tone.wav", File(dir, "tone.wav").length(), true, false, false), TorrentFile(1, "tone2.wav", 160_044, true, false, false)), emptyList(), ByteArray(0), null)
         runBlocking {
             store(database)
             database.downloadDao().persist(DownloadRecord(hash, "tone", dir.path, "COMPLETED", 160_044, 160_044, 160_044, "0", 0, "tone.wav", null, false, 0, 0))
@@ -214,10 +214,9 @@ class PlayerTest {
     /** A file with no decoder here (MPEG audio) plays in VLC, where Pause holds its position and 2.0x doubles its pace; Open in another app hands the file to the chooser. */
     @Test
     fun aFileWithNoDecoderPlaysInVlcAndOpensInAnotherApp() {
-        val (host, _) = openMovie(42, "t-1")
         // 400 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz) of silence, about 10 s.
         val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x64 }
-        File(RuntimeEnvironment.getApplication().filesDir, "downloads/tone.wav").writeBytes(ByteArray(417 * 400) { frame[it % 417] })
+        val (host, _) = openMovie(42, "t-1") { it.writeBytes(ByteArray(417 * 400) { i -> frame[i % 417] }) }
         assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
         val singletons = (RuntimeEnvironment.getApplication() as LordeDexApp).componentManager.component() as SingletonComponentImpl
         val player = singletons.playerProvider.get() as LordeDexPlayer
