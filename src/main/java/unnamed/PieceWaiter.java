@@ -5,7 +5,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Where a stream's readers wait for a torrent's pieces: signaled is set under the lock when a piece
- * arrives, and cleared when the torrent is removed, so the woken readers look again.
+ * arrives (a waiting reader clears it as it starts its stall time again), and cleared when the
+ * torrent is removed, so the woken readers look again.
  */
 public final class PieceWaiter {
     public final ReentrantLock lock = new ReentrantLock();
