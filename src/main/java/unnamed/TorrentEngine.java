@@ -72,18 +72,22 @@ public final class TorrentEngine implements DownloadEngine {
 
         @Override
         public void alert(Alert<?> alert) {
-            String hash = ((TorrentAlert<?>) alert).handle().infoHash().toHex();
-            PieceWaiter waiter = (PieceWaiter) pieceStates.get(hash);
-            if (waiter == null) return;
-            waiter.lock.lock();
-            try {
-                waiter.signaled = true;
-                waiter.condition.signalAll();
-            } finally {
-                waiter.lock.unlock();
-            }
+            pieceFinished(((TorrentAlert<?>) alert).handle().infoHash().toHex());
         }
     };
+
+    /** A piece of the torrent hash finished: the stream readers that wait on it look again. */
+    public void pieceFinished(String hash) {
+        PieceWaiter waiter = (PieceWaiter) pieceStates.get(hash);
+        if (waiter == null) return;
+        waiter.lock.lock();
+        try {
+            waiter.signaled = true;
+            waiter.condition.signalAll();
+        } finally {
+            waiter.lock.unlock();
+        }
+    }
 
     public TorrentEngine(FileStore store, CoroutineScope scope) {
         this.store = store;

@@ -114,17 +114,10 @@ public class StreamReaderTest {
 
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
 
-    /** A piece of the torrent hash arrives: the engine's PIECE_FINISHED listener wakes the torrent's readers. */
+    /** A piece of the torrent hash arrives: the engine hands it on as its PIECE_FINISHED listener does, waking the readers. */
     static void arrive(TorrentEngine engine, String hash, int piece) {
         PieceHandle.have.add(piece);
-        PieceWaiter waiter = (PieceWaiter) engine.pieceStates.get(hash);
-        waiter.lock.lock();
-        try {
-            waiter.signaled = true;
-            waiter.condition.signalAll();
-        } finally {
-            waiter.lock.unlock();
-        }
+        engine.pieceFinished(hash);
     }
 
     @Test
