@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meoo.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +20,7 @@ public final class CoroutineLauncher {
 
     /** The TMDB key field's label. */
     public static final ComposableBlock textFieldLabel = new ComposableBlock(-5, (Function2<Object, Object, Object>) (composer, changed) -> {
-        UiNode.emit((Composer) composer, null, "TMDB API key", null, null);
+        UiNode.emit((Composer) composer, null, StringResources.stringResource(R.string.set_tmdb_key, (Composer) composer), null, null);
         return Unit.INSTANCE;
     }, false);
 

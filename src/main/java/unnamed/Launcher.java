@@ -98,14 +98,16 @@ public final class Launcher implements Callback2 {
     }
 
     /**
-     * A row of choices, one node per option showing label(option); the selected one keeps true as
-     * its value, and a click on an option hands it to onSelect.
+     * A row of choices, one node per option showing label(option) (an Integer is a string id, read
+     * in the app's language); the selected one keeps true as its value, and a click on an option
+     * hands it to onSelect.
      */
     public static void choiceRow(List options, Object selected, Function1 label, Function1 onSelect, Composer composer, int changed) {
         UiNode.emit(composer, null, null, null, c -> {
             for (Object option : options) {
                 UiModifier pick = Clickables.clickable(3, () -> onSelect.invoke(option), null, null, true);
-                UiNode.emit(c, pick, String.valueOf(label.invoke(option)), Objects.equals(option, selected), null);
+                Object text = label.invoke(option);
+                UiNode.emit(c, pick, text instanceof Integer ? oz2.w((Integer) text, c) : String.valueOf(text), Objects.equals(option, selected), null);
             }
         });
     }

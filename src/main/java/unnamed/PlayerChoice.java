@@ -11,7 +11,7 @@ public enum PlayerChoice {
 
     public static final List<PlayerChoice> entries = Arrays.asList(values());
 
-    /** The name the settings screen shows. */
+    /** The name the settings screen shows (AUTO's word is translated: OptionLabel). */
     public final String label;
 
     PlayerChoice(String label) {

@@ -70,7 +70,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             player.seekBy(-10_000L);
             return Unit.INSTANCE;
         });
-        button(composer, state.playing ? "Pause" : StringResources.stringResource(R.string.action_play, composer), () -> {
+        button(composer, StringResources.stringResource(state.playing ? R.string.action_pause : R.string.action_play, composer), () -> {
             player.playPause();
             return Unit.INSTANCE;
         });
@@ -81,7 +81,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         button(composer, new SwitchedComposable(27), open(PanelMode.SUBTITLES));
         button(composer, new SwitchedComposable(28), open(PanelMode.SETTINGS));
         button(composer, new SwitchedComposable(26), open(PanelMode.TV));
-        button(composer, "Rotate", new ActionTask(3, activity));
+        button(composer, StringResources.stringResource(R.string.action_rotate, composer), new ActionTask(3, activity));
         // A downloaded file can be handed to another app (the screen's effect opens the chooser).
         if (stream != null && stream.file != null) {
             button(composer, new SwitchedComposable(25), () -> {

@@ -18,7 +18,7 @@ public final class StateContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String label = oz2.w(R.string.source_rename, (Composer) composer);
+        String label = oz2.w(kind == 17 ? R.string.sub_rename : R.string.source_rename, (Composer) composer);
         SnackbarKt.textField((String) text.getValue(), value -> {
             text.setValue(value);
             return Unit.INSTANCE;

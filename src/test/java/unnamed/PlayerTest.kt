@@ -302,7 +302,7 @@ class PlayerTest {
     fun theSubtitlePanelRenamesTheServerSubtitle() = playServerMovie { title, host ->
         assertTrue(waitFor(host) { it.contains("First line") }.toString(), host.click("Subtitles"))
         assertTrue(waitFor(host) { it.contains("night.srt · server") }.toString(), host.click("sub_rename"))
-        assertTrue(waitFor(host) { it.contains("Save") }.toString(), host.type("Rename source", "Night (EN)") && host.click("Save"))
+        assertTrue(waitFor(host) { it.contains("Save") }.toString(), host.type("Rename", "Night (EN)") && host.click("Save"))
         val texts = waitFor(host) { it.contains("Night (EN) · server") }
         assertTrue(texts.toString(), texts.contains("Night (EN) · server"))
         assertTrue(title(), title().contains("\"label\":\"Night (EN)\""))

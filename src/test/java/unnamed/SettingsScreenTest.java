@@ -169,6 +169,7 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The resources are Romanian; the options' names, kept in the code, are not.
         assertEquals(Arrays.asList("Limbă", "ENGLISH", "ROMANIAN"), host.texts().subList(host.texts().indexOf("Limbă"), host.texts().indexOf("Limbă") + 3));
+        assertTrue(host.texts().containsAll(Arrays.asList("Oprit", "Automat", "Cheie API TMDB")));
         assertTrue(host.click("ENGLISH"));
         shadowOf(Looper.getMainLooper()).idle();
         StartApp.appLocales(activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
