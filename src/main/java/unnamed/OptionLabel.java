@@ -5,8 +5,8 @@ import com.meoo.app.R;
 /**
  * The text of one settings option, by kind: 7 a player's name, 8 a speed ("1.25x"), 9 a subtitle
  * language (the empty code is "Off"), 10 an audio language (the empty code is "Auto"), 11 a
- * metadata language tag as it is. Off and Auto (AUTO's too) are string ids, which choiceRow reads
- * in the app's language.
+ * metadata language tag as it is. Off and Auto are string ids, which choiceRow reads in the
+ * app's language.
  */
 public final class OptionLabel implements Callback2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class OptionLabel implements Callback2 {
     public Object apply(Object option) {
         switch (kind) {
             case 7:
-                return option == PlayerChoice.AUTO ? (Object) R.string.exo_track_selection_auto : ((PlayerChoice) option).label;
+                return ((PlayerChoice) option).label;
             case 8:
                 return option + "x";
             case 9:
