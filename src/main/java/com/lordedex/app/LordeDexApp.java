@@ -116,7 +116,7 @@ public final class LordeDexApp extends Application implements AppImageLoaderFact
         ExtraKey loaderKey = ImageLoaderKeys.KEY;
         FadeTransitionFactory crossfade = new FadeTransitionFactory(200);
         ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
-        ExtraKey transitionKey = ImageLoaderKeys.KEY;
+        ExtraKey transitionKey = requestKey;
         extras.map.put(transitionKey, crossfade);
         return builder.build();
     }
