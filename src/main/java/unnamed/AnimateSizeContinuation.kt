@@ -61,7 +61,7 @@ class AnimateSizeContinuation(
                         spec = PressEvent(0L)
                     } else if (DpValue.areEqual(accepted, canLoopSpineItems.hovered)) {
                         spec = HoverEvent()
-                    } else if (DpValue.areEqual(accepted, 0.0f)) {
+                    } else if (DpValue.areEqual(accepted, canLoopSpineItems.focused)) {
                         spec = FocusEvent()
                     }
                     // The label is set before the call so the resume lands at label 2.

@@ -9,8 +9,8 @@ class HoverEvent : InteractionEvent
 
 class FocusEvent : InteractionEvent
 
-/** A component's elevation in each state; the stand-in draws no shadow and only keeps the hovered one. */
-class ElevationLevels(@JvmField val hovered: Float)
+/** A component's elevation in each state; the stand-in draws no shadow and only keeps the hovered and focused ones. */
+class ElevationLevels(@JvmField val hovered: Float, @JvmField val focused: Float)
 
 object ElevationAnimations {
     /** Animates state's elevation to target, from the interaction `from` to `to`: it jumps. */
