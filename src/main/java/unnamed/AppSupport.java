@@ -47,7 +47,7 @@ public final class AppSupport {
      * and a destination not yet given an id (0) shows none.
      */
     public static boolean matchesSource(SourceFilter destination, KClass route) {
-        return SourceFilter.ID == ComposeDefaults.classOf(route).getName().hashCode();
+        return destination.ID != 0 && destination.ID == ComposeDefaults.classOf(route).getName().hashCode();
     }
 
     /** The plain rectangle shape (Compose's RectangleShape): corners of 0. */
