@@ -67,9 +67,9 @@ public final class ChunkedReadTask extends StateSnapshot {
                 this.parent.advance();
             }
             SnapshotBase base = this.parent;
-            // This id and earlier ids become invalid in the parent, so their records are not read
+            // This id and earlier ids become valid in the parent, so their records are read
             // as its own.
-            base.setInvalid(base.getInvalid().set(id).or(this.previousIds));
+            base.setInvalid(base.getInvalid().clear(id).andNot(this.previousIds));
             this.parent.recordPrevious(id);
 
             // Hand the pinning handle over to the parent.

@@ -20,6 +20,20 @@ public final class IdSet {
         return new IdSet(copy);
     }
 
+    /** This set without id. */
+    public IdSet clear(long id) {
+        HashSet<Long> copy = new HashSet<>(ids);
+        copy.remove(id);
+        return new IdSet(copy);
+    }
+
+    /** This set without the ids of other. */
+    public IdSet andNot(IdSet other) {
+        HashSet<Long> copy = new HashSet<>(ids);
+        copy.removeAll(other.ids);
+        return new IdSet(copy);
+    }
+
     /** The union of this set and other. */
     public IdSet or(IdSet other) {
         HashSet<Long> copy = new HashSet<>(ids);
