@@ -20,7 +20,7 @@ object CommentsLoads {
             }
             controller.viewModelScope.launch {
                 runCatching { controller.catalog.getComments(controller.titleId, null) }
-                    .onSuccess { page -> state.value = CommentsUi.copy(state.value, false, page.comments, page.hasMore, false, null, 0x18) }
+                    .onSuccess { page -> state.value = CommentsUi.copy(state.value, false, page.comments, page.hasMore, false, null, 0x08) }
                     .onFailure { state.value = CommentsUi.copy(state.value, false, null, false, false, it.message, 0x0e) }
             }
         }
