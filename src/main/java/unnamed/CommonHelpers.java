@@ -342,10 +342,10 @@ public abstract class CommonHelpers {
                 filtered.add(file);
             }
         }
-        // lower-case extensions of the files that belong to the chosen entries
+        // lower-case base names, without extension, of the files that belong to the chosen entries
         List<String> extensions = new ArrayList<>(Iterables.collectionSizeOrDefault(filtered, 10));
         for (TorrentFile item : filtered) {
-            extensions.add(StringUtil.substringAfterLast('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
+            extensions.add(StringUtil.dropFirstSegment('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
         }
         List targetLower;
         // If no file belongs to the chosen ids, no targets are collected.
@@ -353,7 +353,7 @@ public abstract class CommonHelpers {
             targetLower = EmptyList.INSTANCE;
         } else {
             // With exactly one video file, every enabled, non-ignored file matches. Otherwise a
-            // file's lower-cased base name must start with one of the extensions.
+            // file's lower-cased base name must start with one of those base names.
             boolean singleFile = media3LocalConfiguration.videoFiles().size() == 1;
             List<TorrentFile> catalog = new ArrayList<>();
             for (Object element : files) {
