@@ -16,6 +16,6 @@ public final class ComposeLambdas {
 
     /** modifier with a border of width and color in shape; the values are kept, nothing is drawn. */
     public static UiModifier border(ActionTarget modifier, float width, long color, Object shape) {
-        return Modifier.with(Modifier.with(modifier, new re4(color)), shape);
+        return Modifier.with(Modifier.with(Modifier.with(modifier, width), new re4(color)), shape);
     }
 }
