@@ -90,10 +90,10 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
                     if (userProfile != null) {
                         number = userProfile.id;
                     } else {
-                        number = 0;
+                        number = 0L;
                     }
-                    // With no current user, the boxed 0 is an Integer rather than a Long, so this
-                    // check fails and the refresh always runs.
+                    // With no current user, the boxed 0L is a Long, so this check compares the
+                    // user ids as well.
                     if (number instanceof Long && userId == number.longValue()) {
                         return unit;
                     }
