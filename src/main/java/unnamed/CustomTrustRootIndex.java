@@ -24,9 +24,11 @@ public final class CustomTrustRootIndex implements IssuerCertificateIndex {
     public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         try {
             // If the method itself throws, this returns null, meaning no issuer was found. A null
-            // anchor fails here with NullPointerException.
+            // anchor also returns null.
             Object anchor = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, certificate);
-            anchor.getClass();
+            if (anchor == null) {
+                return null;
+            }
             return ((TrustAnchor)anchor).getTrustedCert();
         } catch (IllegalAccessException e) {
             // An inaccessible method is treated as impossible and raised as AssertionError.
