@@ -70,9 +70,8 @@ public final class DeviceOrientationListener implements SensorEventListener {
         System.arraycopy(rotationMatrix, 0, remappedMatrix, 0, remappedMatrix.length);
         Matrix.multiplyMM(rotationMatrix, 0, remappedMatrix, 0, baseMatrix, 0);
 
-        // Exactly two listeners are notified. Fewer than two throws
-        // ArrayIndexOutOfBoundsException; any beyond two are ignored.
-        for (int i = 0; i < 2; i++) {
+        // Every listener is notified.
+        for (int i = 0; i < listeners.length; i++) {
             listeners[i].onOrientationChange(rotationMatrix, roll);
         }
     }
