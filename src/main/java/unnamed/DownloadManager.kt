@@ -263,8 +263,9 @@ class DownloadManager(
         val info = withTimeoutOrNull(timeout) { engine.observeTorrentInfo(infoHash).first { it != null } } ?: return
         // The selection is replaced by every file the engine reports.
         val selected = info.files.map(TorrentFileInfo::index).toSet()
+        val record = scheduler.lookup(infoHash) ?: return
         scheduler.persist(
-            requireNotNull(scheduler.lookup(infoHash)).copy(
+            record.copy(
                 magnetSize = info.info.totalSize(),
                 selectedFileIds = selected.joinToString(","),
                 fileName = info.fileInfo.name,
