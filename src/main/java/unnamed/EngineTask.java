@@ -432,6 +432,15 @@ public final class EngineTask extends SuspendLambdaBase implements SuspendFuncti
                             o = j;
                         }
 
+                        // Newly selected files must also resolve inside the torrent's save
+                        // directory before their priorities are raised.
+                        for (Object o1 : toraFile) {
+                            TorrentFile tFile = (TorrentFile) o1;
+                            if (mutuel.contains(Integer.valueOf(tFile.index)) && !prioo.contains(Integer.valueOf(tFile.index)) && ColorIconKt.resolveSafe(new File(handFile.savePath()), tFile.path) == null) {
+                                throw new TorrentException(TorrentError.UNSAFE_PATH, "Unsafe path in torrent");
+                            }
+                        }
+
                         // The file set is the union of files that are not IGNORE yet and the new
                         // selection. Adding files to a torrent that is already running never
                         // deselects files that are downloading. For example, running {0, 2} plus
