@@ -14,7 +14,11 @@ public class ForwardSource implements SourceHandle {
 
     @Override
     public long read(long byteCount, SinkBuffer sink) {
-        return this.source.read(byteCount, sink);
+        long read = this.source.read(byteCount, sink);
+        if (read == -1) {
+            close();
+        }
+        return read;
     }
 
     public final void markComplete() {
