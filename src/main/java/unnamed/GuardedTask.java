@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +20,8 @@ public final class GuardedTask implements Function2<Object, Continuation, Object
     public Object invoke(Object scope, Continuation continuation) {
         try {
             return task.invoke(scope, continuation);
+        } catch (CancellationException e) {
+            throw e;
         } catch (RuntimeException e) {
             return null;
         }
