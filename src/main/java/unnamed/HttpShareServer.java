@@ -440,7 +440,7 @@ public final class HttpShareServer
                         if (eNum <= end) endInc = eNum;
                     }
                 }
-                if (start >= total)
+                if (start >= total || endInc < start)
                 {
                     Map<String, String> errHeaders = Collections.singletonMap("Content-Range", "bytes */" + total);
                     sendEmptyResponse(out, 416, "Range Not Satisfiable", errHeaders);
