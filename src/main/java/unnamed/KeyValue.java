@@ -29,7 +29,7 @@ public final class KeyValue {
 
     @Override
     public int hashCode() {
-        int result = this.value.hashCode();
+        int result = this.value != null ? this.value.hashCode() : 0;
         result = result * 31 + (this.key != null ? this.key.hashCode() : 0);
         return result;
     }
