@@ -20,7 +20,7 @@ public final class ListContentLambda implements Callback2 {
     }
 
     @Override
-    public Object call(Object scope) {
+    public Object invoke(Object scope) {
         ((LazyListBuilder) scope).items(requests.size(), null, (Function1<Object, Object>) index -> null,
                 new ComposableBlock(0, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                     RequestScreens.card((RequestState) requests.get((Integer) index), answering, (Composer) composer);
