@@ -358,7 +358,7 @@ public final class ListItemContent implements ComposableContent {
                     }
                     // Padding is 12 on all sides inside the clickable card. The tag uses the
                     // contact name, so two threads with the same name share a tag.
-                    UiModifier threadModifier = ToUtil.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, false), 12.0f), "thread_" + contact.username);
+                    UiModifier threadModifier = ToUtil.testTag(Paddings.padding(Clickables.clickable(15, (ActionCallback) next, cardBorder, null, true), 12.0f), "thread_" + contact.username);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
