@@ -31,7 +31,7 @@ public final class LongList {
                 long[] elements = this.elements;
                 // Doubles when full: for example, 32 slots grow to 64.
                 if (oldCapacity == elements.length) {
-                    this.elements = Arrays.copyOf(elements, oldCapacity * 2);
+                    this.elements = Arrays.copyOf(elements, Math.max(oldCapacity + 1, oldCapacity * 2));
                 }
                 this.elements[this.size++] = element;
                 break;
