@@ -617,6 +617,12 @@ class LordeDexPlayer(
 
         lastSourceKey = sourceKey
         sourceUrl = mediaUrl
+        markedWatched = false
+        soundCheckDone = false
+        soundCheckStarted = false
+        soundCheckPlayedMs = 0L
+        soundCheckLastTickMs = 0L
+        audioBaseline = -1
         sourceJob?.cancel()
         releaseVlc()
 
@@ -697,7 +703,9 @@ class LordeDexPlayer(
     /** The subtitle row's file parsed and shown at the position. */
     private suspend fun showSubtitle(row: SubtitleRecord) {
         val track = row.toTrack()
-        val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) { File(track.path).readBytes() }
+        val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) {
+            runCatching { File(track.path).readBytes() }.onFailure { log("subtitle not read: $it", true) }.getOrNull()
+        } ?: return
         val cues = SubtitleParser.parseSubtitles(SubtitleParser.decodeText(bytes), track.format, aspectRatio ?: 23.976)
         state.value = state.value.copy(subtitle = track, subtitleOffset = row, subtitleCues = cues as List<SubtitleCue>)
     }
@@ -710,6 +718,7 @@ class LordeDexPlayer(
         prepareSubtitles(false)
         sourceJob?.cancel()
         exoPlayer.stop()
+        releaseVlc()
         lastSourceKey = null
     }
 
@@ -729,6 +738,7 @@ class LordeDexPlayer(
 
     fun prepareSubtitles(reload: Boolean) {
         val source = sourceUrl ?: return
+        if (!reload && markedWatched) return
         val session = castController.status.value
 
         // While casting, the receiver's duration wins if it knows one.
@@ -826,10 +836,10 @@ class LordeDexPlayer(
 
         if (trackType == C.TRACK_TYPE_TEXT) {
             state.value = state.value.copy(subtitlesEnabled = track != null)
-            track?.let {
-                val source = sourceUrl ?: return@let
+            run {
+                val source = sourceUrl ?: return@run
                 viewModelScope.launch {
-                    progressStore.setSubtitlesEnabled(source, true)
+                    progressStore.setSubtitlesEnabled(source, track != null)
                 }
             }
         }
@@ -893,7 +903,11 @@ class LordeDexPlayer(
                 createMediaSource(info),
                 TimeUtils.slug(source.fileName),
                 subtitle = vtt,
-            ) ?: return
+            ) ?: run {
+                castActive = false
+                state.value = state.value.copy(dialogMessage = null)
+                return
+            }
             castSourceUrl = shareUrl
             val videoUrl = shareUrl + "/video"
             val subtitleUrl = if (vtt != null) shareUrl + "/sub.vtt" else null
@@ -921,7 +935,11 @@ class LordeDexPlayer(
         val shareUrl = subtitleServer.createShareLink(
             createMediaSource(info),
             TimeUtils.slug(source.fileName),
-        ) ?: return
+        ) ?: run {
+            castActive = false
+            state.value = state.value.copy(dialogMessage = null)
+            return
+        }
         castSourceUrl = shareUrl
         // The nanoTime suffix gives each cast its own FIFO path.
         val fifo = File(context.cacheDir, "cast-${System.nanoTime()}.fifo")

@@ -400,7 +400,17 @@ class PlayerTest {
         waitFor(host) { title().contains("night.vtt") }
         val kept = title()
         server.stop()
+        // Gone from the device, the selected file leaves the next play without it, with no uncaught error.
+        File(StorageRoots(RuntimeEnvironment.getApplication()).directory(), "subtitles").listFiles()!!.forEach { it.delete() }
+        var uncaught: Throwable? = null
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught = e }
+        assertTrue(host.click("Back"))
+        assertTrue(waitFor(host) { it.contains("1. abc123") }.toString(), host.click("1. abc123"))
+        val texts = waitFor(host) { position(it) != null && !it.contains("Loading…") }
+        Thread.currentThread().uncaughtExceptionHandler = handler
         assertTrue(kept, kept.contains("night.vtt"))
+        assertTrue("$uncaught $texts", uncaught == null && "Imported line" !in texts)
     }
 
     /** The subtitle panel's Delete of an imported file takes it off the list and off the device. */
