@@ -122,6 +122,10 @@ public final class RendererDiscoveryTask implements Runnable {
                     try {
                         Object systemService = vlcCastController.context.getApplicationContext().getSystemService("wifi");
                         systemService.getClass();
+                        WifiManager.MulticastLock previousLock = vlcCastController.multicastLock;
+                        if (previousLock != null) {
+                            previousLock.release();
+                        }
                         WifiManager.MulticastLock multicastLock = ((WifiManager) systemService).createMulticastLock("meoo-cast");
                         // With reference counting off, the single release in teardown frees the
                         // lock however many times it was acquired.
