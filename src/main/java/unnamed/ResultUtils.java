@@ -9,6 +9,9 @@ import kotlin.ResultKt;
  */
 public final class ResultUtils {
     public static void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) {
+            ResultKt.throwOnFailure(ResultKt.createFailure(((FailureResult) result).exception));
+        }
         ResultKt.throwOnFailure(result);
     }
 
