@@ -175,7 +175,7 @@ class ForwardBlock(
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend {
             val source = block!!.invoke(input) as kotlinx.coroutines.flow.Flow<Any?>
-            source.collect { value -> (output as suspend (Any?) -> Any?).invoke(value); channel!!.send(value) }
+            source.collect { value -> (output as suspend (Any?) -> Any?).invoke(value) }
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
