@@ -82,7 +82,7 @@ public final class ScreenLambda implements SuspendFunction2 {
         switch (this.id) {
             case 2:
                 if (((UiState) ((dh4) this.state).getValue()).loading) {
-                    UiNode.emit((Composer) arg1, null, null, this.value, null);
+                    UiNode.emit((Composer) arg1, null, null, this.onRefresh, null);
                 }
                 return unit;
             case 0:
