@@ -12,4 +12,6 @@ public final class PieceWaiter {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition condition = lock.newCondition();
     public boolean signaled;
+    /** How many pieces arrived; a reader that compares it sees an arrival that another reader's clearing of signaled hides. */
+    public int arrived;
 }

@@ -64,6 +64,7 @@ public final class StreamReader implements Closeable {
         PieceWaiter waiter = (PieceWaiter) handle.engine.pieceStates.computeIfAbsent(handle.key, key -> new PieceWaiter());
         long stallAt = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(STALL_MS);
         waiter.lock.lock();
+        int arrived = waiter.arrived;
         try {
             while (true) {
                 if (handle.closed.get()) {
@@ -81,8 +82,9 @@ public final class StreamReader implements Closeable {
                     throw new StreamException(StreamErrorCode.STALLED, "No piece arrived in " + STALL_MS / 1000 + " s");
                 }
                 // A piece of the torrent arrived: it is moving, so the stall time starts again.
-                if (waiter.signaled) {
+                if (waiter.signaled || waiter.arrived != arrived) {
                     waiter.signaled = false;
+                    arrived = waiter.arrived;
                     stallAt = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(STALL_MS);
                 }
                 // Woken by a finished piece or the torrent's removal; a closed handle is seen within 0.5 s.

@@ -83,6 +83,7 @@ public final class TorrentEngine implements DownloadEngine {
         waiter.lock.lock();
         try {
             waiter.signaled = true;
+            waiter.arrived++;
             waiter.condition.signalAll();
         } finally {
             waiter.lock.unlock();
