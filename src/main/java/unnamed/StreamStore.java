@@ -31,7 +31,7 @@ public final class StreamStore {
      * writes, at its place among the torrent's pieces, when there is none or it was closed. A
      * torrent the engine does not hold is an error.
      */
-    public final StreamHandle getHandle(int index, String key) throws StreamException {
+    public final synchronized StreamHandle getHandle(int index, String key) throws StreamException {
         StreamHandle handle = find(index, key);
         if (handle != null && !handle.closed.get()) {
             return handle;
