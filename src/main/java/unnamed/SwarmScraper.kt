@@ -49,8 +49,7 @@ private class SwarmScraper(private val engine: TorrentSession, private val reque
         }
 
         try {
-            val torrentFile = activeHandle.torrentFile()
-            val fileStorage = torrentFile?.files()
+            var torrentFile = activeHandle.torrentFile()
             val fileIndices = request.files().map { it.index }
             var pollCount = 0
             // The loop never exits on its own, so it ends only when the caller cancels it.
@@ -59,6 +58,8 @@ private class SwarmScraper(private val engine: TorrentSession, private val reque
                 // scrape failure does not stop the loop.
                 if (pollCount % 15 == 0) runCatching { activeHandle.scrapeTracker() }
                 val status = activeHandle.status()
+                if (torrentFile == null) torrentFile = activeHandle.torrentFile()
+                val fileStorage = torrentFile?.files()
                 val pieceAvail = if (fileStorage != null && fileIndices.isNotEmpty()) {
                     runCatching { activeHandle.pieceAvailability() }.getOrNull()
                 } else null
