@@ -14,8 +14,8 @@ class SyncGuard(s: String) {
     }
 
     fun getCount(): Int? {
-        // The cast throws if the holder's value is not an AtomicInteger.
-        return (counter.value as AtomicInteger).get()
+        // Reads the count whether the holder's value is an AtomicInteger or a plain Int.
+        return (counter.value as? AtomicInteger)?.get() ?: counter.value as? Int
     }
 
     suspend fun withLock(k: ActionCallback): Any? {
