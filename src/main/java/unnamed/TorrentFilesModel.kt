@@ -57,6 +57,7 @@ class TorrentFilesModel(@JvmField val repository: CatalogRepository, @JvmField v
         viewModelScope.launch {
             try {
                 block()
+            } catch (e: ApiException) {
             } finally {
                 pending.value = false
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,6 +227,18 @@ public class CatalogAdminTest {
         texts = host.texts();
         server.stop();
         assertTrue(texts.toString(), !texts.contains("2. " + "aa".repeat(20)) && texts.stream().filter("Remove source"::equals).count() == 1);
+        // With the server gone the change fails, with no uncaught error, and the row takes the next one.
+        Throwable[] uncaught = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught[0] = e);
+        assertTrue(host.click("Remove source"));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertNull(String.valueOf(uncaught[0]), uncaught[0]);
+        assertTrue(host.texts().toString(), host.click("Remove source"));
     }
 
     /** Without a running subscription, which the admin has not either, a title's detail shows neither its sources nor Add source, and Play now is off. */
