@@ -32,7 +32,7 @@ public final class TypeScaleTokens {
     public static final long titleLargeSize = sp(22), titleLargeLineHeight = sp(28), titleLargeTracking = sp(0f);
     public static final FontWeightValue titleLargeWeight = REGULAR;
     public static final FontFamilyBase titleLargeFont = FONT;
-    public static final long titleMediumSize = sp(16), titleMediumLineHeight = sp(24), titleMediumTracking = sp(0.2f);
+    public static final long titleMediumSize = sp(16), titleMediumLineHeight = sp(24), titleMediumTracking = sp(0.15f);
     public static final FontWeightValue titleMediumWeight = MEDIUM;
     public static final FontFamilyBase titleMediumFont = FONT;
     public static final long titleSmallSize = sp(14), titleSmallLineHeight = sp(20), titleSmallTracking = sp(0.1f);
@@ -41,7 +41,7 @@ public final class TypeScaleTokens {
     public static final long bodyLargeSize = sp(16), bodyLargeLineHeight = sp(24), bodyLargeTracking = sp(0.5f);
     public static final FontWeightValue bodyLargeWeight = REGULAR;
     public static final FontFamilyBase bodyLargeFont = FONT;
-    public static final long bodyMediumSize = sp(14), bodyMediumLineHeight = sp(20), bodyMediumTracking = sp(0.2f);
+    public static final long bodyMediumSize = sp(14), bodyMediumLineHeight = sp(20), bodyMediumTracking = sp(0.25f);
     public static final FontWeightValue bodyMediumWeight = REGULAR;
     public static final FontFamilyBase bodyMediumFont = FONT;
     public static final long bodySmallSize = sp(12), bodySmallLineHeight = sp(16), bodySmallTracking = sp(0.4f);
