@@ -95,7 +95,9 @@ public class UiNode {
         for (int i = index + count - 1; i >= index; i--) {
             UiNode node = children.remove(i);
             node.parent = null;
-            node.detach();
+            if (node.owner != null) {
+                node.detach();
+            }
         }
     }
 
