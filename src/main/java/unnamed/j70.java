@@ -39,12 +39,12 @@ public class j70 {
 
     /** The primary role. */
     public long a() {
-        return b;
+        return j;
     }
 
     /** The role drawn on the primary one. */
     public long c() {
-        return f;
+        return m;
     }
 
 }
