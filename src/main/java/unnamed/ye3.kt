@@ -129,8 +129,12 @@ class ye3(
         private var sums = DoubleArray(1_024)
         private var counts = IntArray(1_024)
         private var bins = 0
+        private var audioId = C.INDEX_UNSET
 
-        override fun track(id: Int, type: Int): TrackOutput = if (type == C.TRACK_TYPE_AUDIO && format == null) this else DiscardingTrackOutput()
+        override fun track(id: Int, type: Int): TrackOutput = if (type == C.TRACK_TYPE_AUDIO && (audioId == C.INDEX_UNSET || audioId == id)) {
+            audioId = id
+            this
+        } else DiscardingTrackOutput()
 
         override fun endTracks() {}
 
