@@ -114,7 +114,7 @@ public final class TorrentService extends LifecycleService implements GeneratedC
         this.wifiLock = wifi;
     }
 
-    public final Notification buildNotification(int progressPercent, final String title, final String speed) {
+    public final Notification buildNotification(int progressPerMille, final String title, final String speed) {
         PendingIntent pause = PendingIntent.getService(
             (Context) this, 1,
             new Intent((Context) this, TorrentService.class).setAction("com.lordedex.app.PAUSE_ALL"),
@@ -128,9 +128,9 @@ public final class TorrentService extends LifecycleService implements GeneratedC
         builder.d(8);
         builder.d(2);
         builder.w = true;
-        boolean indeterminate = progressPercent == 0 && speed.length() == 0;
+        boolean indeterminate = progressPerMille == 0 && speed.length() == 0;
         builder.l = 1000;
-        builder.m = progressPercent;
+        builder.m = progressPerMille;
         builder.n = indeterminate;
         PendingIntent open = PendingIntent.getActivity((Context) this, 0,
             new Intent((Context) this, MainActivity.class).setAction("com.lordedex.app.OPEN_DOWNLOADS").addFlags(536870912),
