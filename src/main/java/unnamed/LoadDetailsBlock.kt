@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellationException
  * server's `titles/{id}` into the draft, the form's loading flag set meanwhile. Other kinds, the
  * save: sends the draft as a new title of the model's type, or as the edit of
  * the title the form was opened with, then asks (on eventsFlow) to open the saved title's key.
- * A failure's message goes to resultsFlow; loadingFlag is cleared either way.
+ * A failure's message goes to resultsFlow; the flag (pendingFlag, savingFlag) is cleared either way.
  */
 class LoadDetailsBlock(
     @JvmField val viewModel: MediaViewModel,
@@ -44,7 +44,7 @@ class LoadDetailsBlock(
             } catch (e: Exception) {
                 viewModel.resultsFlow.q(e.message ?: e.javaClass.simpleName)
             } finally {
-                viewModel.loadingFlag.i(false)
+                viewModel.savingFlag.i(false)
             }
         })
         @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ public final class MediaViewModel extends da5 {
     public final CatalogRepository repository;
     public final Context context;
     public final gh4 uiState;
-    public final gh4 loadingFlag;
+    public final gh4 savingFlag;
     public final gh4 pendingFlag;
     public final l84 resultsFlow;
     public final l84 resultsFlowAlias;
@@ -32,7 +32,7 @@ public final class MediaViewModel extends da5 {
         this.context = context;
         this.uiState = hh4.a(new TitleDraft(null, null, null, null, null, null, null, null, false, null, null, 8191));
         Boolean bool = Boolean.FALSE;
-        this.loadingFlag = hh4.a(bool);
+        this.savingFlag = hh4.a(bool);
         this.pendingFlag = hh4.a(bool);
         this.resultsFlow = m84.a(4, 5, null);
         // The alias is the same object, not a copy, so emitting on either reaches the same
@@ -42,7 +42,7 @@ public final class MediaViewModel extends da5 {
         this.eventsFlowAlias = eventsFlow;
         this.mediaType = MediaType.MOVIE;
         this.draft = uiState;
-        this.saving = loadingFlag;
+        this.saving = savingFlag;
         this.loading = pendingFlag;
     }
 
@@ -98,12 +98,12 @@ public final class MediaViewModel extends da5 {
 
     /**
      * Returns silently while a load or pending step is running. A draft with an issue only emits
-     * the validation text on resultsFlow and starts nothing. Otherwise loadingFlag is set true
+     * the validation text on resultsFlow and starts nothing. Otherwise savingFlag is set true
      * before launching, so a repeat call returns early.
      */
     public final void loadDetails() {
-        gh4 loadingFlag = this.loadingFlag;
-        if ((Boolean) loadingFlag.getValue() || (Boolean) this.pendingFlag.getValue()) {
+        gh4 savingFlag = this.savingFlag;
+        if ((Boolean) savingFlag.getValue() || (Boolean) this.pendingFlag.getValue()) {
             return;
         }
         TitleDraft titleDraft = (TitleDraft) this.uiState.getValue();
@@ -113,7 +113,7 @@ public final class MediaViewModel extends da5 {
             this.resultsFlow.q(validationError);
             return;
         }
-        loadingFlag.j(null, Boolean.TRUE);
+        savingFlag.j(null, Boolean.TRUE);
         ez1.b0(ga5.a(this), null, null, new LoadDetailsBlock(this, titleDraft, null, 4), 3);
     }
 }
