@@ -345,7 +345,7 @@ public abstract class CommonHelpers {
         // lower-case base names, without extension, of the files that belong to the chosen entries
         List<String> extensions = new ArrayList<>(Iterables.collectionSizeOrDefault(filtered, 10));
         for (TorrentFile item : filtered) {
-            extensions.add(StringUtil.dropFirstSegment('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
+            extensions.add(StringUtil.substringBeforeLast('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
         }
         List targetLower;
         // If no file belongs to the chosen ids, no targets are collected.

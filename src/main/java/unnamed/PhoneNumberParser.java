@@ -30,7 +30,7 @@ public abstract class PhoneNumberParser {
             String last = StringUtil.lastSegment('.', normalized, normalized);
             int len = last.length();
             if (2 <= len && len < 5) {
-                normalized = StringUtil.dropFirstSegment('.', normalized);
+                normalized = StringUtil.substringBeforeLast('.', normalized);
             }
         }
 

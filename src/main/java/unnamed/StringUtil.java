@@ -55,7 +55,7 @@ public final class StringUtil {
     }
 
     /** Drops the last delimiter and what follows it (a file extension); the text if there is none. */
-    public static String dropFirstSegment(char delimiter, String text) {
+    public static String substringBeforeLast(char delimiter, String text) {
         return StringsKt.substringBeforeLast(text, delimiter, text);
     }
 
