@@ -343,13 +343,13 @@ public abstract class CommonHelpers {
             }
         }
         // lower-case base names, without extension, of the files that belong to the chosen entries
-        List<String> extensions = new ArrayList<>(Iterables.collectionSizeOrDefault(filtered, 10));
+        List<String> baseNames = new ArrayList<>(Iterables.collectionSizeOrDefault(filtered, 10));
         for (TorrentFile item : filtered) {
-            extensions.add(StringUtil.substringBeforeLast('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
+            baseNames.add(StringUtil.substringBeforeLast('.', MagnetUtils.baseName(item.path)).toLowerCase(Locale.ROOT));
         }
         List targetLower;
         // If no file belongs to the chosen ids, no targets are collected.
-        if (extensions.isEmpty()) {
+        if (baseNames.isEmpty()) {
             targetLower = EmptyList.INSTANCE;
         } else {
             // With exactly one video file, every enabled, non-ignored file matches. Otherwise a
@@ -365,13 +365,13 @@ public abstract class CommonHelpers {
             List<TorrentFile> matching = new ArrayList<>();
             for (TorrentFile entry : catalog) {
                 if (!singleFile) {
-                    if (extensions.isEmpty()) {
+                    if (baseNames.isEmpty()) {
                         continue;
                     }
                     boolean matched = false;
-                    for (String extension : extensions) {
+                    for (String baseName : baseNames) {
                         String fileName = MagnetUtils.baseName(entry.path).toLowerCase(Locale.ROOT);
-                        if (StringsKt.startsWith(fileName, extension, false)) {
+                        if (StringsKt.startsWith(fileName, baseName, false)) {
                             matched = true;
                             break;
                         }
