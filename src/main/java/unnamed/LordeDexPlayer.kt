@@ -887,6 +887,11 @@ class LordeDexPlayer(
         val info = state.value.sourceInfo ?: return
         val source = info.source
         val target = castController.target.value as? CastTarget ?: return
+        // Without a share link there is nothing to cast: the cast and its dialog end.
+        fun abandonCast() {
+            castActive = false
+            state.value = state.value.copy(dialogMessage = null)
+        }
         castActive = true
         castFileName = title
         state.value = state.value.copy(dialogMessage = context.getString(R.string.tv_playing_on, device), castError = null)
@@ -903,11 +908,7 @@ class LordeDexPlayer(
                 createMediaSource(info),
                 TimeUtils.slug(source.fileName),
                 subtitle = vtt,
-            ) ?: run {
-                castActive = false
-                state.value = state.value.copy(dialogMessage = null)
-                return
-            }
+            ) ?: return abandonCast()
             castSourceUrl = shareUrl
             val videoUrl = shareUrl + "/video"
             val subtitleUrl = if (vtt != null) shareUrl + "/sub.vtt" else null
@@ -935,11 +936,7 @@ class LordeDexPlayer(
         val shareUrl = subtitleServer.createShareLink(
             createMediaSource(info),
             TimeUtils.slug(source.fileName),
-        ) ?: run {
-            castActive = false
-            state.value = state.value.copy(dialogMessage = null)
-            return
-        }
+        ) ?: return abandonCast()
         castSourceUrl = shareUrl
         // The nanoTime suffix gives each cast its own FIFO path.
         val fifo = File(context.cacheDir, "cast-${System.nanoTime()}.fifo")
