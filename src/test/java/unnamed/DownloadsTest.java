@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,8 @@ public class DownloadsTest {
         }
         assertEquals("Night Orchard", shown.extras.get(Notification.EXTRA_TITLE));
         assertEquals(500, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+        // Its channel is there to post on, after the service's start removed the old ones.
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.delete(HASH, cont));
         for (int i = 0; i < 300 && shadowOf(manager).getNotification(42) != null; i++) {
             Thread.sleep(50);

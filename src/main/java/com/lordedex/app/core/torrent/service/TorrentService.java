@@ -1,6 +1,7 @@
 package com.lordedex.app.core.torrent.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -181,11 +182,13 @@ public final class TorrentService extends LifecycleService implements GeneratedC
     @Override
     public void onCreate() {
         this.initDependencies();
-        // Remove the old notification channels.
+        // Remove the old notification channels, then make the "downloads" channel anew, as the app's
+        // start does: the foreground notification is posted on it.
         NotificationManager nm = (NotificationManager) this.getSystemService(NotificationManager.class);
         if (nm != null) {
             nm.deleteNotificationChannel("downloads");
             nm.deleteNotificationChannel("downloads_done");
+            nm.createNotificationChannel(new NotificationChannel("downloads", getString(R.string.downloads), NotificationManager.IMPORTANCE_LOW));
         }
 
         // Launch the service's work in its lifecycle scope, made on first use.
