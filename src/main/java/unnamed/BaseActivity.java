@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The activity base (the part of a ComponentActivity the app uses): a lifecycle that follows
- * the activity's callbacks, a view-model store cleared when the activity finishes, context
+ * the activity's callbacks, a view-model store that the next instance takes over after a
+ * configuration change and that is cleared when the activity finishes, context
  * listeners told before onCreate goes on, and the result registry that permission requests
  * answer through, and the back dispatcher (getStyle) that back handlers register with.
  */
@@ -26,7 +27,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle(this);
     public final LazyValue defaultFactory = new LazyValue(() -> ViewModelFactories.DEFAULT);
-    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public ViewModelStore viewModelStore = new ViewModelStore();
     /** The fully-drawn reporter, detached when the activity is destroyed. */
     public final fd0 m = new fd0(this);
     public final SubscriptionRegistry backDispatcher = new SubscriptionRegistry();
@@ -84,6 +85,10 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof ViewModelStore) {
+            viewModelStore = (ViewModelStore) retained;
+        }
         contextAwareHelper.dispatch(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -120,6 +125,12 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    /** The store goes to the instance that a configuration change makes (onDestroy leaves it). */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     /** A picker's result goes to the launcher registered under its request code. */

@@ -115,6 +115,19 @@ public class MainActivityStartTest {
                 && sounds.get(0).getState() == ShadowMediaPlayer.State.END);
     }
 
+    /** A rotation recreates the activity: the new one takes over the view models, the activity-retained component among them, and shows home again. */
+    @Test
+    public void aRotationKeepsTheViewModelsAndHome() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(SPLASH);
+        RetainedViewModel retained = controller.get().getComponentManager().retainedManager.retained();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(SPLASH);
+        assertTrue(retained == controller.get().getComponentManager().retainedManager.retained());
+        ComposeHost host = (ComposeHost) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.texts().toString(), host.texts().contains("Filters"));
+    }
+
     /** A notification's OPEN intent lands on its target's screen. */
     @Test
     public void anOpenIntentLandsOnItsTarget() {
