@@ -42,23 +42,21 @@ public final class CastStatusPoller implements Runnable {
             return;
          }
 
-         // After the file has been requested, a session that has not started stops polling here
-         // with no result.
+         // Until the file has been requested, the cancel check is consulted, only after 25 s.
          if (!state.fileRequested) {
-            // The cancel check is consulted only after 25 s.
             if (elapsed > 25000L && (Boolean)this.cancelCheck.invoke()) {
                AppLogger.shared.log('W', "TV never requested the file in 25 s");
                session.reportProblem(R.string.cast_err_unreachable, "no HTTP request from the receiver");
                return;
             }
-
-            if (awaitingStart && !playing && elapsed > 45000L) {
-               session.fail("not started after 45 s");
-               return;
-            }
-
-            session.handler.postDelayed(this, 1000L);
          }
+
+         if (awaitingStart && !playing && elapsed > 45000L) {
+            session.fail("not started after 45 s");
+            return;
+         }
+
+         session.handler.postDelayed(this, 1000L);
       }
    }
 }
