@@ -197,7 +197,11 @@ class ImageLoader(val options: ImageLoaderOptions) {
                             .create(target, result)
                         if (transition !is NoTransition) {
                             transition.run()
+                        } else {
+                            target.onSuccess(result.image)
                         }
+                    } else {
+                        target?.onSuccess(result.image)
                     }
                 }
                 is ErrorResult -> notifyError(result, resolvedRequest.target, eventListener)
