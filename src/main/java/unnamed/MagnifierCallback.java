@@ -27,7 +27,7 @@ public final class MagnifierCallback implements Callback2 {
                     result = MagnifierSupport.isSupported() ? new MagnifierNodeElement(callback, sizeCallback, factory) : EmptyModifier.INSTANCE;
                 } else {
                     Logger.warn("Magnifier is only supported on API level 28 and higher.");
-                    result = null;
+                    result = EmptyModifier.INSTANCE;
                 }
                 return result;
             default:
