@@ -579,8 +579,8 @@ public abstract class SocialUtilKt implements BaseContract {
             return JsonKind.LIST;
         }
         if (ObjectUtils.areEqual(kind, StructureKinds.MAP)) {
-            // Map keys are checked after unwrapping. Only string kinds are accepted; any other key
-            // kind throws.
+            // Map keys are checked after unwrapping. Primitive kinds and the enum kind
+            // (PrimitiveKinds.STRING) are accepted; any other key kind throws.
             SchemaNode keyDesc = unwrapNullable(node.getElement(0), $this$kindOf.module);
             SerialKind keyKind = keyDesc.getDescriptor();
             if (!(keyKind instanceof PrimitiveKind) && !ObjectUtils.areEqual(keyKind, PrimitiveKinds.STRING)) {

@@ -8,9 +8,9 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.DefaultDataSource
 
 /**
- * ExoPlayer's data sources for the player: files and the other common schemes go to media3's
- * default sources, and a lordedex-torrent://KEY/INDEX address is read from that torrent file's
- * stream in the store.
+ * ExoPlayer's data sources for the player: files and the other local schemes (content, asset,
+ * data) go to media3's default sources, and every other address, the lordedex-torrent://KEY/INDEX
+ * one that the player is given besides files, is read from that torrent file's stream in the store.
  */
 class TorrentDataSourceFactory(context: Context, store: StreamStore) : DataSource.Factory {
     private val factory = DefaultDataSource.Factory(context) { TorrentStreamDataSource(store) }
