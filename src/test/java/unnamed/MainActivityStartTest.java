@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -118,7 +119,7 @@ public class MainActivityStartTest {
     /** A rotation recreates the activity: the new one takes over the view models, the activity-retained component among them, and shows home again. */
     @Test
     public void aRotationKeepsTheViewModelsAndHome() {
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(SPLASH);
         RetainedViewModel retained = controller.get().getComponentManager().retainedManager.retained();
         controller.recreate();
